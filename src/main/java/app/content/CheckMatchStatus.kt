@@ -1,0 +1,16 @@
+package app.content
+
+import com.alvilio.app.data.AppRepository
+import kotlinx.coroutines.delay
+
+class CheckMatchStatus(private val repository: AppRepository, private val radius: Double) {
+    suspend operator fun invoke() {
+        delay(1_600)
+        // State is read after the delay, so changes during the wait count.
+        val state = repository.state.value
+        val result = MatchEngine.pickMatch(state, radius, 1, 18)
+        // Code 0 follows a found match, 1 follows none.
+        if (result.match != null) repository.dispatch(WatchAdAction(result, 0))
+        else repository.dispatch(WatchAdAction(result, 1))
+    }
+}

@@ -1,0 +1,6 @@
+package app.content
+
+/**
+ * Blocked flag paired with its reason text, compared by value.
+ */
+data class Moderation(val blocked: Boolean, val reason: String)

@@ -1,0 +1,16 @@
+package app.content
+
+import com.alvilio.app.data.AppRepository
+import kotlinx.coroutines.delay
+
+class SendVlogNotice(private val repository: AppRepository, private val matchId: String) {
+    suspend operator fun invoke() {
+        delay(9_000)
+        // The match is re-read after the wait, so one removed meanwhile gets no notice.
+        val match = repository.state.value.findMatch(matchId) ?: return
+        val now = System.currentTimeMillis()
+        repository.updateMatch(matchId) { it.copy(handshake = "ready", handshakeAt = now) }
+        // Zero days since the start shows as day 1.
+        repository.postSystemMessage("VIDEO", "${match.name} sent a vlog", "day ${MatchEngine.daysSince(match.startedAt) + 1} · 28 seconds", persistent = false)
+    }
+}

@@ -1,0 +1,8 @@
+package app.error
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Keeps the fragment that raised the error so handlers can reach it.
+ */
+class FragmentException(val fragment: Fragment, message: String?) : RuntimeException(message)

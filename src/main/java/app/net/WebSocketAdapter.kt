@@ -1,0 +1,11 @@
+package app.net
+
+/**
+ * A listener of WebSocket events.
+ */
+abstract class WebSocketAdapter {
+    /**
+     * Does nothing by default, so subclasses override only the events they need.
+     */
+    open fun onOpen(webSocket: WebSocket, response: HttpResponse) {}
+}

@@ -1,0 +1,11 @@
+package app.registry;
+
+/**
+ * Adds nothing to the base class; both constructor arguments go straight to it.
+ */
+public final class ServiceRegistryEntryB extends ServiceRegistryBase {
+    /**
+     * Passes both arguments to the base constructor unchanged.
+     */
+    public ServiceRegistryEntryB(SkipAction SkipAction, C.d_2 descriptor) { super(SkipAction, descriptor); }
+}

@@ -1,0 +1,93 @@
+package app.screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.theme.AlvilioColors
+import app.ui.UiHelpers
+import com.alvilio.app.data.AppRepository
+import com.alvilio.app.data.AppState
+
+// The "hide me from my contacts" toggle with its description. While the prompt
+// is showing and the toggle is not claimed, the prompt card is drawn below it.
+internal class ContactsPanel(
+    private val isClaimed: Boolean,
+    private val palette: AlvilioColors,
+    private val appState: AppState,
+    private val contactStore: AppRepository,
+    private val visibleState: MutableState<Boolean>,
+    private val onDismiss: () -> Unit,
+) {
+    @Composable
+    operator fun invoke(
+        panel: ColumnScope,
+        composer: Composer,
+        flags: Int,
+    ) {
+        // The body is skipped only when the composer is skipping and the flag bits equal 16;
+        // otherwise the row and card are drawn again.
+        if (flags and 0x11 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            val contacts = appState.contacts
+            // The switch shows on only when hiding is requested and contact sync is possible, so a
+            // stored preference without sync still reads as off.
+            val hasContacts = appState.hideFromContacts && contacts.canSync()
+            val callback: (Boolean) -> Unit =
+                remember(isClaimed, contactStore) {
+                    BooleanResultCallback(isClaimed, contactStore, visibleState)
+                }
+            app.ads.ui.toggleSwitch(hasContacts, false, callback, composer, 0, 2)
+            Column(Modifier.weight(1f)) {
+                app.ui.text.AppText(
+                    "hide me from my contacts",
+                    color = UiHelpers.textColor(composer),
+                    style = UiHelpers.typography(composer).body.copy(fontSize = 13.sp),
+                )
+                app.pipeline.Spacer(2)
+                app.ui.text.AppText(
+                    if (contacts.canSync()) {
+                        // Plural form: one hash reads "1 number", while zero or two read "0
+                        // numbers" and "2 numbers".
+                        val hashes = contacts.hashedNumbers
+                        "${hashes.size} number${if (hashes.size == 1) "" else "s"}" +
+                            " hashed on this device \u00b7 nobody in your phonebook can be matched with you"
+                    } else {
+                        "needs your address book. hashed here, never uploaded, never sold."
+                    },
+                    color = UiHelpers.mutedColor(composer),
+                    style = UiHelpers.typography(composer).caption,
+                )
+            }
+        }
+        val visible = visibleState.value
+        // The card appears only while the prompt is visible and the toggle is not claimed.
+        // Claiming hides it even if visibleState stays true.
+        if (visible && !isClaimed) {
+            app.pipeline.Spacer(14)
+            app.ads.ui.panelCard(
+                null, 0.0f, 0.0f, 0L, palette.card, null, null,
+                androidx.compose.runtime.internal.rememberComposableLambda(
+                    748205091,
+                    true,
+                    PanelContent(4, contactStore, onDismiss, visibleState),
+                ),
+                composer, 12582912, 111,
+            )
+        }
+    }
+}

@@ -1,0 +1,281 @@
+package app.screens
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.components.Dot
+import app.components.Headline
+import app.components.OrbCounter
+import app.components.OrbOffer
+import app.components.OutlinedPanel
+import app.components.PathIcon
+import app.components.Pill
+import app.components.PrimaryButton
+import app.components.ScreenTitle
+import app.components.SectionLabel
+import app.components.TapCard
+import app.content.MatchStatus
+import app.content.MatchStatus2
+import app.navigation.Navigator
+import app.spacing.VerticalSpace
+import app.theme.AlvilioColors
+import app.theme.LocalMutedColor
+import app.theme.LocalTextColor
+import app.theme.LocalTypography
+import app.tiles.ForYouTile
+import app.util.isOnCooldown
+import com.alvilio.app.data.AppRepository
+import com.alvilio.app.data.AppState
+import com.alvilio.app.data.Match
+
+class HomeScreen(
+  private val match: Match?,
+  private val state: AppState,
+  private val colors: AlvilioColors,
+  private val callbacks: Navigator,
+  private val questsLeft: Int,
+  private val actions: AppRepository,
+  private val freeDays: Int,
+  private val pendingCount: Int,
+  private val clock: MutableLongState,
+  private val navigator: MutableState<Boolean>,
+) {
+  @Composable
+  operator fun invoke(scope: ColumnScope) {
+    val orbs = state.orbs
+    Row(
+      modifier = Modifier.fillMaxWidth(),
+      verticalAlignment = Alignment.CenterVertically,
+    ) {
+      ScreenTitle("hey, you")
+      Spacer(modifier = Modifier.weight(1f))
+      // Premium users see no orb counter.
+      if (!state.isPremium()) {
+        OrbCounter(orbs.count, size = 13)
+        Spacer(modifier = Modifier.size(10.dp))
+      }
+      val premium = state.isPremium()
+      Pill(
+        text = if (premium) "PREMIUM" else "FREE · ${freeDays}d",
+        color = if (premium) colors.accentText else LocalTextColor.current,
+        background = colors.surface,
+        borderColor = if (premium) colors.accent else Color.Transparent,
+      )
+      Spacer(modifier = Modifier.size(8.dp))
+      Box(
+        modifier =
+          Modifier
+            .size(30.dp)
+            .clip(RoundedCornerShape(4))
+            .clickable(onClick = remember(callbacks) { { callbacks.openNotifications() } }),
+        contentAlignment = Alignment.Center,
+      ) {
+        PathIcon(
+          "M6 9a6 6 0 1 1 12 0c0 4 2 5 2 5H4s2-1 2-5zM10 19a2 2 0 0 0 4 0",
+          size = 18,
+          tint = LocalTextColor.current,
+        )
+        // A zero or negative pendingCount shows no badge.
+        if (pendingCount > 0) {
+          Box(
+            modifier =
+              Modifier
+                .align(Alignment.TopEnd)
+                .padding(top = 2.dp, end = 2.dp),
+          ) {
+            Dot(6, colors.accent)
+          }
+        }
+      }
+    }
+    VerticalSpace(20)
+    Headline(
+      if (match == null) "let's find\n" else "still need\n",
+      "a friend?",
+      "",
+    )
+    VerticalSpace(22)
+    val status = state.verificationStatus
+    // Only the first matching branch renders, so a verification state hides any match, and quests
+    // take priority over cooldown and graduation.
+    when {
+      status == "pending" || status == "rejected" -> {
+        OutlinedPanel(
+          borderColor = colors.accent,
+          background = colors.accentBackground,
+        ) {
+          VerificationPanel(state, actions, callbacks)
+        }
+      }
+
+      // Past this branch, match is non-null, which the later branches rely on.
+      match == null || state.matchStatus == MatchStatus.NO_MATCH -> {
+        OutlinedPanel {
+          EmptyMatchPanel(actions, callbacks)
+        }
+      }
+
+      match.incomingQuest() != null -> {
+        // Re-reads the quest that the condition found non-null; the same holds for the two
+        // branches below.
+        val q = match.incomingQuest()!!
+        TapCard(onClick = { callbacks.chat(match) }) {
+          QuestInvitePanel(match, q)
+        }
+      }
+
+      match.activeQuest() != null -> {
+        val q = match.activeQuest()!!
+        TapCard(onClick = { callbacks.chat(match) }) {
+          QuestAnswerPanel(q, match, colors)
+        }
+      }
+
+      match.pendingQuest() != null -> {
+        val a = match.pendingQuest()!!
+        TapCard(onClick = { callbacks.chat(match) }) {
+          QuestPickPanel(a)
+        }
+      }
+
+      // Reads the ticking clock, so the panel switches within about a second once cooldownUntil
+      // passes.
+      match.cooldownUntil > clock.longValue -> {
+        OutlinedPanel(onClick = { callbacks.chat(match) }) {
+          VibeCheckPanel(match, clock)
+        }
+      }
+
+      match.stage == MatchStatus2.GRADUATED -> {
+        TapCard(onClick = { callbacks.chat(match) }) {
+          GraduatedPanel(match)
+        }
+      }
+
+      else -> {
+        OutlinedPanel {
+          MatchStatusPanel(match)
+        }
+      }
+    }
+    VerticalSpace(14)
+    // Quest controls appear only for a current match that has not graduated.
+    if (match != null && match.stage != MatchStatus2.GRADUATED) {
+      // Premium users never need an orb, so this is false for them.
+      val needOrb = !state.isPremium() && orbs.count < 1
+      // Four ads at most. With adsWatched = 1, three remain and the offer shows while orbs stay
+      // below 5. At adsWatched 4 or more it hides.
+      val stockPremium = !state.isPremium() && (4 - orbs.adsWatched).coerceAtLeast(0) > 0 && orbs.count < 5
+      if (stockPremium) {
+        val reason = if (needOrb) "out of orbs" else "stock up"
+        val detail = "watch one, keep one. stack them for a day you actually want to go out."
+        OrbOffer(reason, detail, (4 - orbs.adsWatched).coerceAtLeast(0), onClick = { navigator.value = true })
+        VerticalSpace(10)
+      }
+      val reason =
+        when {
+          // The weekly quest limit is reported before the orb shortage when both apply.
+          questsLeft <= 0 && !state.isPremium() -> "no quests left this week"
+          needOrb -> "need 1 orb"
+          else -> "+   new side quest"
+        }
+      // Also requires no quest in any stage and no cooldown. The questsLeft check applies to
+      // premium users as well.
+      val enabled =
+        !needOrb &&
+          questsLeft > 0 &&
+          !isOnCooldown(match, clock.longValue) &&
+          match.activeQuest() == null &&
+          match.pendingQuest() == null &&
+          match.incomingQuest() == null
+      PrimaryButton(
+        reason,
+        enabled = enabled,
+        onClick = {
+          actions.sideQuest(match)
+          callbacks.chat(match)
+        },
+      )
+      VerticalSpace(8)
+      Text(
+        text =
+          if (state.isPremium()) {
+            "unlimited · premium".uppercase()
+          } else {
+            "$questsLeft left this week · ${orbs.count}/5 orbs".uppercase()
+          },
+        modifier = Modifier.fillMaxWidth(),
+        color = LocalMutedColor.current,
+        style = LocalTypography.current.label.copy(fontSize = 8.5.sp),
+      )
+    }
+    // Boosts are offered only when there is no match.
+    if (match == null && state.boosts > 0) {
+      OutlinedPanel(
+        borderColor = colors.accent,
+        glowColor = colors.accent,
+      ) {
+        BoostPanel(state, actions, callbacks)
+      }
+      VerticalSpace(14)
+    }
+    VerticalSpace(24)
+    SectionLabel("for you")
+    VerticalSpace(10)
+    // A streak of at least one day unlocks the daily vlog tile.
+    if (match != null && match.streakDays >= 1) {
+      ForYouTile(
+        "M4 7h11v10H4zM15 11l5-3v8l-5-3z",
+        "daily vlog for " + match.name.lowercase(),
+        "expires in 23h",
+        onClick = { callbacks.openDailyVlog(match) },
+      )
+      // Picks the last unseen vlog in the list that was sent by the other person.
+      val vlog = match.vlogs.lastOrNull { !it.isMine && !it.seen }
+      if (vlog != null) {
+        ForYouTile(
+          "M8 5l11 7-11 7z",
+          match.name.lowercase() + " sent a vlog",
+          "day ${vlog.day} · ${vlog.durationSeconds}s",
+          true,
+          onClick = { callbacks.openVlog(match) },
+        )
+      }
+    }
+    if (match != null) {
+      ForYouTile(
+        "M12 3.5l2.6 5.4 5.9.8-4.3 4.1 1.1 5.9L12 16.9 6.7 19.7l1.1-5.9L3.5 9.7l5.9-.8z",
+        "unlock inner circle · ${(20 - match.streakDays).coerceAtLeast(0)} to go",
+        "no cooldown forever",
+        onClick = { callbacks.openInnerCircle(match) },
+      )
+    }
+    if (!state.isPremium()) {
+      ForYouTile(
+        "M12 4l1.8 4.7L18.5 10l-4.7 1.8L12 16.5l-1.8-4.7L5.5 10l4.7-1.3z",
+        "premium · skip the wait",
+        "unlimited quests, groups of 4",
+        true,
+        onClick = { callbacks.openPremium() },
+      )
+    }
+    VerticalSpace(8)
+  }
+}

@@ -1,0 +1,340 @@
+package app.screens
+
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import com.alvilio.app.data.AppRepository
+import app.data.AppState
+import app.data.Navigator
+import app.theme.AppTheme
+import app.theme.BorderWidth
+import app.theme.ThemeTokens
+import app.ui.AppCard
+import app.ui.AppIcon
+import app.ui.DividerLine
+import app.ui.PageScaffold
+import app.ui.VerticalSpace
+
+// Status lines shown on the search card, picked by index.
+val searchingMessages = listOf(
+    "searching for people near you",
+    "reading your scenario answers",
+    "ruling out anyone you'd clash with",
+    "still searching near you"
+)
+
+/**
+ * The main search screen. Shows the search card while a search is running,
+ * the finding-names card while that is active, and the regular page otherwise.
+ */
+@Composable
+fun showMainScreen(state: AppState, store: AppRepository, nav: Navigator) {
+    val theme = AppTheme.colors()
+    val context = LocalContext.current
+    val (permissionGranted, requestPermission) = rememberPermissionState()
+    val searchingName = remember { mutableStateOf<String?>(null) }
+    val searchingTitle = remember { mutableStateOf("didit") }
+    val soloDevSearching = remember { mutableStateOf(false) }
+    val messageIndex = remember { mutableStateOf(0) }
+    val resultFound = remember { mutableStateOf(false) }
+    val findingNames = remember { mutableStateOf(false) }
+
+    // Runs once when the screen is first shown.
+    LaunchedEffect(Unit) {
+        // A Unit key runs this once for each time the screen enters composition, not once per
+        // process; leaving and returning runs it again.
+        TitleLoader(store, context, searchingName, searchingTitle, resultFound)
+    }
+
+    // Restarts whenever the searching flag changes.
+    LaunchedEffect(soloDevSearching.value) {
+        // Because the key is the flag's value, flipping soloDevSearching cancels the running
+        // rotator coroutine and starts a new one with the new value.
+        TitleRotator(state, store, soloDevSearching, messageIndex)
+    }
+
+    // Restarts whenever the state's location flag changes.
+    LaunchedEffect(state.location) {
+        // Keyed on state.location, so a change there cancels the running coroutine and starts it
+        // over.
+        LoadingFlagCoroutine(state, soloDevSearching, findingNames)
+    }
+
+    // The search card wins over the finding-names dialog. It needs both the flag and a name, so
+    // searching with a null name falls through to the checks below.
+    if (soloDevSearching.value && searchingName.value != null) {
+        // The non-null check in the condition above is what makes this !! safe; both reads happen
+        // in the same composition pass.
+        val title = searchingName.value!!
+        // messageIndex must stay within 0..3, the indices of searchingMessages; any other value
+        // throws IndexOutOfBoundsException during composition.
+        val message = searchingMessages[messageIndex.value]
+        // Clearing the flag drops back to the regular page on the next recomposition and also
+        // restarts the rotator effect keyed on it.
+        showSearchCard(title, message, endAction = {
+            soloDevSearching.value = false
+        })
+        // The early returns mean only one of search card, dialog or page is ever composed.
+        return
+    }
+    if (findingNames.value) {
+        showDialogContent(onCancel = {
+            ActionCallback(store, findingNames)
+        })
+        return
+    }
+
+    PageScaffold(
+        content = {
+            InvokeDelegate(
+                state,
+                store,
+                permissionGranted,
+                requestPermission,
+                nav,
+                searchingName,
+                soloDevSearching,
+                resultFound
+            )
+        },
+        overlay = {
+            SearchOverlay(state, theme, resultFound, searchingName, searchingTitle)
+        }
+    )
+}
+
+@Composable
+fun showTitleAndSubtitle(title: String, theme: String) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = title.uppercase(),
+            modifier = Modifier.weight(1f),
+            color = ThemeTokens.colorOnSurface(),
+            style = ThemeTokens.typography().titleSmall
+        )
+        Text(
+            text = theme,
+            color = ThemeTokens.mutedColor(),
+            style = ThemeTokens.typography().bodyMedium
+        )
+    }
+}
+
+@Composable
+fun showCheckedItem(text: String) {
+    Row(
+        modifier = Modifier.padding(vertical = 3.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        AppIcon(
+            path = "M5 13l4 4L19 7",
+            size = 13.dp,
+            color = AppTheme.ink(),
+            strokeWidth = 3.2f
+        )
+        Text(
+            text = text,
+            color = AppTheme.ink(),
+            style = AppTheme.textStyles().caption
+        )
+    }
+}
+
+@Composable
+fun showDialogContent(onCancel: () -> Unit) {
+    val theme = AppTheme.colors()
+    // remember resets this to 5 each time the dialog enters composition, so every showing starts a
+    // fresh countdown.
+    val countdown = remember { mutableStateOf(5) }
+    LaunchedEffect(Unit) {
+        runCountdown(countdown)
+    }
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(theme.background)
+            .padding(24.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        AppCard {
+            FindingNamesContent(theme, onCancel, countdown)
+        }
+    }
+}
+
+@Composable
+fun showCaption(text: String) {
+    Row(
+        modifier = Modifier.padding(vertical = 3.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Short dash in front of the caption.
+        Box(
+            modifier = Modifier
+                .size(11.dp, 3.dp)
+                .background(AppTheme.colors().marker)
+        )
+        Text(
+            text = text,
+            color = AppTheme.ink(),
+            style = AppTheme.textStyles().caption
+        )
+    }
+}
+
+@Composable
+fun showLabelPair(title: String, subtitle: String) {
+    val colors = ThemeTokens.colors()
+    Row(
+        modifier = Modifier.padding(vertical = 4.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // The fixed 20 dp square only fits a very short title, such as one or two characters.
+        Box(
+            modifier = Modifier
+                .size(20.dp)
+                .clip(RoundedCornerShape(2.dp))
+                .background(colors.highlight),
+            contentAlignment = Alignment.Center
+        ) {
+            Text(
+                text = title,
+                color = colors.onHighlight,
+                style = ThemeTokens.typography().titleSmall
+            )
+        }
+        Text(
+            text = subtitle,
+            color = ThemeTokens.mutedColor(),
+            style = ThemeTokens.typography().headlineSmall
+        )
+    }
+}
+
+@Composable
+fun showSearchCard(
+    title: String,
+    subtitle: String,
+    endAction: () -> Unit,
+) {
+    val colors = ThemeTokens.colors()
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(colors.background)
+            .padding(top = 36.dp)
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp, vertical = 10.dp),
+            horizontalArrangement = Arrangement.spacedBy(10.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Box(
+                modifier = Modifier
+                    .size(34.dp)
+                    .clip(RoundedCornerShape(4.dp))
+                    .border(BorderWidth, colors.border, RoundedCornerShape(4.dp)),
+                contentAlignment = Alignment.Center
+            ) {
+                // Close button.
+                AppIcon(
+                    path = "M6 6l12 12M18 6L6 18",
+                    modifier = Modifier.clickable { endAction() },
+                    size = 16.dp,
+                    color = ThemeTokens.mutedColor(),
+                    strokeWidth = 2.2f
+                )
+            }
+            Text(
+                text = "age check",
+                color = ThemeTokens.mutedColor(),
+                style = ThemeTokens.typography().titleMedium
+            )
+        }
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(colors.highlight)
+                .padding(horizontal = 16.dp, vertical = 8.dp)
+        ) {
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // Pulsing status dot.
+                val transition = rememberInfiniteTransition(label = "pulse")
+                // Alpha runs linearly from 1 to 0.42 in 900 ms and then back, so one full pulse
+                // takes 1800 ms.
+                val pulseAlpha by transition.animateFloat(
+                    initialValue = 1f,
+                    targetValue = 0.42f,
+                    animationSpec = infiniteRepeatable(
+                        tween(900, easing = LinearEasing),
+                        RepeatMode.Reverse
+                    ),
+                    label = "pulse-alpha"
+                )
+                Box(
+                    modifier = Modifier
+                        .size(8.dp)
+                        .alpha(pulseAlpha)
+                        .background(colors.onHighlight)
+                )
+                Text(
+                    text = subtitle.uppercase(),
+                    color = colors.onHighlight,
+                    style = ThemeTokens.typography().titleSmall
+                )
+            }
+            VerticalSpace(6.dp)
+            DividerLine(0.4f, gap = 8.dp, color = colors.onHighlight)
+        }
+        // The factory runs only once per view instance, and no update block is given, so a later
+        // change to title is not applied to the built view.
+        AndroidView(
+            factory = { context -> buildSearchView(context, title) },
+            modifier = Modifier
+                .fillMaxWidth()
+                .navigationBarsPadding()
+        )
+    }
+}

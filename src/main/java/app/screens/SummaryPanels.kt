@@ -1,0 +1,93 @@
+package app.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.dp
+import app.ads.ui.actionButton
+import app.ads.ui.captionLabel
+import app.ads.ui.captionText
+import app.pipeline.VerticalSpace
+import app.stats.statRow
+import app.style.LocalDimColor
+import app.theme.inkColor
+import app.theme.mutedColor
+import app.theme.typography
+import app.ui.text.AppText
+import app.util.relativeTime
+import com.alvilio.app.data.Funnel
+import com.alvilio.app.data.PlaceState
+import com.alvilio.app.data.Vlog
+
+/** Small panel and bar bodies, picked by [kind]; [payload] carries the data each one shows. */
+class SummaryPanels(
+    private val kind: Int,
+    private val payload: Any?,
+) : ScreenContent {
+
+    /**
+     * Draws one of five small bodies chosen by kind; payload must match that kind's type, or the
+     * unchecked cast throws.
+     */
+    @Composable
+    override fun invoke(self: PanelScope) {
+        when (kind) {
+            0 -> {
+                // kind 0 expects a no-argument callback; the remember key means a new callback
+                // object rebuilds the action.
+                val close = payload as () -> Unit
+                actionButton(
+                    "back to the four documents",
+                    height = 44.dp,
+                    onClick = remember(close) { CallbackAction(close, 10) },
+                )
+            }
+            1 -> {
+                // A null funnel is allowed and every count then shows as 0.
+                val f = payload as Funnel?
+                captionLabel("what the algorithm saw")
+                VerticalSpace(10)
+                val rows = listOf(
+                    "candidates in your radius" to (f?.candidates ?: 0).toString(),
+                    "after interest overlap" to (f?.afterInterests ?: 0).toString(),
+                    "after personality fit" to (f?.afterPersonality ?: 0).toString(),
+                    "after quest openness" to "${f?.afterOpenness ?: 0} · they're paused",
+                )
+                // Only the last row gets true, so only it is drawn as the closing row.
+                rows.forEachIndexed { i, (label, value) ->
+                    statRow(label, value, i == rows.lastIndex)
+                }
+            }
+            2 -> {
+                val ps = payload as PlaceState
+                val them = ps.name.lowercase()
+                captionLabel("where $them is")
+                VerticalSpace(10)
+                statRow("signed up here", ps.signedUp.toString(), false)
+                statRow("needed to start matching", ps.needed.toString(), false)
+                // Clamped so an overfilled place reads 0: needed 50 with 62 signed up shows 0, not
+                // -12.
+                statRow("still to come", (ps.needed - ps.signedUp).coerceAtLeast(0).toString(), true)
+            }
+            3 -> {
+                val band = payload as IntRange
+                captionLabel("your age band")
+                VerticalSpace(8)
+                // IntRange bounds are inclusive, so 18..25 shows "18 – 25".
+                AppText("${band.first} – ${band.last}", color = inkColor(), style = typography().headline)
+                VerticalSpace(8)
+                AppText(
+                    "you will not be introduced to anybody outside it, and nobody whose own band excludes " +
+                        "you will be introduced to you. it widens as you get older, it is the same on every " +
+                        "tier, and premium does not move it.",
+                    color = mutedColor(),
+                    style = typography().body,
+                )
+            }
+            else -> {
+                // Any kind other than 0 to 3 is treated as a Vlog payload.
+                val v = payload as Vlog
+                captionText("received · ${relativeTime(v.sentAt)}", color = LocalDimColor.current)
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.screens
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.alvilio.app.AlvilioApp
+import com.alvilio.app.data.AppRepository
+import kotlinx.coroutines.CoroutineScope
+
+// Loads the title pair from the verifier (if any), marks loading done and refreshes venues.
+class TitleLoader(
+    private val repository: AppRepository,
+    private val appContext: Context,
+    private val titleState: MutableState<String?>,
+    private val subtitleState: MutableState<String?>,
+    private val loadedState: MutableState<Boolean?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A failure, or a missing app or verifier, leaves both titles unchanged; loading is still
+        // marked done and venues still refresh.
+        val copy = runCatching {
+            val app = appContext.applicationContext as? AlvilioApp
+            app?.store?.verifier?.startVerify()
+        }.getOrNull()
+        if (copy != null) {
+            titleState.value = copy.first
+            subtitleState.value = copy.second
+        }
+        loadedState.value = true
+        repository.refreshVenues()
+    }
+}

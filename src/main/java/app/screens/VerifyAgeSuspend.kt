@@ -1,0 +1,45 @@
+package app.screens
+
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.navigation.NavHostController
+import com.alvilio.app.data.AppRepository
+import com.alvilio.app.data.Match
+import media.CameraHandle
+import runtime.Verifier
+import java.io.File
+
+@Suppress("UNCHECKED_CAST")
+suspend fun PointerInputScope.VerifyAgeSuspend(
+    isDebug: Boolean,
+    imageFile: File,
+    camera: CameraHandle,
+    statusState: MutableState<String>,
+    errorState: MutableState<String>,
+    loadingState: MutableState<Boolean>,
+    verifier: Verifier,
+    sessionStore: AppRepository,
+    match: Match,
+    navigator: NavHostController,
+) {
+    // Only onPress is given, so StartRecordingJob starts when the finger goes down, not on
+    // release. Every new press starts another run while this pointer input stays active.
+    detectTapGestures(
+        onPress = StartRecordingJob(
+            isDebug,
+            imageFile,
+            camera,
+            statusState,
+            errorState,
+            loadingState,
+            verifier,
+            sessionStore,
+            match,
+            navigator,
+            null,
+        ) as (suspend PressGestureScope.(Offset) -> Unit),
+    )
+}

@@ -1,0 +1,215 @@
+package app.theme;
+
+import android.gov.nist.javax.sip.ComposerCache;
+
+import collections.CollectionUtilsKt;
+
+import graphics.Color;
+
+import java.util.List;
+
+/**
+ * Immutable color scheme; every color is a packed long read through Color. Equality compares the
+ * values and isDark, so two separately built schemes with the same colors are equal.
+ */
+public final class AlvilioColors {
+   public final long bg;
+   public final long bgDeep;
+   public final long surface;
+   public final long ink;
+   public final long text;
+   public final long onBg;
+   public final long textInverse;
+   public final long muted;
+   public final long mutedOnBg;
+   public final long accent;
+   public final long onAccent;
+   public final long blue;
+   public final long onBlue;
+   public final long cyan;
+   public final long canary;
+   public final long blush;
+   public final long warn;
+   public final long onWarn;
+   public final boolean isDark;
+
+   public AlvilioColors(long bg, long bgDeep, long surface, long ink, long text, long onBg, long textInverse, long muted, long mutedOnBg, long accent, long onAccent, long blue, long onBlue, long cyan, long canary, long blush, long warn, long onWarn, boolean isDark) {
+      this.bg = bg;
+      this.bgDeep = bgDeep;
+      this.surface = surface;
+      this.ink = ink;
+      this.text = text;
+      this.onBg = onBg;
+      this.textInverse = textInverse;
+      this.muted = muted;
+      this.mutedOnBg = mutedOnBg;
+      this.accent = accent;
+      this.onAccent = onAccent;
+      this.blue = blue;
+      this.onBlue = onBlue;
+      this.cyan = cyan;
+      this.canary = canary;
+      this.blush = blush;
+      this.warn = warn;
+      this.onWarn = onWarn;
+      this.isDark = isDark;
+   }
+
+   // Wraps the index into the palette, negative indices included.
+   public final long colorAt(int index) {
+      // Java's % keeps the dividend's sign, so n lies in -4..4 for the five-entry palette; adding
+      // the size first brings it into 0..4. Index 7 gives n=2, which selects canary; index -1
+      // gives (5-1)%5=4, which selects blush; index -6 also gives 4.
+      List p = this.palette();
+      int n = index % this.palette().size();
+      return ((Color)p.get((this.palette().size() + n) % this.palette().size())).value;
+   }
+
+   public final long getAccent() {
+      return this.accent;
+   }
+
+   /**
+    * The order here fixes which color each colorAt index returns; reordering shifts every index. A
+    * new list is built on each call and always has five entries.
+    */
+   public final List palette() {
+      Color[] colors = new Color[]{new Color(this.accent), new Color(this.blue), new Color(this.canary), new Color(this.cyan), new Color(this.blush)};
+      return CollectionUtilsKt.listOf(colors);
+   }
+
+   /**
+    * Returns bg, the first constructor argument.
+    */
+   public final long component1() {
+      return this.bg;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof AlvilioColors)) {
+         return false;
+      } else {
+         AlvilioColors that = (AlvilioColors)other;
+         // Fields are compared in constructor order, with isDark last. A field added to the class
+         // must be added here and in hashCode, or equal schemes could hash differently.
+         if (!Color.valueEquals(this.bg, that.bg)) {
+            return false;
+         } else if (!Color.valueEquals(this.bgDeep, that.bgDeep)) {
+            return false;
+         } else if (!Color.valueEquals(this.surface, that.surface)) {
+            return false;
+         } else if (!Color.valueEquals(this.ink, that.ink)) {
+            return false;
+         } else if (!Color.valueEquals(this.text, that.text)) {
+            return false;
+         } else if (!Color.valueEquals(this.onBg, that.onBg)) {
+            return false;
+         } else if (!Color.valueEquals(this.textInverse, that.textInverse)) {
+            return false;
+         } else if (!Color.valueEquals(this.muted, that.muted)) {
+            return false;
+         } else if (!Color.valueEquals(this.mutedOnBg, that.mutedOnBg)) {
+            return false;
+         } else if (!Color.valueEquals(this.accent, that.accent)) {
+            return false;
+         } else if (!Color.valueEquals(this.onAccent, that.onAccent)) {
+            return false;
+         } else if (!Color.valueEquals(this.blue, that.blue)) {
+            return false;
+         } else if (!Color.valueEquals(this.onBlue, that.onBlue)) {
+            return false;
+         } else if (!Color.valueEquals(this.cyan, that.cyan)) {
+            return false;
+         } else if (!Color.valueEquals(this.canary, that.canary)) {
+            return false;
+         } else if (!Color.valueEquals(this.blush, that.blush)) {
+            return false;
+         } else if (!Color.valueEquals(this.warn, that.warn)) {
+            return false;
+         } else if (!Color.valueEquals(this.onWarn, that.onWarn)) {
+            return false;
+         } else {
+            return this.isDark == that.isDark;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      int stable = Color.stable;
+      // Starts from bg's hash times 31 and folds each later color in constructor order, each with
+      // 31. isDark is added at the end, not folded in.
+      return java.lang.Boolean.hashCode(this.isDark)
+         + ComposerCache.combineHash(
+            this.onWarn,
+            ComposerCache.combineHash(
+               this.warn,
+               ComposerCache.combineHash(
+                  this.blush,
+                  ComposerCache.combineHash(
+                     this.canary,
+                     ComposerCache.combineHash(
+                        this.cyan,
+                        ComposerCache.combineHash(
+                           this.onBlue,
+                           ComposerCache.combineHash(
+                              this.blue,
+                              ComposerCache.combineHash(
+                                 this.onAccent,
+                                 ComposerCache.combineHash(
+                                    this.accent,
+                                    ComposerCache.combineHash(
+                                       this.mutedOnBg,
+                                       ComposerCache.combineHash(
+                                          this.muted,
+                                          ComposerCache.combineHash(
+                                             this.textInverse,
+                                             ComposerCache.combineHash(
+                                                this.onBg,
+                                                ComposerCache.combineHash(
+                                                   this.text,
+                                                   ComposerCache.combineHash(
+                                                      this.ink,
+                                                      ComposerCache.combineHash(this.surface, ComposerCache.combineHash(this.bgDeep, java.lang.Long.hashCode(this.bg) * 31, 31), 31),
+                                                      31
+                                                   ),
+                                                   31
+                                                ),
+                                                31
+                                             ),
+                                             31
+                                          ),
+                                          31
+                                       ),
+                                       31
+                                    ),
+                                    31
+                                 ),
+                                 31
+                              ),
+                              31
+                           ),
+                           31
+                        ),
+                        31
+                     ),
+                     31
+                  ),
+                  31
+               ),
+               31
+            ),
+            31
+         );
+   }
+
+   @Override
+   public final String toString() {
+      // Colors go through Color.describe, so the text shows that format rather than the raw long
+      // values.
+      return "AlvilioColors(bg=" + Color.describe(this.bg) + ", bgDeep=" + Color.describe(this.bgDeep) + ", surface=" + Color.describe(this.surface) + ", ink=" + Color.describe(this.ink) + ", text=" + Color.describe(this.text) + ", onBg=" + Color.describe(this.onBg) + ", textInverse=" + Color.describe(this.textInverse) + ", muted=" + Color.describe(this.muted) + ", mutedOnBg=" + Color.describe(this.mutedOnBg) + ", accent=" + Color.describe(this.accent) + ", onAccent=" + Color.describe(this.onAccent) + ", blue=" + Color.describe(this.blue) + ", onBlue=" + Color.describe(this.onBlue) + ", cyan=" + Color.describe(this.cyan) + ", canary=" + Color.describe(this.canary) + ", blush=" + Color.describe(this.blush) + ", warn=" + Color.describe(this.warn) + ", onWarn=" + Color.describe(this.onWarn) + ", isDark=" + this.isDark + ")";
+   }
+}

@@ -1,0 +1,170 @@
+package app.theme;
+
+import app.registry.EnumValuesSupplier;
+
+import app.screens.ComposableAction;
+
+import font.FontFamily;
+import font.FontResource;
+import font.FontWeight;
+
+import runtime.CompositionLocal;
+import runtime.Composer;
+import runtime.ProvidedValue;
+import runtime.RecomposeScope;
+import runtime.Updater;
+
+import composables.ComposableLambda;
+
+import collections.ArraysKt;
+
+import graphics.Color;
+import graphics.ColorUtils;
+
+import app.content.Theme;
+
+import util.TextHelpers;
+
+public abstract class AlvilioTheme {
+   public static final long white;
+   public static final long paper;
+   public static final long black;
+   public static final AlvilioColors lightScheme;
+   public static final AlvilioColors darkScheme;
+   public static final FontFamily defaultFontFamily;
+   public static final FontFamily monoFontFamily;
+   public static final CompositionLocal surfaceColorLocal;
+   public static final CompositionLocal primaryColorLocal;
+   public static final CompositionLocal inkColorLocal;
+   public static final CompositionLocal colorsLocal;
+   public static final CompositionLocal typographyLocal;
+
+   static {
+      long blackColor = ColorUtils.fromArgb(4278190080L);
+      black = blackColor;
+      paper = ColorUtils.fromArgb(4294308328L);
+      long lightBgDeep = ColorUtils.fromArgb(4293583826L);
+      long whiteColor = ColorUtils.fromArgb(4294967295L);
+      white = whiteColor;
+      long accent = ColorUtils.fromArgb(4289593135L);
+      long blue = ColorUtils.fromArgb(4282080255L);
+      long cyan = ColorUtils.fromArgb(4283425776L);
+      long canary = ColorUtils.fromArgb(4294960640L);
+      long blush = ColorUtils.fromArgb(4294942693L);
+      long warn = ColorUtils.fromArgb(4294920732L);
+      long darkBgDeep = ColorUtils.fromArgb(4279505940L);
+      long darkBg = ColorUtils.fromArgb(4278848010L);
+      // Light and dark share accent, blue, cyan, canary, blush, warn and their on-colors. They
+      // differ in bg, bgDeep, onBg (black here, paper in dark), muted, mutedOnBg and isDark.
+      lightScheme = new AlvilioColors(
+         paper,
+         lightBgDeep,
+         whiteColor,
+         blackColor,
+         blackColor,
+         blackColor,
+         paper,
+         ColorUtils.fromArgb(4283058762L),
+         ColorUtils.fromArgb(4283058762L),
+         accent,
+         blackColor,
+         blue,
+         whiteColor,
+         cyan,
+         canary,
+         blush,
+         warn,
+         whiteColor,
+         false
+      );
+      darkScheme = new AlvilioColors(
+         darkBg,
+         darkBgDeep,
+         whiteColor,
+         blackColor,
+         blackColor,
+         paper,
+         paper,
+         ColorUtils.fromArgb(4284111450L),
+         ColorUtils.fromArgb(4288322202L),
+         accent,
+         blackColor,
+         blue,
+         whiteColor,
+         cyan,
+         canary,
+         blush,
+         warn,
+         whiteColor,
+         true
+      );
+      defaultFontFamily = new FontFamily(ArraysKt.asList(new FontResource[]{TextHelpers.font(2131296256, FontWeight.normal)}));
+      monoFontFamily = new FontFamily(ArraysKt.asList(new FontResource[]{TextHelpers.font(2131296262, FontWeight.medium), TextHelpers.font(2131296263, FontWeight.semiBold)}));
+      // Used only where no value is provided. Content overrides the surface and ink locals with
+      // the scheme's onBg and mutedOnBg.
+      surfaceColorLocal = new CompositionLocal(ColorSupplier.BLACK);
+      primaryColorLocal = new CompositionLocal(ColorSupplier.PAPER);
+      inkColorLocal = new CompositionLocal(ColorSupplier.GREY);
+      colorsLocal = new CompositionLocal(new EnumValuesSupplier(7));
+      typographyLocal = new CompositionLocal(new EnumValuesSupplier(8));
+   }
+
+   // Provides the theme's colors, typography and content colors to the given content.
+   public static final void Content(Theme theme, ComposableLambda content, Composer composer, int itTransient) {
+      composer.startRestartGroup(-1618322612);
+      int dirty = itTransient;
+      // When the caller left bits 6 clear, record whether theme changed: 4 if it did, 2 if not.
+      // Bits 48 do the same for content, with 32 and 16.
+      if ((itTransient & 6) == 0) {
+         int themeChanged;
+         if (composer.changed(theme)) {
+            themeChanged = 4;
+         } else {
+            themeChanged = 2;
+         }
+
+         dirty = itTransient | themeChanged;
+      }
+
+      if ((itTransient & 48) == 0) {
+         int previous = dirty;
+         int contentChanged;
+         if (composer.changedInstance(content)) {
+            contentChanged = 32;
+         } else {
+            contentChanged = 16;
+         }
+
+         dirty = previous | contentChanged;
+      }
+
+      // The body is skipped only when both parameters are known unchanged, bit 1 is clear and the
+      // composer is skipping.
+      if ((dirty & 19) != 18 || !composer.getSkipping()) {
+         AlvilioColors scheme;
+         // Every value other than DARK, null included, selects the light scheme.
+         if (theme == Theme.DARK) {
+            scheme = darkScheme;
+         } else {
+            scheme = lightScheme;
+         }
+
+         // A new Typography is built each time this body runs.
+         ProvidedValue[] values = new ProvidedValue[]{
+            colorsLocal.provides(scheme), typographyLocal.provides(new Typography()), surfaceColorLocal.provides(new Color(scheme.onBg)), inkColorLocal.provides(new Color(scheme.mutedOnBg))
+         };
+
+         // Passes content's change bits (mask 112) along with 8.
+         Updater.provideValues(values, content, composer, dirty & 112 | 8);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         // The restart block calls again with the original itTransient, not the computed dirty
+         // bits.
+         scope.block = new ComposableAction(theme, content, itTransient, 6);
+      }
+   }
+}

@@ -1,0 +1,36 @@
+package app.theme;
+
+import functions.Producer;
+
+import graphics.Color;
+import graphics.ColorUtils;
+
+/**
+ * Defaults for AlvilioTheme's color locals, chosen by kind.
+ */
+public final class ColorSupplier implements Producer {
+   public static final ColorSupplier GREY = new ColorSupplier(0);
+   public static final ColorSupplier PAPER = new ColorSupplier(1);
+   public static final ColorSupplier BLACK = new ColorSupplier(2);
+   public final int kind;
+
+   public ColorSupplier(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0: {
+            return new Color(ColorUtils.fromArgb(4283058762L));
+         }
+         case 1: {
+            return new Color(AlvilioTheme.paper);
+         }
+         // Any kind other than 0 or 1 gives black.
+         default: {
+            return new Color(AlvilioTheme.black);
+         }
+      }
+   }
+}

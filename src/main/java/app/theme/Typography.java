@@ -1,0 +1,87 @@
+package app.theme;
+
+import font.FontFamily;
+
+import font.FontWeight;
+
+import text.TextStyle;
+
+import util.TextHelpers;
+
+/**
+ * Thirteen text styles. The display styles, labelMedium and labelSmall use the default family; the
+ * rest use the mono family.
+ */
+public final class Typography {
+   public final TextStyle displayLarge;
+   public final TextStyle displayMedium;
+   public final TextStyle displaySmall;
+   public final TextStyle bodyMedium;
+   public final TextStyle titleSmall;
+   public final TextStyle headlineSmall;
+   public final TextStyle labelLarge;
+   public final TextStyle bodyLarge;
+   public final TextStyle bodySmall;
+   public final TextStyle titleMedium;
+   public final TextStyle titleLarge;
+   public final TextStyle labelMedium;
+   public final TextStyle labelSmall;
+
+   /**
+    * Reads AlvilioTheme's font families, so AlvilioTheme's static initializer runs before any style is
+    * built.
+    */
+   public Typography() {
+      FontFamily defaultFamily = AlvilioTheme.defaultFontFamily;
+      FontWeight normalWeight = FontWeight.normal;
+      long fontSize = TextHelpers.sp(40);
+      long lineHeight = TextHelpers.sp(42);
+      // Every nonzero letter spacing is packed with the same second argument. Styles without
+      // spacing pass 0L instead.
+      long letterSpacing = TextHelpers.pack(-0.01F, 8589934592L);
+      this.displayLarge = new TextStyle(0L, fontSize, normalWeight, defaultFamily, letterSpacing, 0, lineHeight, 16645977);
+      fontSize = TextHelpers.sp(28);
+      lineHeight = TextHelpers.sp(31);
+      letterSpacing = TextHelpers.pack(-0.01F, 8589934592L);
+      this.displayMedium = new TextStyle(0L, fontSize, normalWeight, defaultFamily, letterSpacing, 0, lineHeight, 16645977);
+      fontSize = TextHelpers.sp(19);
+      lineHeight = TextHelpers.sp(23);
+      TextHelpers.sp(0);
+      letterSpacing = TextHelpers.pack(0, 8589934592L);
+      this.displaySmall = new TextStyle(0L, fontSize, normalWeight, defaultFamily, letterSpacing, 0, lineHeight, 16645977);
+      FontFamily mono = AlvilioTheme.monoFontFamily;
+      FontWeight mediumWeight = FontWeight.medium;
+      fontSize = TextHelpers.sp(13);
+      lineHeight = TextHelpers.sp(21);
+      long noSpacing = 0L;
+      // Styles with no letter spacing pass 16646105 as the last argument; those with spacing pass
+      // 16645977.
+      this.headlineSmall = new TextStyle(0L, fontSize, mediumWeight, mono, noSpacing, 0, lineHeight, 16646105);
+      FontWeight semiBoldWeight = FontWeight.semiBold;
+      fontSize = TextHelpers.sp(13);
+      lineHeight = TextHelpers.sp(20);
+      this.titleLarge = new TextStyle(0L, fontSize, semiBoldWeight, mono, noSpacing, 0, lineHeight, 16646105);
+      this.titleMedium = new TextStyle(0L, TextHelpers.sp(12), mediumWeight, mono, noSpacing, 0, TextHelpers.sp(19), 16646105);
+      // titleSmall (10.5) and bodyMedium (9.5) have half-point sizes, so they go through
+      // spFromDouble.
+      this.titleSmall = new TextStyle(0L, TextHelpers.spFromDouble(10.5), mediumWeight, mono, noSpacing, 0, TextHelpers.sp(16), 16646105);
+      this.bodyLarge = new TextStyle(0L, TextHelpers.sp(11), semiBoldWeight, mono, TextHelpers.pack(0.14F, 8589934592L), 0, TextHelpers.sp(14), 16645977);
+      this.bodyMedium = new TextStyle(0L, TextHelpers.spFromDouble(9.5), semiBoldWeight, mono, TextHelpers.pack(0.14F, 8589934592L), 0, TextHelpers.sp(13), 16645977);
+      this.bodySmall = new TextStyle(0L, TextHelpers.sp(11), mediumWeight, mono, noSpacing, 0, TextHelpers.sp(16), 16646105);
+      this.labelLarge = new TextStyle(0L, TextHelpers.sp(12), semiBoldWeight, mono, noSpacing, 0, TextHelpers.sp(17), 16646105);
+      this.labelMedium = new TextStyle(0L, TextHelpers.sp(40), normalWeight, defaultFamily, noSpacing, 0, TextHelpers.sp(42), 16646105);
+      this.labelSmall = new TextStyle(0L, TextHelpers.sp(44), normalWeight, defaultFamily, TextHelpers.pack(-0.02F, 8589934592L), 0, TextHelpers.sp(46), 16645977);
+   }
+
+   public final TextStyle getBodyMedium() {
+      return this.bodyMedium;
+   }
+
+   public final TextStyle getTitleMedium() {
+      return this.titleMedium;
+   }
+
+   public final TextStyle getTitleSmall() {
+      return this.titleSmall;
+   }
+}

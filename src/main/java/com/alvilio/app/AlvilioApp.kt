@@ -1,0 +1,69 @@
+package com.alvilio.app
+
+import actions.ActionHandler
+import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import com.alvilio.app.data.AppRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import app.api.ApiClient
+import app.notify.NotificationHelper
+import app.screens.AppStateReducer
+
+class AlvilioApp : Application() {
+
+    companion object
+
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    lateinit var store: AppRepository
+
+    override fun onCreate() {
+        super.onCreate()
+
+        val nm = getSystemService(NotificationManager::class.java)
+        // Delete the old channel ids first so the silent channels below are
+        // created from scratch instead of keeping their saved settings.
+        for (oldId in NotificationHelper.channelIds) {
+            runCatching { nm.deleteNotificationChannel(oldId) }
+        }
+        val quests = NotificationChannel(
+            "quests_silent_v2", "quests",
+            NotificationManager.IMPORTANCE_LOW
+        )
+        quests.description = "matches, quests, feed"
+        // No sound, no vibration, no lights.
+        quests.setSound(null, null)
+        quests.enableVibration(false)
+        quests.vibrationPattern = null
+        quests.enableLights(false)
+        quests.setShowBadge(true)
+        nm.createNotificationChannel(quests)
+
+        val cd = NotificationChannel(
+            "cooldown_silent_v2", "cooldown",
+            NotificationManager.IMPORTANCE_LOW
+        )
+        cd.description = "when a cooldown ends"
+        cd.setSound(null, null)
+        cd.enableVibration(false)
+        cd.vibrationPattern = null
+        cd.enableLights(false)
+        cd.setShowBadge(true)
+        nm.createNotificationChannel(cd)
+
+        store = AppRepository(this).apply {
+            dispatch = AppStateReducer(this@AlvilioApp)
+            handleEffect = ActionHandler(this@AlvilioApp)
+            api = ApiClient(this@AlvilioApp, this)
+        }
+
+        // Startup work runs on the app scope, off the main thread.
+        scope.launch {
+            store.update { it.copy(isAppLoading = false) }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.alvilio.app
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.fragment.app.FragmentActivity
+import com.alvilio.app.data.AppRepository
+import app.navigation.AuthCallbacks
+import app.navigation.GestureDetector
+import app.navigation.MainContent
+
+class MainActivity : FragmentActivity() {
+
+    override fun onResume() {
+        super.onResume()
+        appStore.update { it.copy(navCommand = NavCommand.CHECK_PHONE_PRIVACY) }
+        sensorListener.resume()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        installSplashScreen()
+
+        super.onCreate(savedInstanceState)
+
+        enableEdgeToEdge()
+
+        val isAppLockEnabled = applicationContext.getSharedPreferences("alvilio_disguise", Context.MODE_PRIVATE).getBoolean("app_lock", false)
+        val privacyScreenEnabled = applicationContext.getSharedPreferences("alvilio_disguise", Context.MODE_PRIVATE).getBoolean("privacy_screen", true)
+
+        // Privacy screen hides the app content from recents and screenshots (FLAG_SECURE).
+        if (Build.VERSION.SDK_INT >= 33) {
+            setRecentsScreenshotEnabled(!privacyScreenEnabled)
+        } else if (privacyScreenEnabled) {
+            window.setFlags(8192, 8192)
+        } else {
+            window.clearFlags(8192)
+        }
+
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+                .launch(Manifest.permission.POST_NOTIFICATIONS)
+        }
+
+        setContent {
+            MainContent(this@MainActivity, isAppLockEnabled)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        sensorListener.pause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        val isAppLockEnabled = applicationContext.getSharedPreferences("alvilio_disguise", Context.MODE_PRIVATE).getBoolean("app_lock", false)
+        if (isAppLockEnabled) {
+            appStore.isUnlocked.value = false
+        }
+    }
+
+    fun authenticate(onSuccess: () -> Unit, onFailure: () -> Unit) {
+        val authenticators = BiometricManager.Authenticators.BIOMETRIC_WEAK or
+            BiometricManager.Authenticators.DEVICE_CREDENTIAL
+        // Without a usable biometric or device credential there is nothing to check against.
+        if (BiometricManager.from(this).canAuthenticate(authenticators) != BiometricManager.BIOMETRIC_SUCCESS) {
+            onSuccess()
+            return
+        }
+        val prompt = BiometricPrompt(this, ContextCompat.getMainExecutor(this), AuthCallbacks(onSuccess, onFailure))
+        val promptInfo = BiometricPrompt.PromptInfo.Builder()
+            .setTitle("alvilio")
+            .setAllowedAuthenticators(authenticators)
+            .build()
+        prompt.authenticate(promptInfo)
+    }
+
+    val appStore: AppRepository
+        get() = (getApplication() as AlvilioApp).store
+
+    val sensorListener: GestureDetector by lazy { GestureDetector(this) }
+}

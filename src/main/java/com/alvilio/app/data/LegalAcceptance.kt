@@ -1,0 +1,16 @@
+package com.alvilio.app.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A stored acceptance stops counting once the fingerprint compared in isAccepted changes.
+ */
+@Serializable
+data class LegalAcceptance(
+    val bundle: String = "",
+    val version: String = "",
+    val acceptedAt: Long = 0,
+) {
+    /** True only when the accepted bundle matches the current bundle fingerprint. */
+    val isAccepted: Boolean get() = bundle.isNotEmpty() && bundle == "a9c75cd22c6d"
+}

@@ -1,0 +1,16 @@
+package com.alvilio.app.data
+
+import app.content.PremiumType
+import kotlinx.serialization.Serializable
+
+/**
+ * Defaults make an absent or partial record decode as FREE with no trial used.
+ */
+@Serializable
+data class Premium(
+    val plan: PremiumType = PremiumType.FREE,
+    val until: Long = 0,
+    val skipsUsedThisWeek: Int = 0,
+    val skipWeek: Int = 0,
+    val trialUsed: Boolean = false,
+)
