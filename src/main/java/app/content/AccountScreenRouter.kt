@@ -1,6 +1,7 @@
 package app.content
 
 import com.alvilio.app.data.AppState
+import app.content.MatchStatus as Result
 
 /** Sets the age and the two preferences; at the account stages moves on to the welcome stage once the account has an e-mail with "@", a username of at least 3 characters and a passcode. */
 class AccountScreenRouter(private val fallbackFlag: Int, private val overlay: Gender, private val toast: GenderPreference) : (AppState) -> AppState {
@@ -18,6 +19,6 @@ class AccountScreenRouter(private val fallbackFlag: Int, private val overlay: Ge
             }
             else -> {}
         }
-        return state.copy(stage = st, age = age, friendPref = overlay, legal = toast)
+        return state.copy(stage = st, age = age, gender = overlay, friendPref = toast)
     }
 }

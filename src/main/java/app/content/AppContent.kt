@@ -5,6 +5,7 @@ import com.alvilio.app.data.Candidate
 import com.alvilio.app.data.Scenario
 import com.alvilio.app.data.ScenarioOption
 import com.alvilio.app.data.Venue
+import app.content.QuestKind as QuestMode
 
 /**
  * Static seed content held in one object. Kotlin runs the property initializers once, on first
@@ -143,7 +144,7 @@ object AppContent {
 
     val venuesByRegion: Map<String, List<Venue>> = mapOf(
         "nyc" to listOf(
-            Venue("Neko Coffee",                "Greenpoint",        "New York", listOf("coffee", "board games", "slow mornings"), 1.2, suggest = true),
+            Venue("Neko Coffee",                "Greenpoint",        "New York", listOf("coffee", "board games", "slow mornings"), 1.2, sponsored = true),
             Venue("Bluebird Records",           "East Village",      "New York", listOf("vinyl", "music"), 2.4),
             Venue("Domino Park",                "Williamsburg",      "New York", listOf("outdoor", "walk"), 0.9),
             Venue("Court Street Lanes",         "Cobble Hill",       "New York", listOf("games", "competitive"), 3.1),
@@ -153,7 +154,7 @@ object AppContent {
             Venue("The Half King",              "Chelsea",           "New York", listOf("dive bar", "talking"), 3.4),
         ),
         "la" to listOf(
-            Venue("Dayglow Coffee",      "Echo Park",       "Los Angeles", listOf("coffee", "slow mornings"), 1.4, suggest = true),
+            Venue("Dayglow Coffee",      "Echo Park",       "Los Angeles", listOf("coffee", "slow mornings"), 1.4, sponsored = true),
             Venue("Amoeba Music",        "Hollywood",       "Los Angeles", listOf("vinyl", "music"), 3.0),
             Venue("Griffith Park Trail", "Los Feliz",       "Los Angeles", listOf("outdoor", "walk"), 2.2),
             Venue("Highland Park Bowl",  "Highland Park",   "Los Angeles", listOf("games", "competitive"), 2.6),
@@ -161,14 +162,14 @@ object AppContent {
             Venue("Grand Central Market","DTLA",            "Los Angeles", listOf("food", "loud"), 4.1),
         ),
         "chi" to listOf(
-            Venue("Sawada Coffee",      "West Loop",    "Chicago", listOf("coffee", "slow mornings"), 1.1, suggest = true),
+            Venue("Sawada Coffee",      "West Loop",    "Chicago", listOf("coffee", "slow mornings"), 1.1, sponsored = true),
             Venue("Reckless Records",   "Wicker Park",  "Chicago", listOf("vinyl", "music"), 2.3),
             Venue("The 606 Trail",      "Logan Square", "Chicago", listOf("outdoor", "walk"), 1.8),
             Venue("Fireside Bowl",      "Logan Square", "Chicago", listOf("games", "competitive"), 2.9),
             Venue("Kokorokoko Vintage", "Wicker Park",  "Chicago", listOf("thrifting", "clothes"), 2.4),
         ),
         "atx" to listOf(
-            Venue("Radio Coffee",       "South Austin",  "Austin", listOf("coffee", "slow mornings"), 1.6, suggest = true),
+            Venue("Radio Coffee",       "South Austin",  "Austin", listOf("coffee", "slow mornings"), 1.6, sponsored = true),
             Venue("Waterloo Records",   "Downtown",      "Austin", listOf("vinyl", "music"), 2.1),
             Venue("Lady Bird Lake Trail","Zilker",       "Austin", listOf("outdoor", "walk"), 1.3),
             Venue("Emerald Tavern Games","North Austin", "Austin", listOf("board games", "coffee"), 3.2),
@@ -183,25 +184,25 @@ object AppContent {
 
     val quests: List<QuestTemplate> = listOf(
         QuestTemplate("coffee",QuestMode.IRL,  "the coffee test",            "COFFEE",30,"coffee","meet {name} at {venue}. order together. play rock-paper-scissors, ","best of 3",". loser buys."),
-        QuestTemplate("walk",  QuestMode.IRL,  "walk & confess",             "PIN",   40,"walk",  "walk {venue} with {name}. tell each other your ", "worst take", ". no defending it.", depth = 2),
-        QuestTemplate("thrift",QuestMode.IRL,  "dress the other person",     "STAR",  45,"thrifting","at {venue}: pick an outfit for {name} under $25. they wear it ","for one photo",". you both keep it.", depth = 3),
-        QuestTemplate("boardgame",QuestMode.IRL,"the weird shelf",           "COFFEE",60,"board games","pick the weirdest board game on the shelf at {venue}. ","loser buys the round",".", depth = 2),
-        QuestTemplate("records",QuestMode.IRL, "the song test",              "STAR",  35,"vinyl","at {venue}: each of you finds one record for the other. ","no explaining it first",". buy nothing if you don't want.", depth = 4),
-        QuestTemplate("lanes", QuestMode.IRL,  "loser cleans",               "STAR",  60,"games","one game at {venue}. ","loser handles the next quest's plan",". winner does nothing.", depth = 5),
-        QuestTemplate("market",QuestMode.IRL,  "order for each other",       "COFFEE",45,"food","at {venue}: order for each other. no allergies, no ","chickening out",". you eat what you're handed.", depth = 6),
+        QuestTemplate("walk",  QuestMode.IRL,  "walk & confess",             "PIN",   40,"walk",  "walk {venue} with {name}. tell each other your ", "worst take", ". no defending it.", minQuest = 2),
+        QuestTemplate("thrift",QuestMode.IRL,  "dress the other person",     "STAR",  45,"thrifting","at {venue}: pick an outfit for {name} under $25. they wear it ","for one photo",". you both keep it.", minQuest = 3),
+        QuestTemplate("boardgame",QuestMode.IRL,"the weird shelf",           "COFFEE",60,"board games","pick the weirdest board game on the shelf at {venue}. ","loser buys the round",".", minQuest = 2),
+        QuestTemplate("records",QuestMode.IRL, "the song test",              "STAR",  35,"vinyl","at {venue}: each of you finds one record for the other. ","no explaining it first",". buy nothing if you don't want.", minQuest = 4),
+        QuestTemplate("lanes", QuestMode.IRL,  "loser cleans",               "STAR",  60,"games","one game at {venue}. ","loser handles the next quest's plan",". winner does nothing.", minQuest = 5),
+        QuestTemplate("market",QuestMode.IRL,  "order for each other",       "COFFEE",45,"food","at {venue}: order for each other. no allergies, no ","chickening out",". you eat what you're handed.", minQuest = 6),
         QuestTemplate("call15",QuestMode.CALL, "the 15-minute call",         "PHONE",15,null,"call {name}. talk about literally anything except this app for ","15 minutes",". we time you."),
-        QuestTemplate("call-worst",QuestMode.CALL,"the bad opinion call",    "PHONE",20,null,"call {name}. each of you defends a ","genuinely bad opinion"," for 5 minutes. the other has to argue back.", depth = 3),
-        QuestTemplate("couch", QuestMode.INDOOR,"the couch swap",            "HOME",  45,null,"both of you are homebodies. cook the same weird meal on a call. loser eats ","seconds",".", depth = 2),
-        QuestTemplate("game-night",QuestMode.INDOOR,"play something badly",  "VIDEO", 50,null,"pick a co-op game neither of you has played. play it badly ","for 45 minutes",". don't look up a guide.", depth = 3),
-        QuestTemplate("photo", QuestMode.IRL,  "six photos",                 "CAMERA",40,"walk","walk {venue}. take six photos of things the other person would like. ","no faces",". compare at the end.", depth = 7),
-        QuestTemplate("museum",QuestMode.IRL,  "wrong museum tour",          "STAR",  60,"museums","go to {venue}. give each other a completely made-up tour. ","confidence only",". accuracy is not the point.", depth = 8),
-        QuestTemplate("bar",   QuestMode.IRL,  "one drink, one question",    "COFFEE",45,"dive bar","{venue}. one drink each. one question you've never asked anyone. ","answer it first yourself",".", depth = 9),
-        QuestTemplate("run",   QuestMode.IRL,  "the slow run",               "PIN",   30,"outdoor","run {venue} at the slower person's pace. ","talking pace or it doesn't count",".", depth = 10),
-        QuestTemplate("cook",  QuestMode.INDOOR,"one pot, two kitchens",     "HOME",  60,null,"same recipe, two kitchens, one call. send each other the photo. ","no filter",".", depth = 11),
-        QuestTemplate("errand",QuestMode.IRL,  "do a boring thing together", "PIN",  40,null,"do the most boring errand either of you has been avoiding. together. ","groceries count",".", depth = 12),
-        QuestTemplate("teach", QuestMode.IRL,  "teach me the thing",         "SPARK",50,null,"teach {name} the thing you're weirdly good at. ","20 minutes each",". they have to actually try it.", depth = 13),
-        QuestTemplate("invite",QuestMode.IRL,  "bring one stranger",         "USERS", 60,"coffee","each of you brings someone the other hasn't met to {venue}. ","four people, one table",".", depth = 15),
-        QuestTemplate("last",  QuestMode.IRL,  "the twentieth",              "STAR",  90,null,"you pick it. no brief, no timer, no check-in. ","you already know how to do this",".", depth = 20),
+        QuestTemplate("call-worst",QuestMode.CALL,"the bad opinion call",    "PHONE",20,null,"call {name}. each of you defends a ","genuinely bad opinion"," for 5 minutes. the other has to argue back.", minQuest = 3),
+        QuestTemplate("couch", QuestMode.INDOOR,"the couch swap",            "HOME",  45,null,"both of you are homebodies. cook the same weird meal on a call. loser eats ","seconds",".", minQuest = 2),
+        QuestTemplate("game-night",QuestMode.INDOOR,"play something badly",  "VIDEO", 50,null,"pick a co-op game neither of you has played. play it badly ","for 45 minutes",". don't look up a guide.", minQuest = 3),
+        QuestTemplate("photo", QuestMode.IRL,  "six photos",                 "CAMERA",40,"walk","walk {venue}. take six photos of things the other person would like. ","no faces",". compare at the end.", minQuest = 7),
+        QuestTemplate("museum",QuestMode.IRL,  "wrong museum tour",          "STAR",  60,"museums","go to {venue}. give each other a completely made-up tour. ","confidence only",". accuracy is not the point.", minQuest = 8),
+        QuestTemplate("bar",   QuestMode.IRL,  "one drink, one question",    "COFFEE",45,"dive bar","{venue}. one drink each. one question you've never asked anyone. ","answer it first yourself",".", minQuest = 9),
+        QuestTemplate("run",   QuestMode.IRL,  "the slow run",               "PIN",   30,"outdoor","run {venue} at the slower person's pace. ","talking pace or it doesn't count",".", minQuest = 10),
+        QuestTemplate("cook",  QuestMode.INDOOR,"one pot, two kitchens",     "HOME",  60,null,"same recipe, two kitchens, one call. send each other the photo. ","no filter",".", minQuest = 11),
+        QuestTemplate("errand",QuestMode.IRL,  "do a boring thing together", "PIN",  40,null,"do the most boring errand either of you has been avoiding. together. ","groceries count",".", minQuest = 12),
+        QuestTemplate("teach", QuestMode.IRL,  "teach me the thing",         "SPARK",50,null,"teach {name} the thing you're weirdly good at. ","20 minutes each",". they have to actually try it.", minQuest = 13),
+        QuestTemplate("invite",QuestMode.IRL,  "bring one stranger",         "USERS", 60,"coffee","each of you brings someone the other hasn't met to {venue}. ","four people, one table",".", minQuest = 15),
+        QuestTemplate("last",  QuestMode.IRL,  "the twentieth",              "STAR",  90,null,"you pick it. no brief, no timer, no check-in. ","you already know how to do this",".", minQuest = 20),
     )
 
     // group activities: title, description, icon
@@ -248,21 +249,21 @@ object AppContent {
     // ── the seeded candidates ──────────────────────────────────────────────────
 
     val candidates: List<Candidate> = listOf(
-        Candidate("c1",  "Mika",    24, "Greenpoint",     listOf("frank ocean", "indie games", "thai food", "letterboxd"),        Axes(-.2f, .1f, .4f, -.3f, .5f), listOf("outdoor", "indoor"),  Gender.WOMAN, GenderPreference.WOMEN, distanceMi = 1.4),
-        Candidate("c2",  "Ada",     26, "Bushwick",       listOf("thrifting", "techno", "film photography", "bookstores"),       Axes(.1f, .5f, .2f, -.4f, .3f),  listOf("outdoor", "call"),   Gender.WOMAN, GenderPreference.ANY,   distanceMi = 3.2),
-        Candidate("c3",  "Cem",     23, "Astoria",        listOf("board games", "roguelikes", "specialty coffee"),               Axes(-.4f, -.3f, -.1f, .5f, .4f),listOf("indoor", "call"),   Gender.MAN,   GenderPreference.MEN,   distanceMi = 4.5),
-        Candidate("c4",  "Rey",     29, "Williamsburg",   listOf("climbing", "running", "hot sauce", "soccer"),                  Axes(.5f, .2f, .6f, .3f, .1f),   listOf("outdoor"),          Gender.MAN,   GenderPreference.BOTH,  distanceMi = 2.1),
-        Candidate("c5",  "Jules",   25, "East Village",  listOf("vinyl", "dive bars", "standup", "poetry"),                     Axes(.2f, .6f, .5f, -.5f, .2f),  listOf("outdoor", "indoor", "call"), Gender.OTHER, GenderPreference.ANY,   distanceMi = 5.0),
-        Candidate("c6",  "Noa",     27, "Cobble Hill",   listOf("ceramics", "museums", "bookstores", "yoga"),                   Axes(-.3f, -.4f, -.2f, .4f, .6f),listOf("indoor", "outdoor"),Gender.WOMAN, GenderPreference.BOTH,  distanceMi = 3.8),
-        Candidate("c7",  "Deniz",   24, "Long Island City", listOf("anime", "chess", "indie games"),                           Axes(.3f, .7f, .3f, -.2f, .2f),  listOf("call"),             Gender.MAN,   GenderPreference.ANY,   distanceMi = 6.2, introOnly = true),
-        Candidate("c8",  "Sam",     28, "Park Slope",    listOf("basketball", "hiphop", "karaoke", "thai food"),                Axes(.6f, .4f, .5f, .1f, .3f),   listOf("outdoor"),          Gender.MAN,   GenderPreference.MEN,   distanceMi = 4.9),
-        Candidate("c9",  "Ellis",   22, "Harlem",         listOf("skating", "film photography", "true crime"),                   Axes(-.1f, .3f, -.4f, -.3f, .4f),listOf("outdoor", "indoor", "call"), Gender.OTHER, GenderPreference.OTHER, distanceMi = 8.1),
-        Candidate("c10", "Kai",     30, "Greenpoint",     listOf("cooking", "vinyl", "swimming", "bookstores"),                  Axes(-.5f, -.2f, .1f, .6f, .5f), listOf("indoor"),           Gender.MAN,   GenderPreference.ANY,   distanceMi = 1.9),
-        Candidate("c11", "Robin",   26, "Ridgewood",      listOf("d&d", "roguelikes", "specialty coffee", "board games"),        Axes(-.2f, .4f, -.3f, .2f, .5f), listOf("indoor", "call"),   Gender.OTHER, GenderPreference.ANY,   distanceMi = 5.5),
-        Candidate("c12", "Vic",     31, "Bed-Stuy",       listOf("running", "poetry", "museums"),                                Axes(.4f, -.3f, .2f, .5f, .2f),  listOf("outdoor"),          Gender.WOMAN, GenderPreference.WOMEN, distanceMi = 4.2, introOnly = true),
-        Candidate("c13", "Tess",    23, "Crown Heights",  listOf("thrifting", "letterboxd", "karaoke", "thai food"),             Axes(.1f, .5f, .4f, -.4f, .6f),  listOf("outdoor", "indoor", "call"), Gender.WOMAN, GenderPreference.WOMEN, distanceMi = 6.8),
-        Candidate("c14", "Ari",     27, "Hell's Kitchen", listOf("chess", "standup", "hot sauce", "dive bars"),                  Axes(.5f, .1f, .7f, .2f, -.1f),  listOf("outdoor"),          Gender.MAN,   GenderPreference.BOTH,  distanceMi = 7.4),
-        Candidate("c15", "Marek",   44, "Sunnyside",      listOf("chess", "running", "bookstores", "cooking"),                   Axes(.2f, -.2f, .3f, .4f, .3f),  listOf("outdoor", "indoor"),Gender.MAN,   GenderPreference.ANY,   distanceMi = 3.1),
-        Candidate("c16", "Lorraine",52, "Inwood",         listOf("museums", "ceramics", "poetry", "swimming"),                   Axes(-.3f, -.1f, .2f, .5f, .4f), listOf("indoor", "call"),   Gender.WOMAN, GenderPreference.ANY,   distanceMi = 6.4),
+        Candidate("c1",  "Mika",    24, "Greenpoint", "New York",     listOf("frank ocean", "indie games", "thai food", "letterboxd"),        Axes(-.2f, .1f, .4f, -.3f, .5f), listOf("outdoor", "indoor"),  Gender.WOMAN, GenderPreference.WOMEN, distanceKm = 1.4),
+        Candidate("c2",  "Ada",     26, "Bushwick", "New York",       listOf("thrifting", "techno", "film photography", "bookstores"),       Axes(.1f, .5f, .2f, -.4f, .3f),  listOf("outdoor", "call"),   Gender.WOMAN, GenderPreference.ANY,   distanceKm = 3.2),
+        Candidate("c3",  "Cem",     23, "Astoria", "New York",        listOf("board games", "roguelikes", "specialty coffee"),               Axes(-.4f, -.3f, -.1f, .5f, .4f),listOf("indoor", "call"),   Gender.MAN,   GenderPreference.MEN,   distanceKm = 4.5),
+        Candidate("c4",  "Rey",     29, "Williamsburg", "New York",   listOf("climbing", "running", "hot sauce", "soccer"),                  Axes(.5f, .2f, .6f, .3f, .1f),   listOf("outdoor"),          Gender.MAN,   GenderPreference.BOTH,  distanceKm = 2.1),
+        Candidate("c5",  "Jules",   25, "East Village", "New York",  listOf("vinyl", "dive bars", "standup", "poetry"),                     Axes(.2f, .6f, .5f, -.5f, .2f),  listOf("outdoor", "indoor", "call"), Gender.OTHER, GenderPreference.ANY,   distanceKm = 5.0),
+        Candidate("c6",  "Noa",     27, "Cobble Hill", "New York",   listOf("ceramics", "museums", "bookstores", "yoga"),                   Axes(-.3f, -.4f, -.2f, .4f, .6f),listOf("indoor", "outdoor"),Gender.WOMAN, GenderPreference.BOTH,  distanceKm = 3.8),
+        Candidate("c7",  "Deniz",   24, "Long Island City", "New York", listOf("anime", "chess", "indie games"),                           Axes(.3f, .7f, .3f, -.2f, .2f),  listOf("call"),             Gender.MAN,   GenderPreference.ANY,   distanceKm = 6.2, introOnly = true),
+        Candidate("c8",  "Sam",     28, "Park Slope", "New York",    listOf("basketball", "hiphop", "karaoke", "thai food"),                Axes(.6f, .4f, .5f, .1f, .3f),   listOf("outdoor"),          Gender.MAN,   GenderPreference.MEN,   distanceKm = 4.9),
+        Candidate("c9",  "Ellis",   22, "Harlem", "New York",         listOf("skating", "film photography", "true crime"),                   Axes(-.1f, .3f, -.4f, -.3f, .4f),listOf("outdoor", "indoor", "call"), Gender.OTHER, GenderPreference.OTHER, distanceKm = 8.1),
+        Candidate("c10", "Kai",     30, "Greenpoint", "New York",     listOf("cooking", "vinyl", "swimming", "bookstores"),                  Axes(-.5f, -.2f, .1f, .6f, .5f), listOf("indoor"),           Gender.MAN,   GenderPreference.ANY,   distanceKm = 1.9),
+        Candidate("c11", "Robin",   26, "Ridgewood", "New York",      listOf("d&d", "roguelikes", "specialty coffee", "board games"),        Axes(-.2f, .4f, -.3f, .2f, .5f), listOf("indoor", "call"),   Gender.OTHER, GenderPreference.ANY,   distanceKm = 5.5),
+        Candidate("c12", "Vic",     31, "Bed-Stuy", "New York",       listOf("running", "poetry", "museums"),                                Axes(.4f, -.3f, .2f, .5f, .2f),  listOf("outdoor"),          Gender.WOMAN, GenderPreference.WOMEN, distanceKm = 4.2, introOnly = true),
+        Candidate("c13", "Tess",    23, "Crown Heights", "New York",  listOf("thrifting", "letterboxd", "karaoke", "thai food"),             Axes(.1f, .5f, .4f, -.4f, .6f),  listOf("outdoor", "indoor", "call"), Gender.WOMAN, GenderPreference.WOMEN, distanceKm = 6.8),
+        Candidate("c14", "Ari",     27, "Hell's Kitchen", "New York", listOf("chess", "standup", "hot sauce", "dive bars"),                  Axes(.5f, .1f, .7f, .2f, -.1f),  listOf("outdoor"),          Gender.MAN,   GenderPreference.BOTH,  distanceKm = 7.4),
+        Candidate("c15", "Marek",   44, "Sunnyside", "New York",      listOf("chess", "running", "bookstores", "cooking"),                   Axes(.2f, -.2f, .3f, .4f, .3f),  listOf("outdoor", "indoor"),Gender.MAN,   GenderPreference.ANY,   distanceKm = 3.1),
+        Candidate("c16", "Lorraine",52, "Inwood", "New York",         listOf("museums", "ceramics", "poetry", "swimming"),                   Axes(-.3f, -.1f, .2f, .5f, .4f), listOf("indoor", "call"),   Gender.WOMAN, GenderPreference.ANY,   distanceKm = 6.4),
     )
 }

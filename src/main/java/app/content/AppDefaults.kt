@@ -6,9 +6,11 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 
+object AppDefaults {
+
 /** true once a new 30-day period has begun since the last reset */
 fun needsMonthlyReset(state: AppState): Boolean =
-    (System.currentTimeMillis() / TimeUnit.DAYS.toMillis(30L)).toInt() != state.lastResetMonth
+    (System.currentTimeMillis() / TimeUnit.DAYS.toMillis(30L)).toInt() != state.referralRewardMonth
 
 /** keeps a valid 6-character code (uppercased) or makes a new random one */
 fun ensureInviteCode(existing: String): String {
@@ -28,4 +30,5 @@ fun refillOrbs(orbs: Orbs): Orbs {
     // Example: 3 orbs and 4 missed days gives 5; a clock set backwards grants nothing.
     return if (missed > 0) orbs.copy(count = (orbs.count + missed).coerceAtMost(5), lastGrantDay = today)
     else orbs
+}
 }

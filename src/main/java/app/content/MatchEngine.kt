@@ -103,7 +103,7 @@ object MatchEngine {
         val verifiedOk = state.verified
         if (!state.hasGenderAndFriendPref()) {
             // All-zero funnel, because no candidate can be filtered until both preferences exist.
-            return MatchResult(null, Funnel(0, 0, 0, now, 0))
+            return MatchResult(null, Funnel(0, 0, 0, 0, now))
         }
         val inBubble = state.hideFromContacts && state.contacts.canSync()
         // 1 nearby & new
@@ -125,9 +125,9 @@ object MatchEngine {
         s = s.filter { axisScore(state.axes, it.axes, sharedWith(it, state.interests)) >= 55 }
         val afterAxes = s.size
         // 4 open to their meet modes
-        val permittedModes = if (verifiedOk) state.settings.allowed.toSet() else setOf("call")
+        val permittedModes = if (verifiedOk) state.settings.openness.toSet() else setOf("call")
         s = s.filter { !it.paused && it.openness.any { mode -> mode in permittedModes } }
-        val funnel = Funnel(afterDistance, afterShared, afterAxes, now, s.size)
+        val funnel = Funnel(afterDistance, afterShared, afterAxes, s.size, now)
 
         // Ties keep the first candidate in pool order.
         val best = s.maxByOrNull { axisScore(state.axes, it.axes, sharedWith(it, state.interests)) }
@@ -139,17 +139,11 @@ object MatchEngine {
             name = best.name,
             age = best.age,
             area = best.area,
-            traits = best.axes.traits.take(2),
-            shared = shared.ifEmpty { best.interests.take(3) },
-            score = axisScore(state.axes, best.axes, shared.size),
-            contradiction = false,
-            since = now,
-            status = MatchStatus.ACTIVE,
-            new = false,
-            communicationStatus = null,
-            sourceApp = null,
-            sourceMatchId = null,
-            airlock = true
+            traits = best.axes.getTraits().take(2),
+            interests = shared.ifEmpty { best.interests.take(3) },
+            strength = axisScore(state.axes, best.axes, shared.size),
+            startedAt = now,
+            state = MatchStatus2.ACTIVE,
         )
         return MatchResult(match, funnel)
     }

@@ -3,4 +3,4 @@ package app.content
 /**
  * Blocked flag paired with its reason text, compared by value.
  */
-data class Moderation(val blocked: Boolean, val reason: String)
+data class Moderation(val reason: String, val blocked: Boolean)

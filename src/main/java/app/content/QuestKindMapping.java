@@ -1,6 +1,6 @@
 package app.content;
 
-import com.alvilio.app.data.QuestKind$Companion;
+import app.content.QuestKind.Companion;
 
 public abstract class QuestKindMapping {
     /**
@@ -12,15 +12,15 @@ public abstract class QuestKindMapping {
     static {
         int[] mapping = new int[QuestKind.values().length];
         try {
-            QuestKind$Companion companion = QuestKind.Companion;
+            Companion companion = QuestKind.Companion;
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            QuestKind$Companion companion = QuestKind.Companion;
+            Companion companion = QuestKind.Companion;
             mapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            QuestKind$Companion companion = QuestKind.Companion;
+            Companion companion = QuestKind.Companion;
             mapping[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$content$QuestKind = mapping;

@@ -6,8 +6,8 @@ import app.content.MatchStatus
 import app.content.MatchStatus2
 import app.content.PhotoVerdict
 import app.content.PremiumType
-import com.alvilio.app.content.ScreenContent
-import com.alvilio.app.content.SkipVerdict
+import app.content.VerifyChoice as ScreenContent
+import app.content.SkipVerdict
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -84,8 +84,9 @@ data class AppState(
     // when none match.
     fun findMatch(id: String): Match? = matches.firstOrNull { it.id == id }
     // False while either field is still UNSET; both must be chosen.
-    val hasGenderAndFriendPref: Boolean get() = gender != Gender.UNSET && friendPref != GenderPreference.UNSET
+    fun hasGenderAndFriendPref(): Boolean = gender != Gender.UNSET && friendPref != GenderPreference.UNSET
     // A paid plan whose until is at or before now counts as inactive. The clock is read on every
     // access, so the result can flip with no field changing.
     val isPremiumActive: Boolean get() = premium.plan != PremiumType.FREE && premium.until > System.currentTimeMillis()
+    @JvmName("isPremiumActiveNow") fun isPremiumActive(): Boolean = isPremiumActive
 }

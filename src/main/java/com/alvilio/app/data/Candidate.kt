@@ -25,4 +25,5 @@ data class Candidate(
     val verified: Boolean = true,
     /** Hashed phone number. */
     val phoneHash: String = "",
+    val introOnly: Boolean = false,
 )

@@ -1,0 +1,4 @@
+package app.content
+
+/** Colour theme. */
+enum class Theme { WHITE, DARK }
