@@ -1,0 +1,8 @@
+package D2;
+
+/**
+ * Stand-in for the shrunk NavControllerViewModel (internal and final in navigation-runtime): the ViewModel that the
+ * decompiled factory's kind 1 builds.
+ */
+public final class s_2 extends androidx.lifecycle.ViewModel {
+}

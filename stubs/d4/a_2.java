@@ -1,0 +1,28 @@
+package d4;
+
+import android.content.Context;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.Composer;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for a shrunk holder of unrelated static helpers (R8 merged them here): ContextCompat's permission check,
+ * activity-compose's launcher, kotlin.text's radix check.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class a_2 {
+    private a_2() {}
+
+    /** ContextCompat.checkSelfPermission(context, permission) */
+    public static int A(Context context, String permission) { return ContextCompat.checkSelfPermission(context, permission); }
+
+    /** rememberLauncherForActivityResult(contract, onResult) */
+    public static androidx.activity.compose.ManagedActivityResultLauncher Q(ActivityResultContract contract, Object onResult, Composer composer, int changed) {
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) onResult, composer, changed);
+    }
+
+    /** checkRadix(radix) */
+    public static int z(int radix) { return kotlin.text.CharsKt.checkRadix(radix); }
+}
