@@ -16,7 +16,7 @@ internal class AddCommentReducer(
             // With no match the feed is unchanged.
             if (it.id != postId) it else it.copy(
                 comments = it.comments + FeedComment(
-                    id = commentId, text = text, postedAt = postedAt, mine = true
+                    id = commentId, text = text, at = postedAt, mine = true
                 )
             )
         }

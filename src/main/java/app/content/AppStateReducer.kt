@@ -5,6 +5,7 @@ import com.alvilio.app.data.ContactsState
 import com.alvilio.app.data.FeedComment
 import com.alvilio.app.data.FeedPost
 import com.alvilio.app.data.Match
+import app.content.AppContent as ContentCatalog
 
 /**
  * Each kind expects its own input type: kinds 0 and 1 take a Byte, 2 to 6 an AppState, and any
@@ -25,7 +26,7 @@ class AppStateReducer(private val kind: Int) : (Any?) -> Any? {
         }
         3 -> {
             val state = p1 as AppState
-            state.copy(stage = Stage.PREFS)
+            state.copy(stage = MatchStatus.PREFS)
         }
         4 -> {
             val state = p1 as AppState
@@ -34,7 +35,7 @@ class AppStateReducer(private val kind: Int) : (Any?) -> Any? {
         5 -> {
             val state = p1 as AppState
             // Marking the ID scan as passed also clears any earlier scan message.
-            state.copy(idScanDone = PhotoVerdict.OK, idScanMessage = "")
+            state.copy(photoVerdict = PhotoVerdict.OK, photoVerdictReason = "")
         }
         6 -> {
             val state = p1 as AppState
@@ -42,7 +43,7 @@ class AppStateReducer(private val kind: Int) : (Any?) -> Any? {
 
             val now = System.currentTimeMillis()
             val settings = state.settings
-            val area = ContentCatalog.areaFor(settings.region)
+            val area = ContentCatalog.findCity(settings.region)
             val region = settings.region
             val venueNames = ContentCatalog.venuesFor(region).map { it.name }.distinct()
 
@@ -80,20 +81,20 @@ class AppStateReducer(private val kind: Int) : (Any?) -> Any? {
                 val step = (i + 1) * 1000L * 60
                 FeedPost(
                     id = "seed_$i",
-                    text = body,
-                    authorName = venueNames.getOrElse(i % venueNames.size) { area.name },
-                    postedAt = now - (i * 23 + 37) * step,
-                    questId = "main_${i % 3}",
+                    body = body,
+                    neighborhood = venueNames.getOrElse(i % venueNames.size) { area.label },
+                    at = now - (i * 23 + 37) * step,
+                    questKey = "main_${i % 3}",
                     questTitle = "main quest",
                     comments = (comments.getOrElse(i) { emptyList() }).mapIndexed { j, c ->
                         FeedComment(
                             id = "seedc_${i}_$j",
                             text = c,
-                            postedAt = now - (j * 7 + 20) * step,
+                            at = now - (j * 7 + 20) * step,
                             mine = false
                         )
                     },
-                    seeded = true
+                    demo = true
                 )
             }
 
@@ -101,13 +102,13 @@ class AppStateReducer(private val kind: Int) : (Any?) -> Any? {
                 .firstOrNull { it.sponsored }
             val sponsoredPost = sponsored?.let { venue ->
                 FeedPost(
-                    id = "sp_${venue.id}",
-                    text = "two chairs by the window, no music loud enough to shout over, and a shelf of board games nobody is precious about.",
-                    authorName = venue.name,
-                    postedAt = now - 80 * 60_000L,
-                    venueId = venue.id,
-                    authorSub = "${venue.name} · ${venue.distanceKm} km away",
-                    seeded = true
+                    id = "sp_${venue.name}",
+                    body = "two chairs by the window, no music loud enough to shout over, and a shelf of board games nobody is precious about.",
+                    neighborhood = venue.name,
+                    at = now - 80 * 60_000L,
+                    sponsor = venue.name,
+                    sponsorLine = "${venue.name} · ${venue.distanceKm} km away",
+                    demo = true
                 )
             }
             // The sponsored venue goes in at third place.

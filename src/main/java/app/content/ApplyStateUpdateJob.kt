@@ -11,14 +11,14 @@ import kotlinx.coroutines.sync.withLock
  */
 class ApplyStateUpdateJob(
     private val store: AppRepository,
-    private val transform: (AppState) -> AppState,
+    private val transform: (AppState) -> Any?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Holding the lock from read to write keeps two jobs from transforming the same state and
         // one losing the other's change.
         store.mutex.withLock {
-            val next = transform(store.state.value)
+            val next = transform(store.state.value) as AppState
             store.state.value = next
             store.saveState(next)
             store.publishState(next)

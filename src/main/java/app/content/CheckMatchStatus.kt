@@ -1,14 +1,16 @@
 package app.content
 
 import com.alvilio.app.data.AppRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import app.content.FunnelStateUpdate as WatchAdAction
 
-class CheckMatchStatus(private val repository: AppRepository, private val radius: Double) {
-    suspend operator fun invoke() {
+class CheckMatchStatus(private val repository: AppRepository, private val radius: Double) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         delay(1_600)
         // State is read after the delay, so changes during the wait count.
         val state = repository.state.value
-        val result = MatchEngine.pickMatch(state, radius, 1, 18)
+        val result = MatchEngine.pickMatch(state, radius, 1)
         // Code 0 follows a found match, 1 follows none.
         if (result.match != null) repository.dispatch(WatchAdAction(result, 0))
         else repository.dispatch(WatchAdAction(result, 1))

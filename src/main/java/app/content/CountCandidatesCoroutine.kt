@@ -1,13 +1,15 @@
 package app.content
 
 import com.alvilio.app.data.AlvilioStore
-import matching.ageInRange
+import app.ui.screens.ComposeScreens.isCompatibleSize as ageInRange
+import kotlinx.coroutines.CoroutineScope
+import app.content.AppContent as ContentCatalog
 
-internal class CountCandidatesCoroutine(private val store: AlvilioStore) {
-    suspend operator fun invoke() {
+internal class CountCandidatesCoroutine(private val store: AlvilioStore) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val state = store.state.value
         // A thrown error or a missing api both give null, which selects the local count.
-        val remote = runCatching { store.api?.countCandidates(state) }.getOrNull()
+        val remote = runCatching { store.api?.fetchNearbyCount(state) }.getOrNull()
         // Without an answer from the backend the count is made from the bundled candidates.
         val count = remote ?: run {
             val taken = state.matches.map { it.name }.toSet()
@@ -17,17 +19,17 @@ internal class CountCandidatesCoroutine(private val store: AlvilioStore) {
             val contactHideOn = state.hideFromContacts && contacts.canSync()
             // Without browsing rights the count is zero. Otherwise a candidate must be within 5
             // km, not paused, not already matched, and share at least one tag.
-            if (!state.canBrowse()) 0 else ContentCatalog.candidates.count { c ->
+            if (!state.hasGenderAndFriendPref()) 0 else ContentCatalog.candidates.count { c ->
                 c.distanceKm <= 5.0 && !c.paused && c.name !in taken &&
                         state.verified == c.verified &&
-                        state.interests.axesMatch(c.interests) &&
-                        c.seeks.is2To1With(state.gender) &&
+                        MatchEngine.axisScore(state.axes, c.axes, c.interests.count { it in state.interests }) >= 55 &&
+                        c.friendPref.accepts(state.gender) &&
                         ageInRange(state.age, c.age) &&
-                        (!state.verified || !state.safety.strictOnly || c.verified) &&
+                        (!state.verified || !state.safety.verifiedOnly || c.verified) &&
                         !(contactHideOn && c.phoneHash.isNotEmpty() && c.phoneHash in hashes) &&
-                        c.tags.any { it in state.tags }
+                        c.interests.any { it in state.interests }
             }
         }
-        store.dispatch(CountReducer(count, 1))
+        store.dispatch(SettingsUpdater(count, 1))
     }
 }

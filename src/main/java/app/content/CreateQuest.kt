@@ -4,6 +4,9 @@ import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Match
 import com.alvilio.app.data.Quest
+import app.content.AppContent as QuestCatalog
+import app.content.QuestKind as QuestMode
+import app.screens.MatchLambda
 import java.util.Locale
 import kotlin.random.Random
 
@@ -21,7 +24,7 @@ class CreateQuest(private val state: AppState, private val match: Match, private
             // underscore names the template.
             val usedTemplates = match.quests.map { it.id.substringBefore('_') }.toSet()
             val settings = state.settings
-            val prefs = settings.meetingPrefs.toSet()
+            val prefs = settings.openness.toSet()
             val wanted = buildSet<QuestMode> {
                 if ("outdoor" in prefs) add(QuestMode.IRL)
                 if ("indoor" in prefs) add(QuestMode.INDOOR)
@@ -29,16 +32,16 @@ class CreateQuest(private val state: AppState, private val match: Match, private
                 // Prefs holding only unrecognised values still yield CALL.
                 if (isEmpty()) add(QuestMode.CALL)
             }
-            val allowed = if (state.premium) setOf(QuestMode.IRL, QuestMode.INDOOR, QuestMode.CALL) else setOf(QuestMode.CALL)
+            val allowed = if (state.isPremiumActive) setOf(QuestMode.IRL, QuestMode.INDOOR, QuestMode.CALL) else setOf(QuestMode.CALL)
             // Non-premium users only ever get CALL, and an empty intersection also falls back to
             // CALL.
             val modes = wanted.intersect(allowed).let { if (it.isEmpty()) setOf(QuestMode.CALL) else it }
-            val venues = QuestCatalog.venuesFor(settings.city)
+            val venues = QuestCatalog.venuesFor(settings.region)
             // the "last" template is offered from quest 20 on, and only then
-            val template = QuestCatalog.templates.filter {
-                it.unlockAt <= index && it.mode in modes && it.id !in usedTemplates && (index >= 20) == (it.id == "last")
-            }.randomOrNull(random) ?: QuestCatalog.templates.first { it.mode in modes }
-            val kind = template.mode
+            val template = QuestCatalog.quests.filter {
+                it.minQuest <= index && it.kind in modes && it.key !in usedTemplates && (index >= 20) == (it.key == "last")
+            }.randomOrNull(random) ?: QuestCatalog.quests.first { it.kind in modes }
+            val kind = template.kind
             val venue = if (kind != QuestMode.IRL) null else {
                 val tag = template.venueTag
                 if (tag != null) {
@@ -63,22 +66,22 @@ class CreateQuest(private val state: AppState, private val match: Match, private
                 else -> "no travel · picked from your personality"
             }
             Quest(
-                id = template.id + "_" + now,
-                index = index,
+                id = template.key + "_" + now,
+                number = index,
                 kind = kind,
                 title = template.title,
                 icon = template.icon,
                 meta = meta,
                 venueName = venueName,
                 venueMeta = venueMeta,
-                vibe = MatchEngine.fillTemplate(name, venue, template.vibe),
-                accent = template.accent,
-                taskLong = MatchEngine.fillTemplate(name, venue, template.taskLong),
+                objectivePlain = MatchEngine.fillTemplate(name, venue, template.plain),
+                objectiveAccent = template.accent,
+                objectiveTail = MatchEngine.fillTemplate(name, venue, template.tail),
                 minutes = template.minutes,
-                sponsored = if (sponsoredSlot) venue?.name else null,
-                at = now,
+                sponsor = if (sponsoredSlot) venue?.name else null,
+                offeredAt = now,
             )
         }
-        repository.dispatch { it.copy(activeMatch = matchId, quest = quest, route = Route.QuestBrief) }
+        repository.dispatch { MatchLambda(matchId, 8, quest)(it) }
     }
 }

@@ -24,16 +24,15 @@ public final class FeedPostUpdate implements b4.c_2 {
     @Override
     public final Object invoke(Object obj) {
         AppState state = (AppState) obj;
-        String city = state.loc.name;
-        // An empty location name falls back to the city for settings.cityId. A non-empty name is
+        String city = state.loc.neighborhood;
+        // An empty location name falls back to the city for settings.region. A non-empty name is
         // used as it is.
         if (city.length() == 0) {
-            List cities = AppContent.cities;
-            city = AppContent.findCity(state.settings.cityId).name;
+            city = AppContent.INSTANCE.findCity(state.settings.region).getLabel();
         }
         Object companion = FeedPost.Companion;
         // The city goes into the post as a string, so later location changes leave existing posts
         // as they were.
-        return AppState.copy$default(state, null, null, null, 0, null, null, null, false, false, null, false, null, null, null, null, null, null, null, null, null, null, 0, 0L, null, null, null, null, null, null, P3.l_2.m1(L4.l_2.r0(new FeedPost(postId, postBody, city, postTime, mediaUrl, thumbUrl, true, false, null, null, null, null, false, 8064)), state.feed), null, null, null, false, null, 0, 0, 0L, null, null, 0, 0, null, -1, 33554367);
+        return StateCopies.withFeed(state, P3.l_2.m1(L4.l_2.r0(new FeedPost(postId, postBody, city, postTime, mediaUrl, thumbUrl, true, false, List.of(), null, "", "", false)), state.feed));
     }
 }

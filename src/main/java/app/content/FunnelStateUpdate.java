@@ -28,12 +28,7 @@ public final class FunnelStateUpdate implements b4.c_2 {
                 MatchStatus status = MatchStatus.ACTIVE;
                 List matches = appState2.matches;
                 MatchResult result = params;
-                // The two trailing masks decide, for each position, whether the argument or
-                // appState2's own value is used. Change them together with the argument list.
-                return AppState.copy$default(appState2, status, null, null, 0, null, null, null, false, false, null, false, null, null,
-                        null, null, null, null, null, null, null, P3.l_2.l1(matches, result.match), 0, 0L, null, null, null,
-                        null, null, null, null, null, null, null, false, null, 0, 0, 0L, result.funnel, null, 0, 0, null,
-                        -536870914, 33423359);
+                return StateCopies.withMatchFound(appState2, status, P3.l_2.l1(matches, result.match), result.funnel);
             }
             case 1: {
                 MatchStatus status = MatchStatus.NO_MATCH;
@@ -41,28 +36,19 @@ public final class FunnelStateUpdate implements b4.c_2 {
                 // Stores a time six hours ahead of now, 21,600,000 ms later: a now of 1,000,000 ms
                 // gives 22,600,000 ms.
                 long now = System.currentTimeMillis();
-                return AppState.copy$default(appState2, status, null, null, 0, null, null, null, false, false, null, false, null, null,
-                        null, null, null, null, null, null, null, null, 0, 0L, null, null, null, null, null, null,
-                        null, null, null, null, false, null, 0, 0, TimeUnit.HOURS.toMillis(6L) + now,
-                        funnel, null, 0, 0, null, -2, 33357823);
+                return StateCopies.withNoMatch(appState2, status, TimeUnit.HOURS.toMillis(6L) + now, funnel);
             }
             case 2: {
                 MatchStatus status = MatchStatus.ACTIVE;
                 List matches = appState2.matches;
                 MatchResult result = params;
-                return AppState.copy$default(appState2, status, null, null, 0, null, null, null, false, false, null, false, null, null,
-                        null, null, null, null, null, null, null, P3.l_2.l1(matches, result.match), 0, 0L, null, null, null,
-                        null, null, null, null, null, null, null, false, null, 0, 0, 0L, result.funnel, null, 0, 0, null,
-                        -536870914, 33423359);
+                return StateCopies.withMatchFound(appState2, status, P3.l_2.l1(matches, result.match), result.funnel);
             }
             default: {
                 MatchStatus status = MatchStatus.NO_MATCH;
                 Funnel funnel = params.funnel;
                 long now = System.currentTimeMillis();
-                return AppState.copy$default(appState2, status, null, null, 0, null, null, null, false, false, null, false, null, null,
-                        null, null, null, null, null, null, null, null, 0, 0L, null, null, null, null, null, null,
-                        null, null, null, null, false, null, 0, 0, TimeUnit.HOURS.toMillis(6L) + now,
-                        funnel, null, 0, 0, null, -2, 33357823);
+                return StateCopies.withNoMatch(appState2, status, TimeUnit.HOURS.toMillis(6L) + now, funnel);
             }
         }
     }

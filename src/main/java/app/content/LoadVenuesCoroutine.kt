@@ -2,9 +2,10 @@ package app.content
 
 import app.screens.StateUpdate
 import com.alvilio.app.data.AlvilioStore
+import kotlinx.coroutines.CoroutineScope
 
-internal class LoadVenuesCoroutine(private val store: AlvilioStore) {
-    suspend operator fun invoke() {
+internal class LoadVenuesCoroutine(private val store: AlvilioStore) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A failure or missing api gives null, which leads to the local feed below.
         val feed = runCatching { store.api?.fetchFeed(store.state.value) }.getOrNull()
         if (feed != null) store.dispatch(StateUpdate(4, feed))

@@ -148,6 +148,10 @@ object MatchEngine {
         return MatchResult(match, funnel)
     }
 
+    /** no new quest while the match is paused or blocked */
+    fun isLocked(match: Match, now: Long) = match.blocked || match.pausedUntil > now
+    fun isOnCooldown(match: Match, now: Long) = match.cooldownUntil > now
+
     fun weekNumber() = (System.currentTimeMillis() / TimeUnit.DAYS.toMillis(7L)).toInt()
     fun remainingQuota(state: AppState): Int {
         if (state.isPremiumActive()) return Int.MAX_VALUE

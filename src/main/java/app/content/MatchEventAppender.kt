@@ -28,9 +28,9 @@ class MatchEventAppender(
         }
         else -> {
             // The day is 1-based, so a vlog on the start day is day 1.
-            val day = daysBetween(match.startedAt, timestamp) + 1
+            val day = MatchEngine.daysBetween(match.startedAt, timestamp) + 1
             // The index counts only existing vlogs with d set.
-            val next = match.vlogs.count { it.d } + 1
+            val next = match.vlogs.count { it.fromMe } + 1
             match.copy(vlogs = match.vlogs + Vlog("v_$timestamp", day, next, true, text, senderId, timestamp))
         }
     }

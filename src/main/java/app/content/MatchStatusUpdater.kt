@@ -25,9 +25,9 @@ class MatchStatusUpdater(
             state = if (grad) MatchStatus2.GRADUATED else if (paused) m.state else MatchStatus2.PAUSED,
             quests = m.quests.map { if (it.id == questId) it.copy(state = QuestState.RATED, rating = questState) else it },
             cooldownUntil = if (grad) 0L else delayMillis + TimeUnit.HOURS.toMillis(hours),
-            delayMillis = delayMillis,
+            lastQuestAt = delayMillis,
             graduatedAt = if (grad) delayMillis else m.graduatedAt,
-            questMessageCount = 0, questVlogCount = 0,
+            myCooldownAds = 0, theirCooldownAds = 0,
         )
         val name = m2.name
         // No reminder is sent on graduation or when no cooldown is set.
@@ -36,7 +36,6 @@ class MatchStatusUpdater(
         // Each rating adds 10 XP; distinct keeps a graduated name in the inner circle only once.
         return state.copy(
             matches = ms, xp = state.xp + 10,
-            stage = if (grad) Result.GRADUATED else state.stage,
             graduations = state.graduations + if (grad) 1 else 0,
             innerCircle = if (grad) (state.innerCircle + name).distinct() else state.innerCircle,
         )

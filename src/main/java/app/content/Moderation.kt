@@ -3,4 +3,4 @@ package app.content
 /**
  * Blocked flag paired with its reason text, compared by value.
  */
-data class Moderation(val reason: String, val blocked: Boolean)
+data class Moderation(@JvmField val reason: String, @JvmField val blocked: Boolean)

@@ -1,6 +1,5 @@
 package app.content
 
-import app.screens.NavigationLambda
 import com.alvilio.app.data.AppRepository
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PostWordJob(
     private val store: AppRepository,
-    private val onDone: NavigationLambda,
+    private val onDone: (String?) -> Any?,
     private val userName: String,
     private val text: String,
     private val locale: String,

@@ -2,6 +2,7 @@ package app.content
 
 import com.alvilio.app.data.AppRepository
 import kotlinx.coroutines.delay
+import app.content.FunnelStateUpdate as WatchAdAction
 
 class ReportMatchFound(private val repository: AppRepository) {
     suspend operator fun invoke() {
@@ -12,7 +13,7 @@ class ReportMatchFound(private val repository: AppRepository) {
         val fromApi = runCatching { repository.api?.fetchMatch() }.getOrNull()
 
         // falls back to the local matcher when the backend gives no result
-        val result = fromApi ?: MatchEngine.pickMatch(state, radiusKm = 0.0, questsDone = 0, maxMatches = 30)
+        val result = fromApi ?: MatchEngine.pickMatch(state)
         val partner = result.match
         if (partner != null) {
             // Code 2 follows a found match and 3 follows none; the persistent notice is posted

@@ -19,7 +19,7 @@ class ScheduleCooldownJob(
         if (saved == null || !saved.demo) return
 
         delay((4_000L..9_000L).random())
-        store.applyReducer(matchId, CooldownProgressReducer(7))
+        store.applyReducer(matchId, AppStateReducer(7))
 
         // Re-read after the reducer so the notice uses updated ad counts; a match gone by then
         // ends the job.
@@ -28,10 +28,10 @@ class ScheduleCooldownJob(
         // Example: 2 and 3 ads give 120 minutes, shown as 60.
         val minutes = ads * 60
         store.postNotice(
-            from = "CLOCK",
-            topic = "${match.name} watched one too",
+            icon = "CLOCK",
+            title = "${match.name} watched one too",
             body = "${if (minutes <= 60) minutes else 60} minutes off the cooldown.",
-            person = true,
+            confetti = true,
         )
     }
 }

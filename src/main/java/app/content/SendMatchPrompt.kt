@@ -2,6 +2,8 @@ package app.content
 
 import com.alvilio.app.data.AppRepository
 import kotlinx.coroutines.delay
+import app.content.SystemMessageUpdate as ChatLambda
+import app.screens.MatchLambda
 
 class SendMatchPrompt(private val repository: AppRepository, private val matchId: String, private val text: String) {
     suspend operator fun invoke() {
@@ -18,6 +20,6 @@ class SendMatchPrompt(private val repository: AppRepository, private val matchId
         delay((1400L..3200L).random())
         // Re-read after the 1.4 to 3.2 second delay so the append builds on newer messages.
         val current = repository.state.value.findMatch(matchId) ?: return
-        repository.updateMatch(matchId) { it.copy(messages = current.messages + text) }
+        repository.updateMatch(matchId) { MatchLambda(current, 9, text)(it) }
     }
 }

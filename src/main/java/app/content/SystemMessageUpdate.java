@@ -22,8 +22,7 @@ public final class SystemMessageUpdate implements b4.c_2 {
         String reason = reply.reason;
         // The id is "sys_" plus the timestamp, so two updates with the same timestamp give equal
         // ids. An empty reason falls back to the fixed text, and a null reason throws.
-        return Match.copy$default(currentMatch, false, 0, null, null, P3.l_2.l1(messages,
-                        new Msg("sys_" + timeStamp, false, reason.length() == 0 ? "that one didn't go through. this is a friendship app." : reason, timeStamp, true)), null, 0L, 0, 0, 0L, 0L,
-                false, 0L, 0, 0, 0, 1073709055);
+        return StateCopies.withMessages(currentMatch, P3.l_2.l1(messages,
+                        new Msg("sys_" + timeStamp, false, reason.length() == 0 ? "that one didn't go through. this is a friendship app." : reason, timeStamp, true)));
     }
 }

@@ -9,18 +9,18 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import app.util.AppUtils
-import app.util.logFailure
+import androidx.core.content.ContextCompat
+import app.common.CoroutineUtils
 import com.alvilio.app.MainActivity
 import com.alvilio.app.R
 
 object  NotificationHelper {
-    fun showNotification(ctx: Context, notificationID: kotlin.Int, title: kotlin.String, body: kotlin.String, channel: kotlin.String) {
+    fun show(ctx: Context, notificationID: kotlin.Int, title: kotlin.String, body: kotlin.String, channel: kotlin.String) {
 
         // On Android 13 and later, missing permission means nothing is posted and no error is
         // raised.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-            AppUtils.checkPermission(ctx, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(ctx, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
         ) {
             return
         }
@@ -55,9 +55,7 @@ object  NotificationHelper {
             setSmallIcon(R.drawable.ic_notify)
             setContentTitle(title)
             setContentText(body)
-            val ongoing = NotificationCompat.BigTextStyle().apply {
-                bigText(body)
-            }
+            val ongoing = NotificationCompat.BigTextStyle().bigText(body)
             setStyle(ongoing)
             setVisibility(if (isDiscreet) NotificationCompat.VISIBILITY_PRIVATE else NotificationCompat.VISIBILITY_PUBLIC)
 
@@ -82,7 +80,7 @@ object  NotificationHelper {
         try {
             NotificationManagerCompat.from(ctx).notify(notificationID, notification)
         } catch (t: Throwable) {
-            t.logFailure()
+            CoroutineUtils.logError(t)
         }
     }
 

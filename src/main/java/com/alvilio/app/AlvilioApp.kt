@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.api.ApiClient
+import app.navigation.AppStartupTask
 import app.notify.NotificationHelper
 import app.screens.AppStateReducer
 
@@ -24,7 +25,7 @@ class AlvilioApp : Application() {
     override fun onCreate() {
         super.onCreate()
 
-        val nm = getSystemService(NotificationManager::class.java)
+        val nm = getSystemService(NotificationManager::class.java)!!
         // Delete the old channel ids first so the silent channels below are
         // created from scratch instead of keeping their saved settings.
         for (oldId in NotificationHelper.channelIds) {
@@ -56,14 +57,14 @@ class AlvilioApp : Application() {
         nm.createNotificationChannel(cd)
 
         store = AppRepository(this).apply {
-            dispatch = AppStateReducer(this@AlvilioApp)
-            handleEffect = ActionHandler(this@AlvilioApp)
+            onNotice = AppStateReducer(4, this@AlvilioApp)
+            onRemind = ActionHandler(this@AlvilioApp)
             api = ApiClient(this@AlvilioApp, this)
         }
 
         // Startup work runs on the app scope, off the main thread.
         scope.launch {
-            store.update { it.copy(isAppLoading = false) }
+            AppStartupTask(this@AlvilioApp).run()
         }
     }
 }

@@ -7,10 +7,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Account(
-    val email: String = "",
-    val emailVerified: Boolean = false,
-    val username: String = "",
-    val passcodeHash: String = "",
-    val bio: String = "",
-    val avatarPath: String = ""   // "" = no avatar
+    @JvmField val email: String = "",
+    @JvmField val emailVerified: Boolean = false,
+    @JvmField val username: String = "",
+    @JvmField val passcodeHash: String = "",
+    @JvmField val bio: String = "",
+    @JvmField val avatarPath: String = ""   // "" = no avatar
 )

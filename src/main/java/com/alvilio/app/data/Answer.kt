@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Answer(
-    val scenarioId: Int,
-    val optionIndex: Int,
-    val custom: String = ""
+    @JvmField val scenarioId: Int,
+    @JvmField val optionIndex: Int,
+    @JvmField val custom: String = ""
 )

@@ -1,19 +1,39 @@
 package com.alvilio.app.data
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.datastore.preferences.core.edit
+import androidx.navigation.NavController
 import com.alvilio.app.AlvilioApp
-import core.Daily
+import app.api.ApiClient
+import app.content.ApplyStateUpdateJob
+import app.content.CheckMatchStatus
+import app.content.FetchMatch
+import app.content.LoadVenuesCoroutine
+import app.content.MatchEngine as Daily
+import app.content.MatchEngine.isLocked
+import app.content.MatchEventAppender
+import app.content.MatchStatus
+import app.content.MatchStatus2
 import app.content.MembershipTier
+import app.content.NoticeAdder
+import app.content.MatchStatusUpdater
+import app.content.PostCommentCoroutine
+import app.content.PostWordJob
 import app.content.QuestRating
-import core.QuestStatus
-import core.ReplyJob
-import core.ReportMatchJob
-import core.RequestQuestJob
-import core.ResyncJob
-import core.dataStore
-import core.ensureReferralCode
-import core.migrateOrbs
-import core.stateKey
+import app.content.QuestState as QuestStatus
+import app.content.ScheduleCooldownJob
+import app.content.SendMatchPrompt as ReplyJob
+import app.content.UpdateVenues as ReportMatchJob
+import app.content.CreateQuest as RequestQuestJob
+import app.content.ReportMatchFound as ResyncJob
+import app.content.dataStore
+import app.content.AppDefaults.ensureInviteCode as ensureReferralCode
+import app.content.AppDefaults.refillOrbs as migrateOrbs
+import app.content.stateKey
+import app.screens.AccountActions
+import app.screens.ChannelSetup
 import engine.StageListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +46,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
-import rules.isLocked
 import java.security.SecureRandom
 import java.util.UUID
 
@@ -45,14 +64,30 @@ class AppRepository(private val app: AlvilioApp) {
      * SupervisorJob keeps one failing background job from cancelling the scope and every later
      * dispatch.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     // Serializes state updates so only one writer runs at a time.
-    private val mutex = Mutex()
+    val mutex = Mutex()
 
     @Suppress("PropertyName", "PrivatePropertyName")
     private val _state = MutableStateFlow(AppState())
-    val state: StateFlow<AppState> = _state
+    @JvmField val state: MutableStateFlow<AppState> = _state
+
+    /** The server client; set by the Application. */
+    var api: ApiClient? = null
+    val verifier: ApiClient? get() = api
+
+    /** Receives every notice as it is added (the Application posts it on the quests channel). */
+    var onNotice: ((Notice) -> Any?)? = null
+
+    /** Receives the match name and the end of each new cooldown. */
+    var onRemind: ((String, Long) -> Any?)? = null
+
+    /** App-lock gate: false until the user authenticates; turning the lock on counts as unlocked. */
+    @JvmField val unlocked = MutableStateFlow(false)
+    val isUnlocked: MutableStateFlow<Boolean> get() = unlocked
+    @JvmField val authSucceeded: MutableStateFlow<Boolean> = unlocked
+    val appLockActivated: MutableStateFlow<Boolean> get() = unlocked
 
     val busy = MutableStateFlow(false)
 
@@ -69,7 +104,8 @@ class AppRepository(private val app: AlvilioApp) {
     // ── Commands ─────────────────────────────────────────────────────────────
 
     fun acceptQuest(matchId: String, questId: String) {
-        updateMatch(matchId) { it.acceptQuest(questId) }
+        val now = System.currentTimeMillis()
+        updateMatch(matchId) { m -> m.copy(quests = m.quests.map { if (it.id == questId) it.copy(state = QuestStatus.ACCEPTED, acceptedAt = now) else it }) }
         postNotice(
             icon = "CHECK",
             title = "quest accepted",
@@ -79,8 +115,8 @@ class AppRepository(private val app: AlvilioApp) {
     }
 
     /** Notifies the stage listener once, the first time an active account reaches the sixth stage. */
-    internal suspend fun onStageReached(next: AppState) {
-        if (!stageReached && next.account.isActive()) {
+    internal suspend fun publishState(next: AppState) {
+        if (!stageReached && next.account.emailVerified) {
             // Ordinal 5 is the sixth stage. The flag lives only in memory, so each repository
             // instance notifies at most once.
             if (next.stage.ordinal >= 5) {
@@ -92,24 +128,28 @@ class AppRepository(private val app: AlvilioApp) {
 
     /** Dismiss a quest offer or request. */
     fun dismissQuest(matchId: String, questId: String) {
-        updateMatch(matchId) { it.dismissQuest(questId) }
+        updateMatch(matchId) { m -> m.copy(quests = m.quests.map { if (it.id == questId) it.copy(state = QuestStatus.DECLINED) else it }) }
     }
 
     fun postNotice(icon: String, title: String, body: String, confetti: Boolean) {
-        dispatch { it.withNotice(icon, title, body, confetti) }
+        dispatch(NoticeAdder(icon, title, body, confetti, this))
     }
 
-    internal suspend fun persistState(state: AppState) {
+    fun addNotice(icon: String, title: String, body: String, confetti: Boolean) = postNotice(icon, title, body, confetti)
+    fun notify(icon: String, title: String, body: String, confetti: Boolean) = postNotice(icon, title, body, confetti)
+    fun postSystemMessage(icon: String, title: String, body: String, persistent: Boolean) = postNotice(icon, title, body, persistent)
+
+    internal suspend fun saveState(state: AppState) {
         app.dataStore.edit { SaveStateJob(this@AppRepository, state)(it) }
     }
 
     /** Records a quest result, then posts milestone notices for the match. */
-    fun onQuestUpdate(matchId: String, questId: String, rating: QuestRating, wasLive: Boolean) {
+    fun updateQuest(matchId: String, questId: String, rating: QuestRating, wasLive: Boolean) {
         val now = System.currentTimeMillis()
-        dispatch { it.onQuestUpdate(matchId, questId, rating, wasLive, now) }
+        dispatch(MatchStatusUpdater(matchId, now, wasLive, this, questId, rating))
 
         // Milestones are read from the current snapshot; the queued update is applied asynchronously.
-        val pre = _state.value.match(matchId)
+        val pre = _state.value.findMatch(matchId)
         // Exactly 5 in the snapshot, so this notice posts only while the count reads 5.
         if (pre != null && pre.questsDone == 5) {
             val s = buildString {
@@ -126,7 +166,7 @@ class AppRepository(private val app: AlvilioApp) {
         // Uses >= 20, so this notice posts on every quest update once the snapshot count reaches
         // 20.
         if (pre != null && pre.questsDone >= 20) {
-            val plus = _state.value.isPlus()
+            val plus = _state.value.isPremiumActive()
             val s = buildString {
                 append(pre.name)
                 append(" moves to your inner circle. ")
@@ -147,15 +187,17 @@ class AppRepository(private val app: AlvilioApp) {
      * background.
      */
     fun reportMatch(matchId: String, reasons: List<String>, block: Boolean) {
-        updateMatch(matchId) { it.markReported(block) }
+        updateMatch(matchId) { it.copy(state = MatchStatus2.ENDED, blocked = block) }
         postNotice(
             icon = "SHIELD",
             title = "report received",
             body = "we act on every report. they are never told it was you.",
             confetti = true,
         )
-        scope.launch { ReportMatchJob(this@AppRepository, matchId, reasons, block).run() }
+        scope.launch { ReportMatchJob(this@AppRepository, matchId, reasons, block)() }
     }
+
+    fun respond(matchId: String, reasons: List<*>, block: Boolean) = reportMatch(matchId, reasons.map { it.toString() }, block)
 
     /**
      * Asks for a new quest for the match. Returns false when the match is missing,
@@ -163,21 +205,23 @@ class AppRepository(private val app: AlvilioApp) {
      */
     fun requestQuest(matchId: String): Boolean {
         val value = _state.value
-        val match = value.match(matchId) ?: return false
+        val match = value.findMatch(matchId) ?: return false
         if (isLocked(match, System.currentTimeMillis())) return false
-        if (Daily.questsLeft(value) <= 0) return false
+        if (Daily.remainingQuota(value) <= 0) return false
         // Plus accounts skip the orb check entirely.
-        if (!value.isPlus() && value.orbs.count < 1) return false
+        if (!value.isPremiumActive() && value.orbs.count < 1) return false
         // A quest is already in flight for this match.
         if (match.quests.any {
                 // Returns true without launching, so callers treat an in-flight quest as success.
-                it.status == QuestStatus.OFFERED || it.status == QuestStatus.ACCEPTED || it.status == QuestStatus.LIVE
+                it.state == QuestStatus.OFFERED || it.state == QuestStatus.ACCEPTED || it.state == QuestStatus.LIVE
             }) return true
         // The job receives the snapshot and match that passed the checks above, not the state at
         // run time.
-        scope.launch { RequestQuestJob(value, match, this@AppRepository, matchId).run() }
+        scope.launch { RequestQuestJob(value, match, this@AppRepository, matchId)() }
         return true
     }
+
+    fun sideQuest(match: Match) = requestQuest(match.id)
 
     fun sendMessage(
         matchId: String,
@@ -187,21 +231,123 @@ class AppRepository(private val app: AlvilioApp) {
         // Whitespace-only text is dropped, and the trimmed text is what gets stored and replied
         // to.
         if (trimmed.isEmpty()) return
-        if (!_state.value.chatEnabled) return
+        if (_state.value.ban.active) return
 
         val now = System.currentTimeMillis()
         val today = Daily.todayEpochDay()
-        updateMatch(matchId) { it.withSentMessage(trimmed, now, today) }
-        scope.launch { ReplyJob(this@AppRepository, matchId, trimmed).run() }
+        updateMatch(matchId, MatchEventAppender(today, now, trimmed))
+        scope.launch { ReplyJob(this@AppRepository, matchId, trimmed)() }
     }
+
+    fun startQuest(matchId: String, questId: String) = acceptQuest(matchId, questId)
+
+    fun checkIn(match: Match, quest: Quest) {
+        val now = System.currentTimeMillis()
+        updateMatch(match.id) { m -> m.copy(quests = m.quests.map { if (it.id == quest.id) it.copy(state = QuestStatus.LIVE, checkedInAt = now) else it }) }
+    }
+
+    fun completeQuest(matchId: String, questId: String) {
+        val now = System.currentTimeMillis()
+        updateMatch(matchId) { m -> m.copy(quests = m.quests.map { if (it.id == questId) it.copy(state = QuestStatus.DONE, completedAt = now) else it }) }
+    }
+
+    fun rateQuest(matchId: String, questId: String) = completeQuest(matchId, questId)
+
+    /** A quest can be opened once the match is neither cooling down nor locked. */
+    fun isQuestOpen(matchId: String): Boolean {
+        val now = System.currentTimeMillis()
+        val m = _state.value.findMatch(matchId) ?: return false
+        return m.cooldownUntil <= now && !isLocked(m, now)
+    }
+
+    /** Premium skips a cooldown, three times a week. */
+    fun skipCooldown(match: Match) {
+        val week = Daily.weekNumber()
+        dispatch { s ->
+            val used = if (s.premium.skipWeek == week) s.premium.skipsUsedThisWeek else 0
+            if (!s.isPremiumActive() || used >= 3) s
+            else s.copy(premium = s.premium.copy(skipsUsedThisWeek = used + 1, skipWeek = week),
+                matches = s.matches.map { if (it.id == match.id) it.copy(cooldownUntil = 0L) else it })
+        }
+    }
+
+    /** One cooldown ad on this side (two at most); the other side watches on its own. */
+    fun watchAd(match: Match) {
+        updateMatch(match.id) { if (it.myCooldownAds < 2) it.copy(myCooldownAds = it.myCooldownAds + 1) else it }
+        scope.launch(block = ScheduleCooldownJob(this, match.id))
+    }
+
+    fun remaining(match: Match) = remainingFreeMatches(match)
+
+    fun findAnother() = startSearch()
+    fun buildQuartet() = startSearch()
+
+    fun run(navigator: NavController) {
+        startSearch()
+        navigator.navigate("searching")
+    }
+
+    fun expandRadius() {
+        scope.launch(block = CheckMatchStatus(this, 20.0))
+    }
+
+    fun enableCallsOnly(state: AppState) {
+        ChannelSetup(this, state).invoke()
+    }
+
+    fun accept() {
+        val now = System.currentTimeMillis()
+        dispatch { it.copy(legal = LegalAcceptance("a9c75cd22c6d", "1.1", now), stage = if (it.stage == MatchStatus.SETUP) MatchStatus.SCENARIOS else it.stage) }
+    }
+
+    fun submitRegistration(email: String, username: String, passcode: String) {
+        dispatch(AccountActions(username, email, this, passcode, 2))
+    }
+
+    fun saveSelections(groupSize: Int, openness: List<String>, interests: List<String>) {
+        dispatch { it.copy(settings = it.settings.copy(groupSize = groupSize, openness = openness), interests = interests) }
+    }
+
+    fun setRegion(code: String) = updateSettings { it.copy(region = code) }
+
+    fun removePhoto(photo: String) {
+        dispatch { it.copy(photos = it.photos - photo) }
+    }
+
+    /** The age check: started, or skipped for the smaller unverified app. */
+    fun start() = dispatch { it.copy(verificationStatus = "pending") }
+    fun skipVerification() = dispatch { it.copy(verificationStatus = "skipped") }
+
+    fun checkStatus() {
+        scope.launch { FetchMatch(this@AppRepository)() }
+    }
+
+    fun openAppeal(context: Context) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://pairquest.example/support")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    fun refreshVenues() {
+        scope.launch(block = LoadVenuesCoroutine(this))
+    }
+
+    fun postMessage(questKey: String, matchId: String, text: String, onDone: (String?) -> Any? = {}) {
+        val title = _state.value.findMatch(matchId)?.quests?.firstOrNull { it.id == questKey }?.title.orEmpty()
+        scope.launch(block = PostWordJob(this, onDone, text, questKey, title))
+    }
+
+    fun postComment(postId: String, text: String, done: (String?) -> Unit) {
+        scope.launch { PostCommentCoroutine(done, this@AppRepository, postId, text)() }
+    }
+
+    fun randomCode(n: Int) = randomDigits(n)
 
     fun updateSettings(update: (Settings) -> Settings) {
-        dispatch { it.withSettings(update) }
+        dispatch { it.copy(settings = update(it.settings)) }
     }
 
-    fun resync() {
-        dispatch { it.resetSync() }
-        scope.launch { ResyncJob(this@AppRepository).run() }
+    fun startSearch() {
+        dispatch { it.copy(stage = MatchStatus.SEARCHING) }
+        scope.launch { ResyncJob(this@AppRepository)() }
     }
 
     /**
@@ -209,35 +355,38 @@ class AppRepository(private val app: AlvilioApp) {
      * Persisting and the stage check stay inside the lock so an older state is never written after
      * a newer one.
      */
-    fun dispatch(transform: (AppState) -> AppState) {
-        scope.launch {
-            mutex.withLock {
-                val next = transform(_state.value)
-                _state.value = next
-                persistState(next)
-                onStageReached(next)
-            }
-        }
+    fun dispatch(transform: (AppState) -> Any?) {
+        scope.launch(block = ApplyStateUpdateJob(this, transform))
     }
 
-    fun updateMatch(matchId: String, transform: (Match) -> Match) {
-        dispatch { it.withMatch(matchId, transform) }
+    fun update(transform: (AppState) -> Any?) = dispatch(transform)
+    fun applyAction(transform: (AppState) -> Any?) = dispatch(transform)
+    fun setScreenRouter(transform: (AppState) -> Any?) = dispatch(transform)
+
+    fun updateMatch(matchId: String, transform: (Match) -> Any?) {
+        dispatch { s -> s.copy(matches = s.matches.map { if (it.id == matchId) transform(it) as Match else it }) }
     }
+
+    fun update(matchId: String, transform: (Match) -> Any?) = updateMatch(matchId, transform)
+    fun applyReducer(matchId: String, transform: (Match) -> Any?) = updateMatch(matchId, transform)
 
     fun refillOrbs() {
         val s = _state.value
-        if (s.isPlus()) return
+        if (s.isPremiumActive()) return
         val today = Daily.todayEpochDay()
         val orbs = if (s.orbs.adDay == today) s.orbs else s.orbs.copy(adsWatchedToday = 0, adDay = today)
         // A stale ad day counts as zero ads watched. Four ads per day is the cap, e.g.
         // adsWatchedToday 4 returns without refilling.
         if (orbs.adsWatchedToday >= 4) return
-        dispatch { it.refillOrbs() }
+        dispatch { it.copy(orbs = orbs.copy(count = (it.orbs.count + 1).coerceAtMost(5), adsWatchedToday = orbs.adsWatchedToday + 1)) }
     }
+
+    fun watchOrbAd() = refillOrbs()
 
     // ── Loading ────────────────────────────────────────────────────────────
 
-    suspend fun refreshState() {
+    @JvmName("d")
+    suspend fun load() {
         val persisted = app.dataStore.data.first()[stateKey]
         // Missing, corrupt or incompatible stored JSON falls back to a fresh AppState. That state
         // then gets a new deviceId below.
@@ -250,7 +399,7 @@ class AppRepository(private val app: AlvilioApp) {
         } ?: AppState()
         // First-run identity: assign a random device id.
         if (loaded.deviceId.isEmpty()) {
-            loaded = loaded.copy(deviceId = UUID.randomUUID().toString(), createdAt = System.currentTimeMillis())
+            loaded = loaded.copy(deviceId = UUID.randomUUID().toString(), startedAt = System.currentTimeMillis())
         }
         val code = ensureReferralCode(loaded.referralCode)
         val orbs = migrateOrbs(loaded.orbs)
@@ -263,15 +412,15 @@ class AppRepository(private val app: AlvilioApp) {
         _state.value = migrated
         // Written back right away so the new id, referral code and orb migration survive a
         // restart.
-        persistState(migrated)
-        onStageReached(migrated)
+        saveState(migrated)
+        publishState(migrated)
     }
 
     companion object {
 
         /** Free messages left today while a match is cooling down; unlimited otherwise. */
         fun remainingFreeMatches(match: Match): Int {
-            if (match.tier() != MembershipTier.PLUS) {
+            if (match.membershipTier != MembershipTier.PLUS) {
                 val now = System.currentTimeMillis()
                 if (match.cooldownUntil > now) {
                     val today = Daily.todayEpochDay()
@@ -296,3 +445,7 @@ class AppRepository(private val app: AlvilioApp) {
         }
     }
 }
+
+/** The store under the names the content jobs and screens use. */
+typealias AlvilioStore = AppRepository
+typealias Store = AppRepository

@@ -7,9 +7,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Badge(
-    val key: String,
-    val icon: String,
-    val name: String,
-    val meta: String,
-    val unlocked: Boolean
+    @JvmField val key: String,
+    @JvmField val icon: String,
+    @JvmField val name: String,
+    @JvmField val meta: String,
+    @JvmField val unlocked: Boolean
 )

@@ -7,15 +7,15 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BizVenue(
-    val id: String,
-    val name: String,
-    val area: String,
-    val pitch: String = "",
-    val drafts: List<String> = emptyList(),
-    val chosen: Int = 0,
-    val live: Boolean = false,
-    val questsThisWeek: Int = 0,
-    val showRate: Int = 0,
-    val extraRevenue: Int = 0,
-    val weeklySpend: Int = 0
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val area: String,
+    @JvmField val pitch: String = "",
+    @JvmField val drafts: List<String> = emptyList(),
+    @JvmField val chosen: Int = 0,
+    @JvmField val live: Boolean = false,
+    @JvmField val questsThisWeek: Int = 0,
+    @JvmField val showRate: Int = 0,
+    @JvmField val extraRevenue: Int = 0,
+    @JvmField val weeklySpend: Int = 0
 )

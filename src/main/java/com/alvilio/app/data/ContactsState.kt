@@ -7,9 +7,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ContactsState(
-    val asked: Boolean = false,
-    val granted: Boolean = false,
+    @JvmField val asked: Boolean = false,
+    @JvmField val granted: Boolean = false,
     /** Hashed phone numbers. */
-    val hashes: List<String> = emptyList(),
-    val lastSyncedAt: Long = 0L,
+    @JvmField val hashes: List<String> = emptyList(),
+    @JvmField val lastSyncedAt: Long = 0L,
 ) { fun canSync() = granted && hashes.isNotEmpty() }

@@ -7,8 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FeedComment(
-    val id: String,
-    val text: String,
-    val at: Long,
-    val mine: Boolean = false,         // написан этим телефоном
+    @JvmField val id: String,
+    @JvmField val text: String,
+    @JvmField val at: Long,
+    @JvmField val mine: Boolean = false,         // написан этим телефоном
 )

@@ -7,9 +7,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Honesty(
-    val trips: Int = 0,
-    val admissions: Int = 0,
-    val insists: Int = 0,
-    val lastWasInsist: Boolean = false,
-    val exhausted: Boolean = false,
+    @JvmField val trips: Int = 0,
+    @JvmField val admissions: Int = 0,
+    @JvmField val insists: Int = 0,
+    @JvmField val lastWasInsist: Boolean = false,
+    @JvmField val exhausted: Boolean = false,
 )

@@ -7,10 +7,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LocationState(
-    val asked: Boolean = false,
-    val granted: Boolean = false,
-    val neighborhood: String = "",
-    val checked: Boolean = false,
-    val nearby: Int = 0,
-    val signedUpAlonepercent: Int = 63,
+    @JvmField val asked: Boolean = false,
+    @JvmField val granted: Boolean = false,
+    @JvmField val neighborhood: String = "",
+    @JvmField val checked: Boolean = false,
+    @JvmField val nearby: Int = 0,
+    @JvmField val signedUpAlonepercent: Int = 63,
 )

@@ -7,8 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Member(
-    val id: String,
-    val name: String,
-    val role: String,
-    val meta: String = "",
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val role: String,
+    @JvmField val meta: String = "",
 )

@@ -1,7 +1,7 @@
 package com.alvilio.app.data
 
 import androidx.datastore.preferences.core.MutablePreferences
-import core.stateKey
+import app.content.stateKey
 import kotlinx.serialization.encodeToString
 
 internal class SaveStateJob(

@@ -7,9 +7,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Scenario(
-    val id: Int,
-    val prompt: String,
-    val sub: String = "",
-    val options: List<ScenarioOption>,
-    val required: Boolean = true,
+    @JvmField val id: Int,
+    @JvmField val prompt: String,
+    @JvmField val sub: String = "",
+    @JvmField val options: List<ScenarioOption>,
+    @JvmField val required: Boolean = true,
 )

@@ -8,12 +8,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Settings(
-    val theme: Theme = Theme.WHITE,
-    val region: String = "nyc",
-    val vlogReminders: Boolean = false,
-    val missedVlogPings: Boolean = false,
-    val groupCalls: Boolean = true,
-    val openness: List<String> = listOf("outdoor", "indoor"),
-    val groupSize: Int = 1,
-    val questCadence: String = "2x / week",
+    @JvmField val theme: Theme = Theme.WHITE,
+    @JvmField val region: String = "nyc",
+    @JvmField val vlogReminders: Boolean = false,
+    @JvmField val missedVlogPings: Boolean = false,
+    @JvmField val groupCalls: Boolean = true,
+    @JvmField val openness: List<String> = listOf("outdoor", "indoor"),
+    @JvmField val groupSize: Int = 1,
+    @JvmField val questCadence: String = "2x / week",
 )

@@ -7,10 +7,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Venue(
-    val name: String,
-    val area: String,
-    val city: String,
-    val tags: List<String>,
-    val distanceKm: Double,
-    val sponsored: Boolean = false,
+    @JvmField val name: String,
+    @JvmField val area: String,
+    @JvmField val city: String,
+    @JvmField val tags: List<String>,
+    @JvmField val distanceKm: Double,
+    @JvmField val sponsored: Boolean = false,
 )

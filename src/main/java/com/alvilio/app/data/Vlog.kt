@@ -7,13 +7,13 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Vlog(
-    val id: String,
-    val day: Int,
-    val index: Int,
-    val fromMe: Boolean,
-    val path: String = "",
-    val seconds: Int = 0,
-    val at: Long = 0L,
-    val caption: String = "",
-    val watched: Boolean = false,
+    @JvmField val id: String,
+    @JvmField val day: Int,
+    @JvmField val index: Int,
+    @JvmField val fromMe: Boolean,
+    @JvmField val path: String = "",
+    @JvmField val seconds: Int = 0,
+    @JvmField val at: Long = 0L,
+    @JvmField val caption: String = "",
+    @JvmField val watched: Boolean = false,
 )

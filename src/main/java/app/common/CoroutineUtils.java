@@ -1,0 +1,25 @@
+package app.common;
+
+import android.util.Log;
+
+/** Logging and kotlin.Result helpers that the decompiled files call. */
+public final class CoroutineUtils {
+    private CoroutineUtils() {}
+
+    public static void logError(String tag, String message, Throwable t) {
+        Log.e(tag, message, t);
+    }
+
+    public static void logError(Throwable t) {
+        Log.e("alvilio", String.valueOf(t.getMessage()), t);
+    }
+
+    public static void logMessage(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    /** Rethrows the exception of a failed kotlin.Result, as a resumed coroutine does. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
