@@ -341,6 +341,9 @@ class AppRepository(private val app: AlvilioApp) {
 
     fun randomCode(n: Int) = randomDigits(n)
 
+    /** Forgets the contacts sync (the finding-names dialog was cancelled). */
+    fun reset() = dispatch { it.copy(contacts = ContactsState()) }
+
     fun updateSettings(update: (Settings) -> Settings) {
         dispatch { it.copy(settings = update(it.settings)) }
     }
