@@ -139,6 +139,7 @@ object AppContent {
 
     // unknown ids fall back to the first city
     fun findCity(id: String): Region = cities.firstOrNull { it.id == id } ?: cities[0]
+    val regions: List<Region> get() = cities
 
     // ── venues, grouped by city id ─────────────────────────────────────────────
 

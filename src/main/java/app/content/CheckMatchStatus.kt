@@ -1,11 +1,14 @@
 package app.content
 
 import com.alvilio.app.data.AppRepository
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.content.FunnelStateUpdate as WatchAdAction
 
 class CheckMatchStatus(private val repository: AppRepository, private val radius: Double) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: AppRepository, radius: Double, continuation: Continuation<*>?) : this(repository, radius)
+
     override suspend fun invoke(scope: CoroutineScope) {
         delay(1_600)
         // State is read after the delay, so changes during the wait count.

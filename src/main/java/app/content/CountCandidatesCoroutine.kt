@@ -2,14 +2,17 @@ package app.content
 
 import com.alvilio.app.data.AlvilioStore
 import app.ui.screens.ComposeScreens.isCompatibleSize as ageInRange
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.content.AppContent as ContentCatalog
 
 internal class CountCandidatesCoroutine(private val store: AlvilioStore) : suspend (CoroutineScope) -> Unit {
+    constructor(store: AlvilioStore, continuation: Continuation<*>?) : this(store)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val state = store.state.value
         // A thrown error or a missing api both give null, which selects the local count.
-        val remote = runCatching { store.api?.fetchNearbyCount(state) }.getOrNull()
+        val remote = runCatching { store.api?.countCandidates(state) }.getOrNull()
         // Without an answer from the backend the count is made from the bundled candidates.
         val count = remote ?: run {
             val taken = state.matches.map { it.name }.toSet()

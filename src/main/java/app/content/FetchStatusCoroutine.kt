@@ -4,15 +4,19 @@ import app.screens.AppStateReducer as ScreenReducer
 import app.screens.NavigationLambda
 import app.screens.SettingToggle
 import com.alvilio.app.data.AlvilioStore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class FetchStatusCoroutine(
     private val store: AlvilioStore,
-    private val onStatus: (PhotoVerdict) -> Unit,
+    private val onStatus: (PhotoVerdict) -> Any?,
     private val scan: String
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(store: AlvilioStore, onStatus: (PhotoVerdict) -> Any?, scan: String, continuation: Continuation<*>?) : this(store, onStatus, scan)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // A failure or missing api becomes UNAVAILABLE with an empty message.
-        val result = runCatching { store.api?.checkPhotoVerdict(scan) }.getOrNull()
+        val result = runCatching { store.api?.checkIdScan(scan) }.getOrNull()
         val verdict = result?.first ?: PhotoVerdict.UNAVAILABLE
         val message = result?.second ?: ""
         // The branch depends on ordinal, so reordering PhotoVerdict constants changes which action
@@ -27,3 +31,6 @@ internal class FetchStatusCoroutine(
         onStatus(verdict)
     }
 }
+
+/** The photo picked for the profile goes to the photo check. */
+internal typealias UploadJob = FetchStatusCoroutine

@@ -756,4 +756,7 @@ public abstract class LegalDocuments {
         LegalDocuments.GUIDELINES,
         LegalDocuments.COPYRIGHT
     });
+
+    /** The same four, under the name the legal screens read. */
+    public static final List<LegalDocument> all = documents;
 }

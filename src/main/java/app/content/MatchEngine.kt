@@ -66,6 +66,7 @@ object MatchEngine {
      */
     fun daysBetween(from: Long, to: Long): Int = if (from <= 0L) 0 else ((to - from) / TimeUnit.DAYS.toMillis(1L)).toInt()
     fun daysSince(since: Long) = daysBetween(since, System.currentTimeMillis())
+    fun dayNumber() = todayEpochDay()
 
     fun formatClock(ms: Long): String {
         val s = (ms / 1000).coerceAtLeast(0)

@@ -7,6 +7,8 @@ import com.alvilio.app.data.Match
  * match may be null; funnel is always present.
  */
 data class MatchResult(
-    @JvmField val match: Match?,
-    @JvmField val funnel: Funnel,
+    @JvmField
+    val match: Match?,
+    @JvmField
+    val funnel: Funnel,
 )

@@ -9,18 +9,20 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import androidx.core.content.ContextCompat
-import app.common.CoroutineUtils
+import app.util.AppUtils
+import app.util.logFailure
 import com.alvilio.app.MainActivity
 import com.alvilio.app.R
 
 object  NotificationHelper {
-    fun show(ctx: Context, notificationID: kotlin.Int, title: kotlin.String, body: kotlin.String, channel: kotlin.String) {
+    fun show(ctx: Context, notificationID: Int, title: String, body: String, channel: String) = showNotification(ctx, notificationID, title, body, channel)
+
+    fun showNotification(ctx: Context, notificationID: kotlin.Int, title: kotlin.String, body: kotlin.String, channel: kotlin.String) {
 
         // On Android 13 and later, missing permission means nothing is posted and no error is
         // raised.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-            ContextCompat.checkSelfPermission(ctx, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+            AppUtils.checkPermission(ctx, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
         ) {
             return
         }
@@ -55,7 +57,9 @@ object  NotificationHelper {
             setSmallIcon(R.drawable.ic_notify)
             setContentTitle(title)
             setContentText(body)
-            val ongoing = NotificationCompat.BigTextStyle().bigText(body)
+            val ongoing = NotificationCompat.BigTextStyle().run {
+                bigText(body)
+            }
             setStyle(ongoing)
             setVisibility(if (isDiscreet) NotificationCompat.VISIBILITY_PRIVATE else NotificationCompat.VISIBILITY_PUBLIC)
 
@@ -80,7 +84,7 @@ object  NotificationHelper {
         try {
             NotificationManagerCompat.from(ctx).notify(notificationID, notification)
         } catch (t: Throwable) {
-            CoroutineUtils.logError(t)
+            t.logFailure()
         }
     }
 

@@ -7,10 +7,16 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Account(
-    @JvmField val email: String = "",
-    @JvmField val emailVerified: Boolean = false,
-    @JvmField val username: String = "",
-    @JvmField val passcodeHash: String = "",
-    @JvmField val bio: String = "",
-    @JvmField val avatarPath: String = ""   // "" = no avatar
+    @JvmField
+    val email: String = "",
+    @JvmField
+    val emailVerified: Boolean = false,
+    @JvmField
+    val username: String = "",
+    @JvmField
+    val passcodeHash: String = "",
+    @JvmField
+    val bio: String = "",
+    @JvmField
+    val avatarPath: String = ""   // "" = no avatar
 )

@@ -7,7 +7,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Answer(
-    @JvmField val scenarioId: Int,
-    @JvmField val optionIndex: Int,
-    @JvmField val custom: String = ""
+    @JvmField
+    val scenarioId: Int,
+    @JvmField
+    val optionIndex: Int,
+    @JvmField
+    val custom: String = ""
 )

@@ -11,19 +11,21 @@ import app.content.ApplyStateUpdateJob
 import app.content.CheckMatchStatus
 import app.content.FetchMatch
 import app.content.LoadVenuesCoroutine
-import app.content.MatchEngine as Daily
-import app.content.MatchEngine.isLocked
+import app.content.MatchEngine
 import app.content.MatchEventAppender
 import app.content.MatchStatus
 import app.content.MatchStatus2
-import app.content.MembershipTier
-import app.content.NoticeAdder
 import app.content.MatchStatusUpdater
+import app.content.NoticeAdder
 import app.content.PostCommentCoroutine
 import app.content.PostWordJob
+import app.content.ScheduleCooldownJob
+import app.screens.AccountActions
+import app.screens.ChannelSetup
+import app.content.MatchEngine as Daily
+import app.content.MembershipTier
 import app.content.QuestRating
 import app.content.QuestState as QuestStatus
-import app.content.ScheduleCooldownJob
 import app.content.SendMatchPrompt as ReplyJob
 import app.content.UpdateVenues as ReportMatchJob
 import app.content.CreateQuest as RequestQuestJob
@@ -32,8 +34,6 @@ import app.content.dataStore
 import app.content.AppDefaults.ensureInviteCode as ensureReferralCode
 import app.content.AppDefaults.refillOrbs as migrateOrbs
 import app.content.stateKey
-import app.screens.AccountActions
-import app.screens.ChannelSetup
 import engine.StageListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -46,6 +46,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
+import app.content.MatchEngine.isLocked
 import java.security.SecureRandom
 import java.util.UUID
 
@@ -104,8 +105,7 @@ class AppRepository(private val app: AlvilioApp) {
     // ── Commands ─────────────────────────────────────────────────────────────
 
     fun acceptQuest(matchId: String, questId: String) {
-        val now = System.currentTimeMillis()
-        updateMatch(matchId) { m -> m.copy(quests = m.quests.map { if (it.id == questId) it.copy(state = QuestStatus.ACCEPTED, acceptedAt = now) else it }) }
+        updateMatch(matchId) { it.acceptQuest(questId) }
         postNotice(
             icon = "CHECK",
             title = "quest accepted",
@@ -115,8 +115,8 @@ class AppRepository(private val app: AlvilioApp) {
     }
 
     /** Notifies the stage listener once, the first time an active account reaches the sixth stage. */
-    internal suspend fun publishState(next: AppState) {
-        if (!stageReached && next.account.emailVerified) {
+    internal suspend fun onStageReached(next: AppState) {
+        if (!stageReached && next.account.isActive()) {
             // Ordinal 5 is the sixth stage. The flag lives only in memory, so each repository
             // instance notifies at most once.
             if (next.stage.ordinal >= 5) {
@@ -126,30 +126,34 @@ class AppRepository(private val app: AlvilioApp) {
         }
     }
 
+    internal suspend fun publishState(next: AppState) = onStageReached(next)
+
     /** Dismiss a quest offer or request. */
     fun dismissQuest(matchId: String, questId: String) {
-        updateMatch(matchId) { m -> m.copy(quests = m.quests.map { if (it.id == questId) it.copy(state = QuestStatus.DECLINED) else it }) }
+        updateMatch(matchId) { it.dismissQuest(questId) }
     }
 
     fun postNotice(icon: String, title: String, body: String, confetti: Boolean) {
-        dispatch(NoticeAdder(icon, title, body, confetti, this))
+        dispatch { it.withNotice(icon, title, body, confetti) }
     }
 
     fun addNotice(icon: String, title: String, body: String, confetti: Boolean) = postNotice(icon, title, body, confetti)
     fun notify(icon: String, title: String, body: String, confetti: Boolean) = postNotice(icon, title, body, confetti)
     fun postSystemMessage(icon: String, title: String, body: String, persistent: Boolean) = postNotice(icon, title, body, persistent)
 
-    internal suspend fun saveState(state: AppState) {
+    internal suspend fun saveState(state: AppState) = persistState(state)
+
+    internal suspend fun persistState(state: AppState) {
         app.dataStore.edit { SaveStateJob(this@AppRepository, state)(it) }
     }
 
     /** Records a quest result, then posts milestone notices for the match. */
-    fun updateQuest(matchId: String, questId: String, rating: QuestRating, wasLive: Boolean) {
+    fun onQuestUpdate(matchId: String, questId: String, rating: QuestRating, wasLive: Boolean) {
         val now = System.currentTimeMillis()
-        dispatch(MatchStatusUpdater(matchId, now, wasLive, this, questId, rating))
+        dispatch { it.onQuestUpdate(matchId, questId, rating, wasLive, now) }
 
         // Milestones are read from the current snapshot; the queued update is applied asynchronously.
-        val pre = _state.value.findMatch(matchId)
+        val pre = _state.value.match(matchId)
         // Exactly 5 in the snapshot, so this notice posts only while the count reads 5.
         if (pre != null && pre.questsDone == 5) {
             val s = buildString {
@@ -166,7 +170,7 @@ class AppRepository(private val app: AlvilioApp) {
         // Uses >= 20, so this notice posts on every quest update once the snapshot count reaches
         // 20.
         if (pre != null && pre.questsDone >= 20) {
-            val plus = _state.value.isPremiumActive()
+            val plus = _state.value.isPlus()
             val s = buildString {
                 append(pre.name)
                 append(" moves to your inner circle. ")
@@ -182,19 +186,21 @@ class AppRepository(private val app: AlvilioApp) {
         }
     }
 
+    fun updateQuest(matchId: String, questId: String, rating: QuestRating, wasLive: Boolean) = onQuestUpdate(matchId, questId, rating, wasLive)
+
     /**
      * Report a match, post a private receipt, and hand the report off in the
      * background.
      */
     fun reportMatch(matchId: String, reasons: List<String>, block: Boolean) {
-        updateMatch(matchId) { it.copy(state = MatchStatus2.ENDED, blocked = block) }
+        updateMatch(matchId) { it.markReported(block) }
         postNotice(
             icon = "SHIELD",
             title = "report received",
             body = "we act on every report. they are never told it was you.",
             confetti = true,
         )
-        scope.launch { ReportMatchJob(this@AppRepository, matchId, reasons, block)() }
+        scope.launch { ReportMatchJob(this@AppRepository, matchId, reasons, block).run() }
     }
 
     fun respond(matchId: String, reasons: List<*>, block: Boolean) = reportMatch(matchId, reasons.map { it.toString() }, block)
@@ -205,19 +211,19 @@ class AppRepository(private val app: AlvilioApp) {
      */
     fun requestQuest(matchId: String): Boolean {
         val value = _state.value
-        val match = value.findMatch(matchId) ?: return false
+        val match = value.match(matchId) ?: return false
         if (isLocked(match, System.currentTimeMillis())) return false
-        if (Daily.remainingQuota(value) <= 0) return false
+        if (Daily.questsLeft(value) <= 0) return false
         // Plus accounts skip the orb check entirely.
-        if (!value.isPremiumActive() && value.orbs.count < 1) return false
+        if (!value.isPlus() && value.orbs.count < 1) return false
         // A quest is already in flight for this match.
         if (match.quests.any {
                 // Returns true without launching, so callers treat an in-flight quest as success.
-                it.state == QuestStatus.OFFERED || it.state == QuestStatus.ACCEPTED || it.state == QuestStatus.LIVE
+                it.status == QuestStatus.OFFERED || it.status == QuestStatus.ACCEPTED || it.status == QuestStatus.LIVE
             }) return true
         // The job receives the snapshot and match that passed the checks above, not the state at
         // run time.
-        scope.launch { RequestQuestJob(value, match, this@AppRepository, matchId)() }
+        scope.launch { RequestQuestJob(value, match, this@AppRepository, matchId).run() }
         return true
     }
 
@@ -231,24 +237,24 @@ class AppRepository(private val app: AlvilioApp) {
         // Whitespace-only text is dropped, and the trimmed text is what gets stored and replied
         // to.
         if (trimmed.isEmpty()) return
-        if (_state.value.ban.active) return
+        if (!_state.value.chatEnabled) return
 
         val now = System.currentTimeMillis()
         val today = Daily.todayEpochDay()
-        updateMatch(matchId, MatchEventAppender(today, now, trimmed))
-        scope.launch { ReplyJob(this@AppRepository, matchId, trimmed)() }
+        updateMatch(matchId) { it.withSentMessage(trimmed, now, today) }
+        scope.launch { ReplyJob(this@AppRepository, matchId, trimmed).run() }
     }
 
     fun startQuest(matchId: String, questId: String) = acceptQuest(matchId, questId)
 
     fun checkIn(match: Match, quest: Quest) {
         val now = System.currentTimeMillis()
-        updateMatch(match.id) { m -> m.copy(quests = m.quests.map { if (it.id == quest.id) it.copy(state = QuestStatus.LIVE, checkedInAt = now) else it }) }
+        updateMatch(match.id) { it.withQuest(quest.id) { q -> q.copy(state = QuestStatus.LIVE, checkedInAt = now) } }
     }
 
     fun completeQuest(matchId: String, questId: String) {
         val now = System.currentTimeMillis()
-        updateMatch(matchId) { m -> m.copy(quests = m.quests.map { if (it.id == questId) it.copy(state = QuestStatus.DONE, completedAt = now) else it }) }
+        updateMatch(matchId) { it.withQuest(questId) { q -> q.copy(state = QuestStatus.DONE, completedAt = now) } }
     }
 
     fun rateQuest(matchId: String, questId: String) = completeQuest(matchId, questId)
@@ -345,13 +351,15 @@ class AppRepository(private val app: AlvilioApp) {
     fun reset() = dispatch { it.copy(contacts = ContactsState()) }
 
     fun updateSettings(update: (Settings) -> Settings) {
-        dispatch { it.copy(settings = update(it.settings)) }
+        dispatch { it.withSettings(update) }
     }
 
-    fun startSearch() {
-        dispatch { it.copy(stage = MatchStatus.SEARCHING) }
-        scope.launch { ResyncJob(this@AppRepository)() }
+    fun resync() {
+        dispatch { it.resetSync() }
+        scope.launch { ResyncJob(this@AppRepository).run() }
     }
+
+    fun startSearch() = resync()
 
     /**
      * The transform reads state under the lock, so it sees every update applied before it.
@@ -366,30 +374,38 @@ class AppRepository(private val app: AlvilioApp) {
     fun applyAction(transform: (AppState) -> Any?) = dispatch(transform)
     fun setScreenRouter(transform: (AppState) -> Any?) = dispatch(transform)
 
-    fun updateMatch(matchId: String, transform: (Match) -> Any?) {
-        dispatch { s -> s.copy(matches = s.matches.map { if (it.id == matchId) transform(it) as Match else it }) }
-    }
-
     fun update(matchId: String, transform: (Match) -> Any?) = updateMatch(matchId, transform)
     fun applyReducer(matchId: String, transform: (Match) -> Any?) = updateMatch(matchId, transform)
 
+    fun updateMatch(matchId: String, transform: (Match) -> Any?) {
+        dispatch { it.withMatch(matchId, transform) }
+    }
+
     fun refillOrbs() {
         val s = _state.value
-        if (s.isPremiumActive()) return
+        if (s.isPlus()) return
         val today = Daily.todayEpochDay()
         val orbs = if (s.orbs.adDay == today) s.orbs else s.orbs.copy(adsWatchedToday = 0, adDay = today)
         // A stale ad day counts as zero ads watched. Four ads per day is the cap, e.g.
         // adsWatchedToday 4 returns without refilling.
         if (orbs.adsWatchedToday >= 4) return
-        dispatch { it.copy(orbs = orbs.copy(count = (it.orbs.count + 1).coerceAtMost(5), adsWatchedToday = orbs.adsWatchedToday + 1)) }
+        dispatch { it.refillOrbs() }
     }
 
     fun watchOrbAd() = refillOrbs()
 
+    private fun AppState.withNotice(icon: String, title: String, body: String, confetti: Boolean) =
+        NoticeAdder(icon, title, body, confetti, this@AppRepository)(this)
+
+    private fun AppState.onQuestUpdate(matchId: String, questId: String, rating: QuestRating, wasLive: Boolean, now: Long) =
+        MatchStatusUpdater(matchId, now, wasLive, this@AppRepository, questId, rating)(this)
+
     // ── Loading ────────────────────────────────────────────────────────────
 
     @JvmName("d")
-    suspend fun load() {
+    suspend fun load() = refreshState()
+
+    suspend fun refreshState() {
         val persisted = app.dataStore.data.first()[stateKey]
         // Missing, corrupt or incompatible stored JSON falls back to a fresh AppState. That state
         // then gets a new deviceId below.
@@ -415,15 +431,15 @@ class AppRepository(private val app: AlvilioApp) {
         _state.value = migrated
         // Written back right away so the new id, referral code and orb migration survive a
         // restart.
-        saveState(migrated)
-        publishState(migrated)
+        persistState(migrated)
+        onStageReached(migrated)
     }
 
     companion object {
 
         /** Free messages left today while a match is cooling down; unlimited otherwise. */
         fun remainingFreeMatches(match: Match): Int {
-            if (match.membershipTier != MembershipTier.PLUS) {
+            if (match.tier() != MembershipTier.PLUS) {
                 val now = System.currentTimeMillis()
                 if (match.cooldownUntil > now) {
                     val today = Daily.todayEpochDay()
@@ -448,6 +464,32 @@ class AppRepository(private val app: AlvilioApp) {
         }
     }
 }
+
+// The state, match and job shapes the store's commands are written against.
+private fun Match.withQuest(questId: String, change: (Quest) -> Quest) = copy(quests = quests.map { if (it.id == questId) change(it) else it })
+private fun Match.acceptQuest(questId: String) = withQuest(questId) { it.copy(state = QuestStatus.ACCEPTED, acceptedAt = System.currentTimeMillis()) }
+private fun Match.dismissQuest(questId: String) = withQuest(questId) { it.copy(state = QuestStatus.DECLINED) }
+private fun Match.markReported(block: Boolean) = copy(state = MatchStatus2.ENDED, blocked = block)
+private fun Match.withSentMessage(text: String, now: Long, today: Int) = MatchEventAppender(today, now, text)(this)
+private fun Match.tier() = membershipTier
+private val Quest.status get() = state
+private fun Account.isActive() = emailVerified
+private fun AppState.match(id: String) = findMatch(id)
+private fun AppState.isPlus() = isPremiumActive
+private val AppState.chatEnabled get() = !ban.active
+private fun AppState.withSettings(update: (Settings) -> Settings) = copy(settings = update(settings))
+private fun AppState.resetSync() = copy(stage = MatchStatus.SEARCHING)
+private fun AppState.withMatch(id: String, transform: (Match) -> Any?) = copy(matches = matches.map { if (it.id == id) transform(it) as Match else it })
+private fun AppState.refillOrbs(): AppState {
+    val today = MatchEngine.todayEpochDay()
+    val o = if (orbs.adDay == today) orbs else orbs.copy(adsWatchedToday = 0, adDay = today)
+    return copy(orbs = o.copy(count = (o.count + 1).coerceAtMost(5), adsWatchedToday = o.adsWatchedToday + 1))
+}
+private fun MatchEngine.questsLeft(state: AppState) = remainingQuota(state)
+private suspend fun ReplyJob.run() = invoke()
+private suspend fun ReportMatchJob.run() = invoke()
+private suspend fun RequestQuestJob.run() = invoke()
+private suspend fun ResyncJob.run() = invoke()
 
 /** The store under the names the content jobs and screens use. */
 typealias AlvilioStore = AppRepository

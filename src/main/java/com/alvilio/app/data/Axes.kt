@@ -4,11 +4,16 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Axes(
-    @JvmField val control: Float = 0f,
-    @JvmField val energy: Float = 0f,
-    @JvmField val directness: Float = 0f,
-    @JvmField val planning: Float = 0f,
-    @JvmField val warmth: Float = 0f
+    @JvmField
+    val control: Float = 0f,
+    @JvmField
+    val energy: Float = 0f,
+    @JvmField
+    val directness: Float = 0f,
+    @JvmField
+    val planning: Float = 0f,
+    @JvmField
+    val warmth: Float = 0f
 ) {
     /**
      * Always yields four traits, one per group below, in this order.

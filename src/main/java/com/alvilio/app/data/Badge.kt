@@ -7,9 +7,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Badge(
-    @JvmField val key: String,
-    @JvmField val icon: String,
-    @JvmField val name: String,
-    @JvmField val meta: String,
-    @JvmField val unlocked: Boolean
+    @JvmField
+    val key: String,
+    @JvmField
+    val icon: String,
+    @JvmField
+    val name: String,
+    @JvmField
+    val meta: String,
+    @JvmField
+    val unlocked: Boolean
 )

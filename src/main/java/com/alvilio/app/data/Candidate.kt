@@ -10,20 +10,35 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Candidate(
-    @JvmField val id: String,
-    @JvmField val name: String,
-    @JvmField val age: Int,
-    @JvmField val area: String,
-    @JvmField val city: String,
-    @JvmField val interests: List<String>,
-    @JvmField val axes: Axes,
-    @JvmField val openness: List<String>,
-    @JvmField val gender: Gender = Gender.OTHER,
-    @JvmField val friendPref: GenderPreference = GenderPreference.ANY,
-    @JvmField val paused: Boolean = false,
-    @JvmField val distanceKm: Double = 2.0,
-    @JvmField val verified: Boolean = true,
+    @JvmField
+    val id: String,
+    @JvmField
+    val name: String,
+    @JvmField
+    val age: Int,
+    @JvmField
+    val area: String,
+    @JvmField
+    val city: String,
+    @JvmField
+    val interests: List<String>,
+    @JvmField
+    val axes: Axes,
+    @JvmField
+    val openness: List<String>,
+    @JvmField
+    val gender: Gender = Gender.OTHER,
+    @JvmField
+    val friendPref: GenderPreference = GenderPreference.ANY,
+    @JvmField
+    val paused: Boolean = false,
+    @JvmField
+    val distanceKm: Double = 2.0,
+    @JvmField
+    val verified: Boolean = true,
     /** Hashed phone number. */
-    @JvmField val phoneHash: String = "",
-    @JvmField val introOnly: Boolean = false,
+    @JvmField
+    val phoneHash: String = "",
+    @JvmField
+    val introOnly: Boolean = false,
 )

@@ -7,9 +7,13 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ContactsState(
-    @JvmField val asked: Boolean = false,
-    @JvmField val granted: Boolean = false,
+    @JvmField
+    val asked: Boolean = false,
+    @JvmField
+    val granted: Boolean = false,
     /** Hashed phone numbers. */
-    @JvmField val hashes: List<String> = emptyList(),
-    @JvmField val lastSyncedAt: Long = 0L,
+    @JvmField
+    val hashes: List<String> = emptyList(),
+    @JvmField
+    val lastSyncedAt: Long = 0L,
 ) { fun canSync() = granted && hashes.isNotEmpty() }

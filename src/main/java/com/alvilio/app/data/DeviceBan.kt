@@ -7,11 +7,18 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DeviceBan(
-    @JvmField val active: Boolean = false,
-    @JvmField val at: Long = 0,
-    @JvmField val until: Long = 0,
-    @JvmField val reason: String = "",
-    @JvmField val appealLoginCode: String = "",
-    @JvmField val appealPasscode: String = "",
-    @JvmField val codesAcknowledged: Boolean = false,   // заблокированный увидел коды (считай «прочитал»)
+    @JvmField
+    val active: Boolean = false,
+    @JvmField
+    val at: Long = 0,
+    @JvmField
+    val until: Long = 0,
+    @JvmField
+    val reason: String = "",
+    @JvmField
+    val appealLoginCode: String = "",
+    @JvmField
+    val appealPasscode: String = "",
+    @JvmField
+    val codesAcknowledged: Boolean = false,   // заблокированный увидел коды (считай «прочитал»)
 )

@@ -7,8 +7,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FeedComment(
-    @JvmField val id: String,
-    @JvmField val text: String,
-    @JvmField val at: Long,
-    @JvmField val mine: Boolean = false,         // написан этим телефоном
+    @JvmField
+    val id: String,
+    @JvmField
+    val text: String,
+    @JvmField
+    val at: Long,
+    @JvmField
+    val mine: Boolean = false,         // написан этим телефоном
 )

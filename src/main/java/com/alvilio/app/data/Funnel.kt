@@ -4,5 +4,5 @@ import kotlinx.serialization.Serializable
 
 /** Counts remaining after each filter stage for a given radius. */
 @Serializable
-data class Funnel(@JvmField val radius: Int, @JvmField val afterInterests: Int, @JvmField val afterPersonality: Int,
-                  @JvmField val afterOpenness: Int, @JvmField val at: Long)
+data class Funnel(val radius: Int, val afterInterests: Int, val afterPersonality: Int,
+                  val afterOpenness: Int, val at: Long)

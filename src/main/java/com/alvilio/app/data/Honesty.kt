@@ -7,9 +7,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Honesty(
-    @JvmField val trips: Int = 0,
-    @JvmField val admissions: Int = 0,
-    @JvmField val insists: Int = 0,
-    @JvmField val lastWasInsist: Boolean = false,
-    @JvmField val exhausted: Boolean = false,
+    @JvmField
+    val trips: Int = 0,
+    @JvmField
+    val admissions: Int = 0,
+    @JvmField
+    val insists: Int = 0,
+    @JvmField
+    val lastWasInsist: Boolean = false,
+    @JvmField
+    val exhausted: Boolean = false,
 )

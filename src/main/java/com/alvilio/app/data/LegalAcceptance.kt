@@ -7,9 +7,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LegalAcceptance(
-    @JvmField val bundle: String = "",
-    @JvmField val version: String = "",
-    @JvmField val acceptedAt: Long = 0,
+    @JvmField
+    val bundle: String = "",
+    @JvmField
+    val version: String = "",
+    @JvmField
+    val acceptedAt: Long = 0,
 ) {
     /** True only when the accepted bundle matches the current bundle fingerprint. */
     val isAccepted: Boolean get() = bundle.isNotEmpty() && bundle == "a9c75cd22c6d"

@@ -7,10 +7,16 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LocationState(
-    @JvmField val asked: Boolean = false,
-    @JvmField val granted: Boolean = false,
-    @JvmField val neighborhood: String = "",
-    @JvmField val checked: Boolean = false,
-    @JvmField val nearby: Int = 0,
-    @JvmField val signedUpAlonepercent: Int = 63,
+    @JvmField
+    val asked: Boolean = false,
+    @JvmField
+    val granted: Boolean = false,
+    @JvmField
+    val neighborhood: String = "",
+    @JvmField
+    val checked: Boolean = false,
+    @JvmField
+    val nearby: Int = 0,
+    @JvmField
+    val signedUpAlonepercent: Int = 63,
 )

@@ -10,39 +10,72 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Match(
-    @JvmField val id: String,
-    @JvmField val name: String,
-    @JvmField val age: Int,
-    @JvmField val area: String,
-    @JvmField val traits: List<String>,
-    @JvmField val interests: List<String>,
-    @JvmField val strength: Int,
-    @JvmField val revealed: Boolean = false,
-    @JvmField val questsDone: Int = 0,
-    @JvmField val startedAt: Long = 0L,
-    @JvmField val state: MatchStatus2 = MatchStatus2.ACTIVE,
-    @JvmField val group: Boolean = false,
-    @JvmField val groupName: String = "",
-    @JvmField val members: List<Member> = emptyList(),
-    @JvmField val quests: List<Quest> = emptyList(),
-    @JvmField val messages: List<Msg> = emptyList(),
-    @JvmField val vlogs: List<Vlog> = emptyList(),
-    @JvmField val cooldownUntil: Long = 0L,
-    @JvmField val messagesUsedToday: Int = 0,
-    @JvmField val messageDay: Int = 0,
-    @JvmField val lastQuestAt: Long = 0L,
-    @JvmField val pausedUntil: Long = 0L,
-    @JvmField val blocked: Boolean = false,
-    @JvmField val graduatedAt: Long = 0L,
-    @JvmField val callSecondsToday: Int = 0,
-    @JvmField val callDay: Int = 0,
-    @JvmField val myCooldownAds: Int = 0,
-    @JvmField val theirCooldownAds: Int = 0,
-    @JvmField val messageAdsToday: Int = 0,
-    @JvmField val demo: Boolean = false,
-    @JvmField val decayLeft: Int = 0,
-    @JvmField val decayPoints: Int = 0,
-    @JvmField val decayStage: Int = 0,
+    @JvmField
+    val id: String,
+    @JvmField
+    val name: String,
+    @JvmField
+    val age: Int,
+    @JvmField
+    val area: String,
+    @JvmField
+    val traits: List<String>,
+    @JvmField
+    val interests: List<String>,
+    @JvmField
+    val strength: Int,
+    @JvmField
+    val revealed: Boolean = false,
+    @JvmField
+    val questsDone: Int = 0,
+    @JvmField
+    val startedAt: Long = 0L,
+    @JvmField
+    val state: MatchStatus2 = MatchStatus2.ACTIVE,
+    @JvmField
+    val group: Boolean = false,
+    @JvmField
+    val groupName: String = "",
+    @JvmField
+    val members: List<Member> = emptyList(),
+    @JvmField
+    val quests: List<Quest> = emptyList(),
+    @JvmField
+    val messages: List<Msg> = emptyList(),
+    @JvmField
+    val vlogs: List<Vlog> = emptyList(),
+    @JvmField
+    val cooldownUntil: Long = 0L,
+    @JvmField
+    val messagesUsedToday: Int = 0,
+    @JvmField
+    val messageDay: Int = 0,
+    @JvmField
+    val lastQuestAt: Long = 0L,
+    @JvmField
+    val pausedUntil: Long = 0L,
+    @JvmField
+    val blocked: Boolean = false,
+    @JvmField
+    val graduatedAt: Long = 0L,
+    @JvmField
+    val callSecondsToday: Int = 0,
+    @JvmField
+    val callDay: Int = 0,
+    @JvmField
+    val myCooldownAds: Int = 0,
+    @JvmField
+    val theirCooldownAds: Int = 0,
+    @JvmField
+    val messageAdsToday: Int = 0,
+    @JvmField
+    val demo: Boolean = false,
+    @JvmField
+    val decayLeft: Int = 0,
+    @JvmField
+    val nudgeDay: Int = 0,
+    @JvmField
+    val nudgesToday: Int = 0,
 ) {
     // Tier unlocked by the number of completed quests.
     val membershipTier: MembershipTier

@@ -7,8 +7,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Member(
-    @JvmField val id: String,
-    @JvmField val name: String,
-    @JvmField val role: String,
-    @JvmField val meta: String = "",
+    @JvmField
+    val id: String,
+    @JvmField
+    val name: String,
+    @JvmField
+    val role: String,
+    @JvmField
+    val meta: String = "",
 )

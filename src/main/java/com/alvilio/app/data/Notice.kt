@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Notice(
-    @JvmField val id: String, @JvmField val icon: String, @JvmField val title: String, @JvmField val body: String,
-    @JvmField val at: Long, @JvmField val read: Boolean = false, @JvmField val accent: Boolean = false,
+    val id: String, val icon: String, val title: String, val body: String,
+    val at: Long, val read: Boolean = false, val accent: Boolean = false,
 )

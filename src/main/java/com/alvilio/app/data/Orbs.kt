@@ -7,8 +7,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Orbs(
-    @JvmField val count: Int = 1,
-    @JvmField val lastGrantDay: Int = 0,   // day index of last daily grant
-    @JvmField val adsWatchedToday: Int = 0,
-    @JvmField val adDay: Int = 0,
+    @JvmField
+    val count: Int = 1,
+    @JvmField
+    val lastGrantDay: Int = 0,   // day index of last daily grant
+    @JvmField
+    val adsWatchedToday: Int = 0,
+    @JvmField
+    val adDay: Int = 0,
 )

@@ -7,9 +7,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PlaceState(
-    @JvmField val id: String = "",
-    @JvmField val name: String = "",
-    @JvmField val signups: Int = 0,
-    @JvmField val threshold: Int = 40,
-    @JvmField val you: Int? = null,
+    @JvmField
+    val id: String = "",
+    @JvmField
+    val name: String = "",
+    @JvmField
+    val signups: Int = 0,
+    @JvmField
+    val threshold: Int = 40,
+    @JvmField
+    val you: Int? = null,
 )

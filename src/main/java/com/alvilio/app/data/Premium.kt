@@ -8,9 +8,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Premium(
-    @JvmField val plan: PremiumType = PremiumType.FREE,
-    @JvmField val until: Long = 0,
-    @JvmField val skipsUsedThisWeek: Int = 0,
-    @JvmField val skipWeek: Int = 0,
-    @JvmField val trialUsed: Boolean = false,
+    @JvmField
+    val plan: PremiumType = PremiumType.FREE,
+    @JvmField
+    val until: Long = 0,
+    @JvmField
+    val skipsUsedThisWeek: Int = 0,
+    @JvmField
+    val skipWeek: Int = 0,
+    @JvmField
+    val trialUsed: Boolean = false,
 )

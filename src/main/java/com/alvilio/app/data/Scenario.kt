@@ -7,9 +7,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Scenario(
-    @JvmField val id: Int,
-    @JvmField val prompt: String,
-    @JvmField val sub: String = "",
-    @JvmField val options: List<ScenarioOption>,
-    @JvmField val required: Boolean = true,
+    @JvmField
+    val id: Int,
+    @JvmField
+    val prompt: String,
+    @JvmField
+    val sub: String = "",
+    @JvmField
+    val options: List<ScenarioOption>,
+    @JvmField
+    val required: Boolean = true,
 )

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * No defaults here, so decoding fails unless tag, text and axes are present.
  */
 @Serializable
-data class ScenarioOption(@JvmField val tag: String, @JvmField val text: String, @JvmField val axes: Axes)
+data class ScenarioOption(val tag: String, val text: String, val axes: Axes)

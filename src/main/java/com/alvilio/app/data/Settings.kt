@@ -8,12 +8,20 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Settings(
-    @JvmField val theme: Theme = Theme.WHITE,
-    @JvmField val region: String = "nyc",
-    @JvmField val vlogReminders: Boolean = false,
-    @JvmField val missedVlogPings: Boolean = false,
-    @JvmField val groupCalls: Boolean = true,
-    @JvmField val openness: List<String> = listOf("outdoor", "indoor"),
-    @JvmField val groupSize: Int = 1,
-    @JvmField val questCadence: String = "2x / week",
+    @JvmField
+    val theme: Theme = Theme.WHITE,
+    @JvmField
+    val region: String = "nyc",
+    @JvmField
+    val vlogReminders: Boolean = false,
+    @JvmField
+    val missedVlogPings: Boolean = false,
+    @JvmField
+    val groupCalls: Boolean = true,
+    @JvmField
+    val openness: List<String> = listOf("outdoor", "indoor"),
+    @JvmField
+    val groupSize: Int = 1,
+    @JvmField
+    val questCadence: String = "2x / week",
 )

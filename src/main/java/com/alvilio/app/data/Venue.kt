@@ -7,10 +7,16 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Venue(
-    @JvmField val name: String,
-    @JvmField val area: String,
-    @JvmField val city: String,
-    @JvmField val tags: List<String>,
-    @JvmField val distanceKm: Double,
-    @JvmField val sponsored: Boolean = false,
+    @JvmField
+    val name: String,
+    @JvmField
+    val area: String,
+    @JvmField
+    val city: String,
+    @JvmField
+    val tags: List<String>,
+    @JvmField
+    val distanceKm: Double,
+    @JvmField
+    val sponsored: Boolean = false,
 )
