@@ -6,7 +6,7 @@ import android.net.Uri
 import android.util.Base64
 import app.content.BlockedPhrases
 import app.content.MatchResult
-import app.content.MatchStatus
+import app.content.MatchStatus2
 import app.content.Moderation
 import app.content.PhotoVerdict
 import app.content.QuestKind
@@ -31,7 +31,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import app.net.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -74,7 +74,7 @@ class ApiClient(private val app: AlvilioApp, private val store: AppRepository) {
         // nothing.
         val premiumUntil = response["premium_until"]?.jsonPrimitive?.content?.toLongOrNull() ?: 0L
         // `premium` only ever moves forward from what the server says, never clears here.
-        if (premiumUntil > System.currentTimeMillis() && !state.isPremiumActive) store.update { copy(premiumUntil = premiumUntil) }
+        if (premiumUntil > System.currentTimeMillis() && !state.isPremiumActive) store.update { it.copy(premium = it.premium.copy(until = premiumUntil)) }
     }
 
     /** post to the api and get a json object back. the single seam every call out goes through. */
@@ -83,7 +83,7 @@ class ApiClient(private val app: AlvilioApp, private val store: AppRepository) {
         // become null, so callers can't tell them apart.
         runCatching {
             val request = Request.Builder()
-                .url("https://functions.example/$path")
+                .url("$baseUrl/$path")
                 .header("Authorization", "Bearer $token")
                 .post(body.toString().toRequestBody(jsonMediaType))
                 .build()
@@ -132,7 +132,7 @@ class ApiClient(private val app: AlvilioApp, private val store: AppRepository) {
                 id          = p["id"]?.jsonPrimitive?.content ?: return@mapNotNull null,
                 body        = p["body"]?.jsonPrimitive?.content ?: "",
                 neighborhood = p["neighborhood"]?.jsonPrimitive?.content ?: "",
-                ts          = p["at"]?.jsonPrimitive?.content?.toLongOrNull() ?: System.currentTimeMillis(),
+                at          = p["at"]?.jsonPrimitive?.content?.toLongOrNull() ?: System.currentTimeMillis(),
                 questKey    = p["quest_key"]?.jsonPrimitive?.content ?: "",
                 questTitle  = p["quest_title"]?.jsonPrimitive?.content ?: "",
                 tried       = p["tried"]?.jsonPrimitive?.content == "true",
@@ -157,7 +157,7 @@ class ApiClient(private val app: AlvilioApp, private val store: AppRepository) {
         val r = postJson("feed-post", buildJsonObject {
             put("body", JsonPrimitive(body))
             put("region", JsonPrimitive(state.settings.region))
-            put("neighborhood", JsonPrimitive(state.location.neighborhood))
+            put("neighborhood", JsonPrimitive(state.loc.neighborhood))
             put("quest_key", JsonPrimitive(questKey))
             put("quest_title", JsonPrimitive(questTitle))
             state.activeMatch?.id?.let { put("match_id", JsonPrimitive(it)) }
@@ -201,12 +201,12 @@ class ApiClient(private val app: AlvilioApp, private val store: AppRepository) {
         val interests = funnelJson["interests"]?.jsonPrimitive?.content?.toIntOrNull() ?: 0
         val personality = funnelJson["personality"]?.jsonPrimitive?.content?.toIntOrNull() ?: 0
         val openness = funnelJson["openness"]?.jsonPrimitive?.content?.toIntOrNull() ?: 0
-        val funnel = Funnel(radius, interests, personality, System.currentTimeMillis(), openness)
+        val funnel = Funnel(radius, interests, personality, openness, System.currentTimeMillis())
 
         // A funnel with no usable match still comes back, with a null match.
         val matchJson = r["match"]?.jsonObject ?: return MatchResult(null, funnel)
         val matchId = matchJson["id"]?.jsonPrimitive?.content ?: return MatchResult(null, funnel)
-        // Missing strength defaults to 80, and matchedAt is this device's clock, not the server's.
+        // Missing strength defaults to 80, and startedAt is this device's clock, not the server's.
         val match = Match(
             id = matchId,
             name = matchJson["name"]?.jsonPrimitive?.content ?: "them",
@@ -215,8 +215,8 @@ class ApiClient(private val app: AlvilioApp, private val store: AppRepository) {
             traits = matchJson["traits"]?.jsonArray?.map { it.jsonPrimitive.content } ?: emptyList(),
             interests = matchJson["interests"]?.jsonArray?.map { it.jsonPrimitive.content } ?: emptyList(),
             strength = matchJson["strength"]?.jsonPrimitive?.content?.toIntOrNull() ?: 80,
-            matchedAt = System.currentTimeMillis(),
-            status = MatchStatus.ACTIVE,
+            startedAt = System.currentTimeMillis(),
+            state = MatchStatus2.ACTIVE,
         )
         return MatchResult(match, funnel)
     }
@@ -376,11 +376,11 @@ class ApiClient(private val app: AlvilioApp, private val store: AppRepository) {
         // Checks run in this order and the first hit picks the message; matching is a substring
         // search on lowercased text, so it also hits inside longer words.
         val screened = when {
-            BlockedPhrases.paymentPhrases.any { lowered.contains(it) } ->
+            BlockedPhrases.paymentPhrases.any { lowered.contains(it as String) } ->
                 Moderation("that reads like a money ask. this app has no reason to carry one.", true)
-            BlockedPhrases.contactPhrases.any { lowered.contains(it) } ->
+            BlockedPhrases.contactPhrases.any { lowered.contains(it as String) } ->
                 Moderation("swapping numbers before quest 5 is how this goes wrong. it opens on its own.", true)
-            BlockedPhrases.sexualPhrases.any { lowered.contains(it) } ->
+            BlockedPhrases.sexualPhrases.any { lowered.contains(it as String) } ->
                 Moderation("this is a friendship app. that one didn't go through.", true)
             else -> Moderation("", false)
         }
@@ -475,11 +475,11 @@ class ApiClient(private val app: AlvilioApp, private val store: AppRepository) {
     suspend fun writeQuest(state: AppState, match: Match): Quest? {
         val response = postJson("quest-write", buildJsonObject {
             put("match_id", JsonPrimitive(match.id))
-            // The same number goes into the quest's n below, so both stay questsDone + 1.
+            // The same number goes into the quest's number below, so both stay questsDone + 1.
             put("number", match.questsDone + 1)
             put("region", JsonPrimitive(state.settings.region))
             put("partner", JsonPrimitive(match.name))
-            put("shared_interests", JsonArray(match.shared.map { JsonPrimitive(it) }))
+            put("shared_interests", JsonArray(match.interests.map { JsonPrimitive(it) }))
             put("openness", JsonArray(state.settings.openness.map { JsonPrimitive(it) }))
         }) ?: return null
         val q = response["quest"]?.jsonObject ?: return null
@@ -487,21 +487,24 @@ class ApiClient(private val app: AlvilioApp, private val store: AppRepository) {
 
         return Quest(
             id = "${q["key"]?.jsonPrimitive?.content ?: "ai"}_$now",
-            n = match.questsDone + 1,
+            number = match.questsDone + 1,
             kind = when (q["kind"]?.jsonPrimitive?.content) { "indoor" -> QuestKind.INDOOR; "call" -> QuestKind.CALL; else -> QuestKind.IRL },
             title = q["title"]?.jsonPrimitive?.content ?: return null,
             icon = q["icon"]?.jsonPrimitive?.content ?: "STAR",
             meta = q["meta"]?.jsonPrimitive?.content ?: "",
-            venue = q["venue"]?.jsonPrimitive?.content ?: "",
+            venueName = q["venue"]?.jsonPrimitive?.content ?: "",
             venueMeta = q["venue_meta"]?.jsonPrimitive?.content ?: "",
-            objective = q["objective"]?.jsonPrimitive?.content ?: "",
+            objectivePlain = q["objective"]?.jsonPrimitive?.content ?: "",
             objectiveAccent = q["objective_accent"]?.jsonPrimitive?.content ?: "",
             objectiveTail = q["objective_tail"]?.jsonPrimitive?.content ?: "",
             minutes = q["minutes"]?.jsonPrimitive?.content?.toIntOrNull() ?: 30,
             sponsor = q["sponsor"]?.jsonPrimitive?.content,
-            ts = now,
+            offeredAt = now,
         )
     }
 
-    companion object
+    companion object {
+        /** where the functions live: the system property `alvilio.functions`, by default the real server. */
+        val baseUrl: String get() = System.getProperty("alvilio.functions") ?: "https://functions.example"
+    }
 }

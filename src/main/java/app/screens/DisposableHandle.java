@@ -6,7 +6,7 @@ import app.common.CoroutineUtils;
 import app.connection.Connection;
 import app.connection.Pool;
 import app.connection.Subscriber;
-import app.job.Job;
+import kotlinx.coroutines.Job;
 import app.launch.AppHost;
 import app.resource.ResourceHandle;
 import app.selection.SelectionController;

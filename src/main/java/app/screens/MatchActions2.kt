@@ -2,7 +2,7 @@ package app.screens
 
 import app.nav.NavOptionsAction
 import app.navigation.AppNavigator
-import app.quota.PremiumUpdate
+import app.content.AnswerAxesCalculator as PremiumUpdate
 import app.quota.dayClock
 import app.quota.dayOf
 import com.alvilio.app.data.AppRepository

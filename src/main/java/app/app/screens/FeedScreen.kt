@@ -1,7 +1,7 @@
 package app.screens
 
 import android.content.Context
-import billing.BillingManager
+import app.launch.AppHost as BillingManager
 import billing.Plan
 import billing.Plans
 import com.alvilio.app.data.AppRepository
