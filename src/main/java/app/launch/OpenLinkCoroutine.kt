@@ -5,9 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import app.screens.AccountActions
 import com.alvilio.app.AlvilioApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 internal suspend fun openLink(onResult: AccountActions, host: AppHost, request: LinkRequest, activity: Activity) {
     val url = withContext(Dispatchers.IO) { fetchUrl(host, request) }
@@ -37,4 +39,10 @@ internal suspend fun openLink(onResult: AccountActions, host: AppHost, request: 
     }
     // Reached only after all 40 polls, about 240 s, without active premium.
     onResult.invoke(false)
+}
+
+/** openLink as the block that MatchActionCallback launches on the host's scope. */
+class OpenLinkCoroutine(private val onResult: AccountActions, private val host: AppHost, private val request: LinkRequest,
+                        private val activity: Activity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = openLink(onResult, host, request, activity)
 }

@@ -3,6 +3,7 @@ package app.screens
 import android.widget.VideoView
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import app.camera.VlogCamera as TimerHandle
 
 internal class InputLambda(private val state: MutableState<Any?>, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {

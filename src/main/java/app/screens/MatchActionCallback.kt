@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.api.ConfigBlock
 import app.screens.StateLambda
 import app.launch.AppHost
-import app.launch.openLink
+import app.launch.OpenLinkCoroutine
 import billing.Plan
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Match
@@ -120,10 +120,10 @@ class MatchActionCallback : () -> Any? {
                         MatchActionCallbackLambda(repo, busy, planState, roomState)
                     val host = second as AppHost
 
-                    val coroutine: suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
-                        {
-                            openLink(callback, host, plan, activity)
-                        }
+                    val coroutine =
+                        OpenLinkCoroutine(
+                            callback, host, plan, activity, null
+                        )
 
                     // The coroutine runs on host.scope, so it outlives this call. busy is later
                     // cleared through the callback, not here.

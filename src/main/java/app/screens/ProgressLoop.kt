@@ -2,7 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import app.session.TimerHandle
+import app.camera.VlogCamera as TimerHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive

@@ -8,8 +8,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.navigation.NavHostController
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Match
-import media.CameraHandle
-import runtime.Verifier
+import kotlinx.coroutines.CoroutineScope as CameraHandle
+import androidx.compose.runtime.MutableFloatState as Verifier
 import java.io.File
 
 @Suppress("UNCHECKED_CAST")
