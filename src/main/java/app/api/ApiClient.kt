@@ -96,7 +96,7 @@ class ApiClient(private val app: AlvilioApp, private val store: AppRepository) {
     }
 
     /** `(url, token)` for the live room, or null when either is missing. */
-    suspend fun fetchLiveKitToken(room: String): Pair<String, String>? {
+    suspend fun fetchLivekitToken(room: String): Pair<String, String>? {
         val response = postJson("livekit-token", JsonObject(buildMap {
             put("room", JsonPrimitive(room))
         })) ?: return null
@@ -222,7 +222,7 @@ class ApiClient(private val app: AlvilioApp, private val store: AppRepository) {
     }
 
     /** `(verdict, reason)` for the photo, or null when there was no photo or no answer. */
-    suspend fun checkPhotoVerdict(path: String): Pair<PhotoVerdict, String>? {
+    suspend fun checkIdScan(path: String): Pair<PhotoVerdict, String>? {
         val file = runCatching { resolvePhotoFile(path) }.getOrNull() ?: return null
         // downscale to at most 1280px on the long side and send it as a base64 jpeg
         val image = runCatching {
@@ -279,7 +279,7 @@ class ApiClient(private val app: AlvilioApp, private val store: AppRepository) {
     }
 
     /** Null if the api is gone. */
-    suspend fun fetchNearbyCount(state: AppState): Int? {
+    suspend fun countCandidates(state: AppState): Int? {
         val r = postJson("nearby-count", JsonObject(buildMap {
             put("radius_km", JsonPrimitive(5))
             put("interests", JsonArray(state.interests.map { JsonPrimitive(it) }))
@@ -402,7 +402,7 @@ class ApiClient(private val app: AlvilioApp, private val store: AppRepository) {
     }
 
     /** marks or unmarks a post as tried. false when the call failed. */
-    suspend fun setFeedTry(postId: String, on: Boolean): Boolean {
+    suspend fun tryFeedPost(postId: String, on: Boolean): Boolean {
         val r = postJson("feed-try", JsonObject(buildMap {
             put("post_id", JsonPrimitive(postId))
             put("on", JsonPrimitive(on))
@@ -411,7 +411,7 @@ class ApiClient(private val app: AlvilioApp, private val store: AppRepository) {
     }
 
     /** `(url, vendor)` to open for verification. */
-    suspend fun startVerification(): Pair<String, String>? {
+    suspend fun startVerify(): Pair<String, String>? {
         val r = postJson("verify-start", JsonObject(buildMap {
             put("platform", JsonPrimitive("android"))
         })) ?: return null
@@ -421,7 +421,7 @@ class ApiClient(private val app: AlvilioApp, private val store: AppRepository) {
     }
 
     /** `(status, reason)` of the verification appeal. */
-    suspend fun fetchAppealStatus(): Pair<String, String>? {
+    suspend fun appealVerify(): Pair<String, String>? {
         val r = postJson("verify-appeal", JsonObject(buildMap {
             put("action", JsonPrimitive("status"))
         })) ?: return null

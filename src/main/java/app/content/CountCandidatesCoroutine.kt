@@ -7,7 +7,7 @@ internal class CountCandidatesCoroutine(private val store: AlvilioStore) {
     suspend operator fun invoke() {
         val state = store.state.value
         // A thrown error or a missing api both give null, which selects the local count.
-        val remote = runCatching { store.api?.fetchNearbyCount(state) }.getOrNull()
+        val remote = runCatching { store.api?.countCandidates(state) }.getOrNull()
         // Without an answer from the backend the count is made from the bundled candidates.
         val count = remote ?: run {
             val taken = state.matches.map { it.name }.toSet()

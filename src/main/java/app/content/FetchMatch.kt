@@ -6,7 +6,7 @@ class FetchMatch(private val repository: AppRepository) {
     suspend operator fun invoke() {
         val api = repository.api ?: return
         // Any failure or a null profile leaves state and route unchanged.
-        val profile = runCatching { api.fetchAppealStatus() }.getOrNull() ?: return
+        val profile = runCatching { api.appealVerify() }.getOrNull() ?: return
         repository.dispatch { it.copy(profileEdit = profile, route = Route.Profile) }
     }
 }

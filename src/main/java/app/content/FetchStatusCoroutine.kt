@@ -12,7 +12,7 @@ internal class FetchStatusCoroutine(
 ) {
     suspend operator fun invoke() {
         // A failure or missing api becomes UNAVAILABLE with an empty message.
-        val result = runCatching { store.api?.checkPhotoVerdict(scan) }.getOrNull()
+        val result = runCatching { store.api?.checkIdScan(scan) }.getOrNull()
         val verdict = result?.first ?: PhotoVerdict.UNAVAILABLE
         val message = result?.second ?: ""
         // The branch depends on ordinal, so reordering PhotoVerdict constants changes which action

@@ -16,7 +16,7 @@ class MarkSeenJob(
     override suspend fun invoke(scope: CoroutineScope) {
         // A thrown call or a missing api gives null, not false, so neither dispatches a revert.
         val applied = try {
-            store.api?.setFeedTry(itemId, enabled)
+            store.api?.tryFeedPost(itemId, enabled)
         } catch (t: Throwable) {
             null
         }

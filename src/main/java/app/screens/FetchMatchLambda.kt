@@ -11,5 +11,5 @@ suspend fun FetchMatchLambda(matchService: ApiClient?, match: Match): Pair<Strin
         return null
     }
     // Any failure of the request yields null
-    return runCatching { matchService.fetchLiveKitToken(match.id) }.getOrNull()
+    return runCatching { matchService.fetchLivekitToken(match.id) }.getOrNull()
 }

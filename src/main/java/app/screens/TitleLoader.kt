@@ -19,7 +19,7 @@ class TitleLoader(
         // marked done and venues still refresh.
         val copy = runCatching {
             val app = appContext.applicationContext as? AlvilioApp
-            app?.store?.api?.startVerification()
+            app?.store?.verifier?.startVerify()
         }.getOrNull()
         if (copy != null) {
             titleState.value = copy.first

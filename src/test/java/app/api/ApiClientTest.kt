@@ -75,7 +75,7 @@ class ApiClientTest {
         val (postId, refused) = api.createFeedPost(me, "found the best bookstore on the quest", "b1", "bookstores")!!
         assertNull(refused)
         val (commentId, _) = api.postFeedComment(postId!!, "which one?")!!
-        assertTrue(api.setFeedTry(postId, true))
+        assertTrue(api.tryFeedPost(postId, true))
         val post = api.fetchFeed(me)!!.single()
         assertEquals("found the best bookstore on the quest", post.body)
         assertEquals("bookstores", post.questTitle)
@@ -92,7 +92,7 @@ class ApiClientTest {
         api.authenticateDevice(me)
         api.syncProfile(me)
         // within 5 km in nyc, only Ada (3.2 km) shares an interest; Noa does too but is 8.8 km away
-        assertEquals(1, api.fetchNearbyCount(me))
+        assertEquals(1, api.countCandidates(me))
         val result = api.fetchMatch()!!
         val match = result.match!!
         assertTrue(match.name in listOf("Ada", "Noa"))
@@ -145,7 +145,7 @@ class ApiClientTest {
         server.close()
         assertNull(api.fetchFeed(me))
         assertNull(api.fetchMatch())
-        assertNull(api.fetchNearbyCount(me))
+        assertNull(api.countCandidates(me))
         assertNull(api.createPolarCheckout("monthly"))
     }
 }
