@@ -8,7 +8,7 @@ import app.api.ConfigBlock
 import app.screens.StateLambda
 import app.launch.AppHost
 import app.launch.OpenLinkCoroutine
-import app.navigation.Plan
+import billing.Plan
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Match
 import com.alvilio.app.data.Quest
