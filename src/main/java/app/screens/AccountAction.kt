@@ -8,11 +8,11 @@ class AccountAction(val context: android.content.Context, val state: com.alvilio
         val ctx: android.content.Context = context
         when (kind) {
             0 -> {
-                ctx.getSystemService(android.content.ClipboardManager::class.java)?.setPrimaryClip(android.content.ClipData.newPlainText("pairquest", "https://pairquest.example/i/" + state.inviteCode))
+                ctx.getSystemService(android.content.ClipboardManager::class.java)?.setPrimaryClip(android.content.ClipData.newPlainText("pairquest", "https://pairquest.example/i/" + state.referralCode))
                 repo.dispatch(StateUpdate(29))
             }
             1 -> {
-                val text: String = "i'm using pairquest. it hands two people a quest instead of a swipe. code " + state.inviteCode + " \u2192 https://pairquest.example"
+                val text: String = "i'm using pairquest. it hands two people a quest instead of a swipe. code " + state.referralCode + " \u2192 https://pairquest.example"
                 val intent = android.content.Intent(android.content.Intent.ACTION_SEND)
                 intent.type = "text/plain"
                 intent.putExtra(android.content.Intent.EXTRA_TEXT, text)

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavController
 import app.content.Region
+import app.screens.AppStateReducer as BoundTransform
 import app.work.TaskRunner
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
@@ -84,9 +85,9 @@ class ActionDispatcher(
             }
             5 -> {
                 val appState = primary as AppState
-                // Only tier 1 without active premium is sent to the premium screen; every other
-                // plan applies the update.
-                if (appState.plan.tier == 1 && !appState.isPremiumActive) {
+                // Only a 1:1 group size without active premium is sent to the premium screen; every
+                // other case applies the update.
+                if (appState.settings.groupSize == 1 && !appState.isPremiumActive) {
                     (secondary as NavController).navigate("premium")
                 } else {
                     (state as AppRepository).update(BoundTransform(8, StaticTransform(11)))

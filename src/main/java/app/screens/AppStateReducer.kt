@@ -11,11 +11,12 @@ import com.alvilio.app.data.Notice
 import com.alvilio.app.data.Settings
 import com.alvilio.app.data.Vlog
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import app.content.MatchStatus
 import app.content.PhotoVerdict
 import app.content.Region
 import app.notify.NotificationHelper
+import app.screens.DisposableHandle as OnDispose
+import app.screens.LoopDisablingPreparedListener as VideoPreparedListener
 
 /** Single-argument callbacks and state updates, picked by [kind]. */
 class AppStateReducer(
@@ -37,7 +38,7 @@ class AppStateReducer(
             }
             2 -> {
                 val view = VideoView(p1 as Context)
-                view.setVideoPath((capture as Vlog).videoPath)
+                view.setVideoPath((capture as Vlog).path)
                 view.setOnPreparedListener(VideoPreparedListener())
                 return view
             }
@@ -47,7 +48,7 @@ class AppStateReducer(
                 val app = capture as AlvilioApp
                 // The notice id's hash is the notification id, so posting the same notice again
                 // replaces the earlier one. Two ids with equal hashes also overwrite each other.
-                NotificationHelper.show(app, notice.id.hashCode(), notice.title, notice.body, "quests_silent_v2")
+                NotificationHelper.showNotification(app, notice.id.hashCode(), notice.title, notice.body, "quests_silent_v2")
             }
             5 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -79,7 +80,7 @@ class AppStateReducer(
                 val state = p1 as AppState
                 val match = capture as Match
                 // The match is appended with no duplicate check.
-                return state.copy(status = MatchStatus.ACTIVE, matches = state.matches + match)
+                return state.copy(stage = MatchStatus.ACTIVE, matches = state.matches + match)
             }
             8 -> {
                 val state = p1 as AppState
@@ -88,8 +89,8 @@ class AppStateReducer(
                 return state.copy(settings = edit(state.settings))
             }
             9 -> return (p1 as AppState).copy(
-                lastVerdict = capture as PhotoVerdict,
-                verdictReason = "the photo check couldn't run. nothing was sent and nothing was decided \u2014 we'll try again.",
+                photoVerdict = capture as PhotoVerdict,
+                photoVerdictReason = "the photo check couldn't run. nothing was sent and nothing was decided \u2014 we'll try again.",
             )
             10 -> {
                 val state = p1 as AppState
@@ -98,8 +99,8 @@ class AppStateReducer(
                 val note = result.second as String?
                 return state.copy(
                     verified = if (status != "approved") state.verified else true,
-                    verifyStatus = status,
-                    verifyNote = note,
+                    verificationStatus = status ?: state.verificationStatus,
+                    verificationReason = note ?: state.verificationReason,
                 )
             }
             11 -> return OnDispose(13, capture)
@@ -107,7 +108,7 @@ class AppStateReducer(
             12 -> Unit
             else -> {
                 val index = p1 as Int
-                val descriptor = capture as PluginGeneratedSerialDescriptor
+                val descriptor = capture as SerialDescriptor
                 return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * On true, owner chooses between dispatching SettingsUpdater(10, true) and setting networkAllowed.
- * On false, SettingsUpdater(10, false) and then StateTransform(25) are dispatched.
+ * On false, SettingsUpdater(10, false) and then StateUpdate(25) are dispatched.
  */
 public final class BooleanResultCallback implements Function1 {
 	public final boolean owner;
@@ -36,7 +36,7 @@ public final class BooleanResultCallback implements Function1 {
 		} else {
 			appRepository.getClass();
 			appRepository.dispatch(new SettingsUpdater(10, false));
-			appRepository.dispatch(new StateTransform(25));
+			appRepository.dispatch(new StateUpdate(25));
 		}
 		return Unit.INSTANCE;
 	}

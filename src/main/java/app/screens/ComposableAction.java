@@ -92,7 +92,7 @@ public final class ComposableAction implements Function2 {
 			case 3: {
 				num.intValue();
 				int flags = d_2.Y(key | 1);
-				UiHelpers.SlotList((AppState) data, (Function0) content, composer, flags);
+				UiHelpers.SlotRow((AppState) data, (Function0) content, composer, flags);
 				break;
 			}
 			case 4: {

@@ -8,7 +8,7 @@ import app.ui.UiHelpers;
 import app.views.RequestBody;
 
 /**
- * Composable lambda that renders MainSection for 0, RequestBody.Content for 1 and 2, and Panel for
+ * Composable lambda that renders MainSection for 0, RequestBody.Content for 1 and 2, and ContactsScreen for
  * any other caseId.
  */
 public final class ComposableStateAction implements b4.e_2 {
@@ -43,7 +43,7 @@ public final class ComposableStateAction implements b4.e_2 {
                 RequestBody.Content(this.state, this.repository, composer, F0.d_2.Y(this.flags | 1));
                 return O3.z_2.a;
             default:
-                UiHelpers.Panel(this.state, this.repository, composer, F0.d_2.Y(this.flags | 1));
+                UiHelpers.ContactsScreen(this.state, this.repository, composer, F0.d_2.Y(this.flags | 1));
                 return O3.z_2.a;
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes UiHelpers.InfoCard with the captured arguments. The Integer argument is unboxed and
+ * Re-invokes UiHelpers.ToggleRow with the captured arguments. The Integer argument is unboxed and
  * otherwise ignored, so a null throws.
  */
 public final class ComposableWrapper implements Function2 {
@@ -47,7 +47,7 @@ public final class ComposableWrapper implements Function2 {
 		boolean enabled = this.enabled;
 		Function1 onChange = this.onChange;
 		int defaults = this.defaults;
-		UiHelpers.InfoCard(owner, text, checked, label, enabled, onChange, composer, flags, defaults);
+		UiHelpers.ToggleRow(owner, text, checked, label, enabled, onChange, composer, flags, defaults);
 		return Unit.INSTANCE;
 	}
 }

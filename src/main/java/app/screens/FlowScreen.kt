@@ -1,6 +1,12 @@
 package app.screens
 
 import actions.SelectRating
+import app.screens.AppStateReducer as VlogPlayerFactory
+import app.screens.InputLambda as PlayerUpdate
+import app.screens.PremiumCheckAction as FriendCountClick
+import app.screens.QuestCompletionAction as SubmitRating
+import app.screens.SelectionsSubmitAction as FinishOnboarding
+import app.screens.StateUpdater as SetToggle
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Match
@@ -206,7 +212,7 @@ class FlowScreen : b4.f_2 {
                     onClick = FriendCountClick(count, appState, navigator, friendCount)
                     composer.e0(onClick)
                 }
-                val clickAction = onClick as b4.a_2
+                val clickAction = onClick as () -> Unit
                 composer.p(false)
                 val cardModifier = androidx.compose.foundation.layout.a_2.h(
                     androidx.compose.foundation.a_2.d(7, bordered, clickAction, null, false), 14f
@@ -293,7 +299,7 @@ class FlowScreen : b4.f_2 {
                     onToggle = SetToggle(key, openTo, 1)
                     composer.e0(onToggle)
                 }
-                val toggleAction = onToggle as b4.a_2
+                val toggleAction = onToggle as () -> Unit
                 composer.p(false)
                 Components.OptionCard(checked, toggleAction, androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, 0.0f, 0.0f, 8f, 7),
                     false, 0L, null, N0.f_2.b(-1657052085, CardBody(2, key, label, openTo), composer), composer, 1573248, 56)
@@ -414,7 +420,7 @@ class FlowScreen : b4.f_2 {
                 )
                 composer.e0(onFinish)
             }
-            val finishAction = onFinish as b4.a_2
+            val finishAction = onFinish as () -> Unit
             composer.p(false)
             Components.PrimaryButton("find my first match  \u2192", null, canContinue, 0.0f, 0.0f, 0L, null, finishAction, composer, 6, 122)
         } else {
@@ -466,7 +472,7 @@ class FlowScreen : b4.f_2 {
                     val scenario = secondary as Scenario
                     // The scenario number is zero-padded to three digits, so 7 shows as "scenario
                     // 007". Numbers of 1000 or more print in full.
-                    Components.Eyebrow("scenario " + String.format("%03d", scenario.number), null,
+                    Components.Eyebrow("scenario " + String.format("%03d", scenario.id), null,
                         StyleAccess.labelInk(composer), composer, 0, 2)
                     s0.c_2.b(composer, rowScope.b(1.0f, true))
                     val position = extra as F0.g0_2
@@ -483,10 +489,10 @@ class FlowScreen : b4.f_2 {
                     // 0 with 4 scenarios gives 1/5 = 0.2, and position 3 gives 0.8.
                     Components.ProgressBar((position.g() + 1.0f) / (scenarios.size + 1), null, 3f, 0L, composer, 384, 10)
                     Widgets.VerticalSpace(22f, composer, 6)
-                    Components.Headline(scenario.title, null, null, null, null, 0L, composer, 0, 62)
+                    Components.Headline(scenario.prompt, null, null, null, null, 0L, composer, 0, 62)
                     Widgets.VerticalSpace(10f, composer, 6)
                     val promptStyle = StyleAccess.typography(composer).bodyLarge
-                    Components.Paragraph(scenario.prompt, null, 0.6f, promptStyle, null, composer, 384, 18)
+                    Components.Paragraph(scenario.sub, null, 0.6f, promptStyle, null, composer, 384, 18)
                     Widgets.VerticalSpace(18f, composer, 6)
                     val optionsMeasure = s0.s_2.a(s0.g_2(8f), R0.b_2.n0, composer, 6)
                     val optionsHash = composer.P
@@ -522,7 +528,7 @@ class FlowScreen : b4.f_2 {
                             onSelect = SelectOption(selectedIndex, index, otherState, 0)
                             composer.e0(onSelect)
                         }
-                        val selectAction = onSelect as b4.a_2
+                        val selectAction = onSelect as () -> Unit
                         composer.p(false)
                         Components.OptionCard(selected, selectAction, null, false, 0L, null,
                             N0.f_2.b(-462458429, ScenarioOptionBody(index, option, selectedIndex, otherState), composer),
@@ -539,7 +545,7 @@ class FlowScreen : b4.f_2 {
                         onOther = StateAction(otherState, 12)
                         composer.e0(onOther)
                     }
-                    val otherAction = onOther as b4.a_2
+                    val otherAction = onOther as () -> Unit
                     composer.p(false)
                     // The body receives the "other" state, the palette and the text holder from
                     // payload. A payload that is not an F0.c0_2 throws here.
@@ -599,7 +605,7 @@ class FlowScreen : b4.f_2 {
                             onPick = SelectRating(value, 9, rating)
                             composer.e0(onPick)
                         }
-                        val pickAction = onPick as b4.a_2
+                        val pickAction = onPick as () -> Unit
                         composer.p(false)
                         val bottomPadding = androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, 0.0f, 0.0f, 8f, 7)
                         val palette = colors
@@ -651,7 +657,7 @@ class FlowScreen : b4.f_2 {
                         onDecline = SubmitRating(repository, match, quest, navigator, rating, 0)
                         composer.e0(onDecline)
                     }
-                    val declineAction = onDecline as b4.a_2
+                    val declineAction = onDecline as () -> Unit
                     composer.p(false)
                     Components.SecondaryButton("nah", declineModifier, declineEnabled, buttonHeight, 0.0f, 0L, 0L, 0L,
                         declineAction, composer, 3078, 240)
@@ -666,7 +672,7 @@ class FlowScreen : b4.f_2 {
                         onAccept = SubmitRating(repository, match, quest, navigator, rating, 1)
                         composer.e0(onAccept)
                     }
-                    val acceptAction = onAccept as b4.a_2
+                    val acceptAction = onAccept as () -> Unit
                     composer.p(false)
                     Components.PrimaryButton("hell yes", acceptModifier, acceptEnabled, buttonHeight, 0.0f, 0L, null,
                         acceptAction, composer, 3078, 112)
@@ -700,7 +706,7 @@ class FlowScreen : b4.f_2 {
                 } else {
                     val match = primary as Match
                     val vlog = secondary as Vlog
-                    val number = String.format("%03d", vlog.number)
+                    val number = String.format("%03d", vlog.index)
                     // The header reads like "Sam · vlog #012" for vlog number 12, zero-padded to
                     // three digits.
                     val title = match.name + " \u00b7 vlog #" + number
@@ -712,7 +718,7 @@ class FlowScreen : b4.f_2 {
                         onBack = NavigatorAction(navigator, 22)
                         composer.e0(onBack)
                     }
-                    val backAction = onBack as b4.a_2
+                    val backAction = onBack as () -> Unit
                     composer.p(false)
                     Widgets.BackHeader(title, backAction, null, N0.f_2.b(390855817, VlogHeaderContent(4, vlog), composer),
                         composer, 3072, 4)
@@ -735,7 +741,7 @@ class FlowScreen : b4.f_2 {
                         onTogglePlay = StateAction(playing, 17)
                         composer.e0(onTogglePlay)
                     }
-                    val toggleAction = onTogglePlay as b4.a_2
+                    val toggleAction = onTogglePlay as () -> Unit
                     composer.p(false)
                     val clickable = androidx.compose.foundation.a_2.d(7, bordered, toggleAction, null, false)
                     val topStart = R0.b_2.f0
@@ -761,9 +767,9 @@ class FlowScreen : b4.f_2 {
                     val setModifier = q1.j_2.d
                     F0.d_2.U(composer, setModifier, playerModifier)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
-                    // A non-empty videoUrl shows the embedded player. An empty one shows the
+                    // A non-empty video path shows the embedded player. An empty one shows the
                     // caption in quotes instead, with the same frame and click target.
-                    if (vlog.videoUrl.length > 0) {
+                    if (vlog.path.length > 0) {
                         composer.U(-1074690175)
                         composer.U(-2112875690)
                         val vlogChanged = composer.f(vlog)
@@ -774,13 +780,13 @@ class FlowScreen : b4.f_2 {
                             factoryBlock = VlogPlayerFactory(2, vlog)
                             composer.e0(factoryBlock)
                         }
-                        val createView = factoryBlock as b4.c_2
+                        val createView = factoryBlock as (android.content.Context) -> android.view.View
                         var updateBlock = android.gov.nist.javax.sip.a_2.h(-2112867513, composer, false)
                         if (updateBlock === empty) {
                             updateBlock = PlayerUpdate(playing, 13)
                             composer.e0(updateBlock)
                         }
-                        val updateView = updateBlock as b4.c_2
+                        val updateView = updateBlock as (android.view.View) -> Unit
                         composer.p(false)
                         androidx.compose.ui.viewinterop.a_2.a(createView, androidx.compose.foundation.layout.a_2.b, updateView,
                             composer, 432, 0)
@@ -853,7 +859,7 @@ class FlowScreen : b4.f_2 {
                     // shows as "61:40".
                     val elapsedMinutes = String.format("%02d", elapsed.g() / 60)
                     val elapsedSeconds = String.format("%02d", elapsed.g() % 60)
-                    val duration = vlog.durationSeconds
+                    val duration = vlog.seconds
                     val totalMinutes = String.format("%02d", duration / 60)
                     val totalSeconds = String.format("%02d", duration % 60)
                     val timeline = StringBuilder("day ")
@@ -899,14 +905,14 @@ class FlowScreen : b4.f_2 {
                     composer.U(-2112817486)
                     val repository = payload as AppRepository
                     // Reply and hug check the same three inputs. They differ only in the
-                    // MatchAction code, 7 for reply and 8 for hug.
+                    // MatchActions2 code, 7 for reply and 8 for hug.
                     val replyChanged = composer.h(repository) or composer.h(match) or composer.h(navigator)
                     var onReply = composer.K()
                     if (replyChanged || onReply === empty) {
-                        onReply = MatchAction(repository, match, navigator, 7)
+                        onReply = MatchActions2(repository, match, navigator, 7)
                         composer.e0(onReply)
                     }
-                    val replyAction = onReply as b4.a_2
+                    val replyAction = onReply as () -> Unit
                     composer.p(false)
                     Components.SecondaryButton("ha, reply", replyModifier, false, buttonHeight, 0.0f, replyFontSize, 0L, 0L,
                         replyAction, composer, 199686, 212)
@@ -916,10 +922,10 @@ class FlowScreen : b4.f_2 {
                     val hugChanged = composer.h(repository) or composer.h(match) or composer.h(navigator)
                     var onHug = composer.K()
                     if (hugChanged || onHug === empty) {
-                        onHug = MatchAction(repository, match, navigator, 8)
+                        onHug = MatchActions2(repository, match, navigator, 8)
                         composer.e0(onHug)
                     }
-                    val hugAction = onHug as b4.a_2
+                    val hugAction = onHug as () -> Unit
                     composer.p(false)
                     Components.SecondaryButton("send hug", hugModifier, false, buttonHeight, 0.0f, hugFontSize, 0L, 0L,
                         hugAction, composer, 199686, 212)
@@ -934,7 +940,7 @@ class FlowScreen : b4.f_2 {
                         onRecord = OpenRecorder(navigator, match, 19)
                         composer.e0(onRecord)
                     }
-                    val recordAction = onRecord as b4.a_2
+                    val recordAction = onRecord as () -> Unit
                     composer.p(false)
                     Components.PrimaryButton("record back", null, false, 0.0f, 0.0f, 0L, null, recordAction, composer, 6, 126)
                     Widgets.VerticalSpace(10f, composer, 6)

@@ -40,7 +40,7 @@ private class CommentSubmitAction(
 }
 
 /** Saves the number and both selections, then moves on to the location step. */
-private class SelectionsSubmitAction(
+class SelectionsSubmitAction(
     val repository: AppRepository,
     val navigator: NavController,
     val selectedValue: MutableIntState,

@@ -50,34 +50,35 @@ import androidx.lifecycle.LifecycleOwner
 import app.actions.LaunchAction
 import app.ads.ui.Components
 import app.ads.ui.NavTab
-import app.screens.CallContent
-import app.screens.ChipRestart
+import app.content.Theme
+import app.screens.QuestScreen as CallContent
+import app.screens.SimpleActionLambda as ChipRestart
 import app.screens.ClickCallback
-import app.screens.BoundCallback
-import app.screens.ComposableRestart
+import app.screens.MatchLambda as BoundCallback
+import app.screens.ComposableAction as ComposableRestart
 import app.screens.ConnectEffect
-import app.screens.ContactsContent
+import app.screens.ContactsPanel as ContactsContent
 import app.screens.ContactsPermissionEffect
 import app.screens.ContextStateEffect
-import app.screens.ControllerDisposer
+import app.screens.AppStateReducer as ControllerDisposer
 import app.screens.CountdownEffect
-import app.screens.InfoRowRestart
-import app.screens.LabelRestart
-import app.screens.MatchDetailContent
-import app.screens.MatchOverviewContent
-import app.screens.MatchScreenRestart
-import app.screens.NavCallback
-import app.screens.NavScreenRestart
+import app.screens.KeyedActionLambda2 as InfoRowRestart
+import app.screens.StringIntLambda as LabelRestart
+import app.screens.MatchActionsScreen as MatchDetailContent
+import app.screens.MatchScreenContent as MatchOverviewContent
+import app.screens.ScreenActionLambda2 as MatchScreenRestart
+import app.screens.DispatchHandler as NavCallback
+import app.screens.ScreenActionLambda as NavScreenRestart
 import app.screens.PermissionResultHandler
-import app.screens.ProfileContent
+import app.screens.photosContent as ProfileContent
 import app.screens.ResultCallback
-import app.screens.SafetyContent
+import app.screens.ScreenContent2 as SafetyContent
 import app.screens.SafetyEffect
-import app.screens.SectionContent
-import app.screens.SlotContent
-import app.screens.StateCallback
-import app.screens.StoreScreenRestart
-import app.screens.ToggleRowRestart
+import app.screens.ScreenBody as SectionContent
+import app.screens.ProfileCardPanel as SlotContent
+import app.screens.InputLambda as StateCallback
+import app.screens.ComposableStateAction as StoreScreenRestart
+import app.screens.ComposableWrapper as ToggleRowRestart
 import app.theme.AppTypography
 import app.theme.Palette
 import app.theme.ThemeLocals
@@ -88,7 +89,7 @@ import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Match
 import com.alvilio.app.data.Quest
 import com.alvilio.app.data.SafetyState
-import com.alvilio.app.data.Store
+import com.alvilio.app.data.AppRepository as Store
 
 import java.io.ByteArrayInputStream
 import java.io.IOException
@@ -946,14 +947,14 @@ abstract class UiHelpers : h2.f_2 {
                     scopeHolder = holder
                 }
                 val scope = (scopeHolder as F0.x_2).Y
-                val match: Match? = state.findMatch(matchId)
+                val match: Match? = matchId?.let { state.findMatch(it) }
                 if (match == null) {
                     composer.t()?.d = MatchScreenRestart(state, store, nav, matchId, changed, 0)
                     return
                 }
-                val quest: Quest? = match.quest()
+                val quest: Quest? = match.currentQuest
                 // With no quest the duration defaults to 15 minutes, which is 900 seconds.
-                val totalSeconds = (quest?.durationMinutes ?: 15) * 60
+                val totalSeconds = (quest?.minutes ?: 15) * 60
                 composer.U(1900912005)
                 var sessionRemembered = composer.K()
                 val policy = F0.W_2.g0
@@ -1240,9 +1241,9 @@ abstract class UiHelpers : h2.f_2 {
                 val palette = composer.k(ThemeLocals.LocalPalette) as Palette
                 composer.p(false)
                 val context = composer.k(LocalContext) as Context
-                val match = state.findMatch(matchId)
+                val match = matchId?.let { state.findMatch(it) }
                 // An unknown or null matchId falls back to the active match.
-                val activeMatch = match ?: state.activeMatch()
+                val activeMatch = match ?: state.activeMatch
                 composer.U(-540739544)
                 var primaryRemembered = composer.K()
                 val empty = l_2.a
@@ -1251,13 +1252,13 @@ abstract class UiHelpers : h2.f_2 {
                 if (primaryRemembered == empty) {
                     // The initial values are read from state.safety only on the first composition.
                     // Later changes to state.safety do not reset these holders.
-                    primaryRemembered = F0.d_2.M(safety.initialPrimary, policy)
+                    primaryRemembered = F0.d_2.M(safety.emergencyContactName, policy)
                     composer.e0(primaryRemembered)
                 }
                 val primaryState = primaryRemembered as c0_2<*>
                 var secondaryRemembered = android.gov.nist.javax.sip.a_2.h(-540736983, composer, false)
                 if (secondaryRemembered == empty) {
-                    secondaryRemembered = F0.d_2.M(safety.initialSecondary, policy)
+                    secondaryRemembered = F0.d_2.M(safety.emergencyContactPhone, policy)
                     composer.e0(secondaryRemembered)
                 }
                 val secondaryState = secondaryRemembered as c0_2<*>
@@ -1396,7 +1397,7 @@ abstract class UiHelpers : h2.f_2 {
                 composer.p(false)
                 F0.d_2.f(composer, contactsEffect, grantedKey)
                 Components.Backdrop(
-                    null, 0f, 0f, 0L, if (state.display.isAlternate()) palette.highlightBackground else palette.background, null, null,
+                    null, 0f, 0f, 0L, if (state.settings.theme == Theme.DARK) palette.highlightBackground else palette.background, null, null,
                     N0.f_2.b(-434392602, ContactsContent(granted, palette, state, store, expanded, requestPermission), composer),
                     composer, 12582912, 111
                 )
@@ -1524,7 +1525,7 @@ abstract class UiHelpers : h2.f_2 {
                 // Exactly three slots are shown, indices 0 to 2, each with weight 1 and 8 dp
                 // spacing, so they share the width equally.
                 for (slot in 0 until 3) {
-                    val label = P3.l_2.c1(slot, state.slots) as String?
+                    val label = P3.l_2.c1(slot, state.photos) as String?
                     Components.SlotCell(rowScope.b(1f, true), slot, 0f, N0.f_2.b(-1546658889, SlotContent(palette, slot, onClick, label), composer), composer, 3072, 4)
                 }
                 composer.p(false)
@@ -1652,7 +1653,7 @@ abstract class UiHelpers : h2.f_2 {
                 composer.U(-1329965533)
                 val palette = composer.k(ThemeLocals.LocalPalette) as Palette
                 composer.p(false)
-                val match = state.activeMatch()
+                val match = state.activeMatch
                 val tab = NavTab.ME
                 composer.U(-494109007)
                 val navChanged = composer.h(nav)
@@ -1742,7 +1743,7 @@ abstract class UiHelpers : h2.f_2 {
                 composer.U(-1329965533)
                 val palette = composer.k(ThemeLocals.LocalPalette) as Palette
                 composer.p(false)
-                val match = state.findMatch(matchId)
+                val match = matchId?.let { state.findMatch(it) }
                 if (match == null) {
                     composer.t()?.d = MatchScreenRestart(state, store, nav, matchId, changed, 12)
                     return

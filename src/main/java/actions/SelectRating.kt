@@ -1,0 +1,15 @@
+package actions
+
+import androidx.compose.runtime.MutableState
+import app.content.QuestRating
+
+/** Picks [value] as the quest's rating. */
+class SelectRating(
+    private val value: QuestRating,
+    private val kind: Int,
+    private val rating: MutableState<QuestRating?>,
+) : () -> Unit {
+    override fun invoke() {
+        rating.value = value
+    }
+}

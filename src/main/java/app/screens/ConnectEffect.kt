@@ -1,0 +1,41 @@
+package app.screens
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.alvilio.app.AlvilioApp
+import com.alvilio.app.data.Match
+import io.livekit.android.LiveKit
+import io.livekit.android.room.Room
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The call screen's connect effect, keyed on the microphone grant: fetches the match's live-room
+ * token and joins the room, keeping it in [session] for the mic toggle and the disconnect on leave.
+ */
+class ConnectEffect(
+    private val granted: Boolean,
+    private val context: Context,
+    private val status: MutableState<String>,
+    private val match: Match,
+    private val timerRunning: MutableState<Boolean>,
+    private val session: MutableState<Room?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!granted) return
+        val app = context.applicationContext as AlvilioApp
+        val (url, token) = FetchMatchLambda(app.store.api, match) ?: run {
+            status.value = "couldn't reach the call server"
+            return
+        }
+        runCatching {
+            val room = LiveKit.create(app)
+            room.connect(url, token)
+            room.localParticipant.setMicrophoneEnabled(true)
+            session.value = room
+            status.value = "connected"
+            timerRunning.value = true
+        }.onFailure { status.value = "couldn't connect" }
+    }
+}

@@ -1,0 +1,22 @@
+package app.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+
+/**
+ * Base of the content lambdas that the decompiled composition code hands to the runtime
+ * (N0.f_2.b, N0.a_2), which calls them as (scope, composer, changed): [Content] as a @Composable
+ * lambda, which the Compose compiler makes exactly that. Each call draws [Content] again, since
+ * its inputs are this object's fields, not the call's arguments.
+ */
+abstract class ContentBlock : (Any?, Composer, Int) -> Unit {
+    private val body: @Composable (Any?) -> Unit = { Content(it) }
+
+    @Composable
+    abstract fun Content(scope: Any?)
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        (body as Any as ComposableLambda).invoke(scope, composer, changed or 1)
+    }
+}

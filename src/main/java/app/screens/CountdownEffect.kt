@@ -1,0 +1,18 @@
+package app.screens
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The call screen's timer effect, keyed on the running flag (PollingSuspendLambda). */
+class CountdownEffect(
+    totalSeconds: Int,
+    running: MutableState<Boolean>,
+    elapsedSeconds: MutableIntState,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    private val ticker = PollingSuspendLambda(totalSeconds, running, elapsedSeconds)
+
+    override suspend fun invoke(scope: CoroutineScope) = ticker.poll()
+}

@@ -1,0 +1,25 @@
+package app.screens
+
+import android.content.Context
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import com.alvilio.app.data.AppRepository
+import com.alvilio.app.data.Match
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The emergency screen's hold effect, keyed on the hold flag (emergencyExitLocationSender). */
+class SafetyEffect(
+    private val repo: AppRepository,
+    private val match: Match?,
+    private val context: Context,
+    private val active: MutableState<Boolean>,
+    private val progress: MutableFloatState,
+    private val alerted: MutableState<Boolean>,
+    private val messageState: MutableState<String>,
+    private val phoneState: MutableState<String>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        emergencyExitLocationSender(repo, match, context, active, progress, alerted, messageState, phoneState)
+}

@@ -1,0 +1,17 @@
+package app.screens
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+
+/** Picks listed scenario option [index]: stores it and leaves the "write your own" card. */
+class SelectOption(
+    private val selected: MutableIntState,
+    private val index: Int,
+    private val other: MutableState<Boolean>,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        selected.intValue = index
+        other.value = false
+    }
+}
