@@ -66,6 +66,7 @@ object MatchEngine {
      */
     fun daysBetween(from: Long, to: Long): Int = if (from <= 0L) 0 else ((to - from) / TimeUnit.DAYS.toMillis(1L)).toInt()
     fun daysSince(since: Long) = daysBetween(since, System.currentTimeMillis())
+    fun dayNumber() = todayEpochDay()
 
     fun formatClock(ms: Long): String {
         val s = (ms / 1000).coerceAtLeast(0)
@@ -147,6 +148,10 @@ object MatchEngine {
         )
         return MatchResult(match, funnel)
     }
+
+    /** no new quest while the match is paused or blocked */
+    fun isLocked(match: Match, now: Long) = match.blocked || match.pausedUntil > now
+    fun isOnCooldown(match: Match, now: Long) = match.cooldownUntil > now
 
     fun weekNumber() = (System.currentTimeMillis() / TimeUnit.DAYS.toMillis(7L)).toInt()
     fun remainingQuota(state: AppState): Int {

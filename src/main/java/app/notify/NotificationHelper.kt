@@ -15,6 +15,8 @@ import com.alvilio.app.MainActivity
 import com.alvilio.app.R
 
 object  NotificationHelper {
+    fun show(ctx: Context, notificationID: Int, title: String, body: String, channel: String) = showNotification(ctx, notificationID, title, body, channel)
+
     fun showNotification(ctx: Context, notificationID: kotlin.Int, title: kotlin.String, body: kotlin.String, channel: kotlin.String) {
 
         // On Android 13 and later, missing permission means nothing is posted and no error is
@@ -55,7 +57,7 @@ object  NotificationHelper {
             setSmallIcon(R.drawable.ic_notify)
             setContentTitle(title)
             setContentText(body)
-            val ongoing = NotificationCompat.BigTextStyle().apply {
+            val ongoing = NotificationCompat.BigTextStyle().run {
                 bigText(body)
             }
             setStyle(ongoing)

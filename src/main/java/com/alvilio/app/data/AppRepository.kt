@@ -1,19 +1,39 @@
 package com.alvilio.app.data
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.datastore.preferences.core.edit
+import androidx.navigation.NavController
 import com.alvilio.app.AlvilioApp
-import core.Daily
+import app.api.ApiClient
+import app.content.ApplyStateUpdateJob
+import app.content.CheckMatchStatus
+import app.content.FetchMatch
+import app.content.LoadVenuesCoroutine
+import app.content.MatchEngine
+import app.content.MatchEventAppender
+import app.content.MatchStatus
+import app.content.MatchStatus2
+import app.content.MatchStatusUpdater
+import app.content.NoticeAdder
+import app.content.PostCommentCoroutine
+import app.content.PostWordJob
+import app.content.ScheduleCooldownJob
+import app.screens.AccountActions
+import app.screens.ChannelSetup
+import app.content.MatchEngine as Daily
 import app.content.MembershipTier
 import app.content.QuestRating
-import core.QuestStatus
-import core.ReplyJob
-import core.ReportMatchJob
-import core.RequestQuestJob
-import core.ResyncJob
-import core.dataStore
-import core.ensureReferralCode
-import core.migrateOrbs
-import core.stateKey
+import app.content.QuestState as QuestStatus
+import app.content.SendMatchPrompt as ReplyJob
+import app.content.UpdateVenues as ReportMatchJob
+import app.content.CreateQuest as RequestQuestJob
+import app.content.ReportMatchFound as ResyncJob
+import app.content.dataStore
+import app.content.AppDefaults.ensureInviteCode as ensureReferralCode
+import app.content.AppDefaults.refillOrbs as migrateOrbs
+import app.content.stateKey
 import engine.StageListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +46,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
-import rules.isLocked
+import app.content.MatchEngine.isLocked
 import java.security.SecureRandom
 import java.util.UUID
 
@@ -45,14 +65,30 @@ class AppRepository(private val app: AlvilioApp) {
      * SupervisorJob keeps one failing background job from cancelling the scope and every later
      * dispatch.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     // Serializes state updates so only one writer runs at a time.
-    private val mutex = Mutex()
+    val mutex = Mutex()
 
     @Suppress("PropertyName", "PrivatePropertyName")
     private val _state = MutableStateFlow(AppState())
-    val state: StateFlow<AppState> = _state
+    @JvmField val state: MutableStateFlow<AppState> = _state
+
+    /** The server client; set by the Application. */
+    var api: ApiClient? = null
+    val verifier: ApiClient? get() = api
+
+    /** Receives every notice as it is added (the Application posts it on the quests channel). */
+    var onNotice: ((Notice) -> Any?)? = null
+
+    /** Receives the match name and the end of each new cooldown. */
+    var onRemind: ((String, Long) -> Any?)? = null
+
+    /** App-lock gate: false until the user authenticates; turning the lock on counts as unlocked. */
+    @JvmField val unlocked = MutableStateFlow(false)
+    val isUnlocked: MutableStateFlow<Boolean> get() = unlocked
+    @JvmField val authSucceeded: MutableStateFlow<Boolean> = unlocked
+    val appLockActivated: MutableStateFlow<Boolean> get() = unlocked
 
     val busy = MutableStateFlow(false)
 
@@ -90,6 +126,8 @@ class AppRepository(private val app: AlvilioApp) {
         }
     }
 
+    internal suspend fun publishState(next: AppState) = onStageReached(next)
+
     /** Dismiss a quest offer or request. */
     fun dismissQuest(matchId: String, questId: String) {
         updateMatch(matchId) { it.dismissQuest(questId) }
@@ -98,6 +136,12 @@ class AppRepository(private val app: AlvilioApp) {
     fun postNotice(icon: String, title: String, body: String, confetti: Boolean) {
         dispatch { it.withNotice(icon, title, body, confetti) }
     }
+
+    fun addNotice(icon: String, title: String, body: String, confetti: Boolean) = postNotice(icon, title, body, confetti)
+    fun notify(icon: String, title: String, body: String, confetti: Boolean) = postNotice(icon, title, body, confetti)
+    fun postSystemMessage(icon: String, title: String, body: String, persistent: Boolean) = postNotice(icon, title, body, persistent)
+
+    internal suspend fun saveState(state: AppState) = persistState(state)
 
     internal suspend fun persistState(state: AppState) {
         app.dataStore.edit { SaveStateJob(this@AppRepository, state)(it) }
@@ -142,6 +186,8 @@ class AppRepository(private val app: AlvilioApp) {
         }
     }
 
+    fun updateQuest(matchId: String, questId: String, rating: QuestRating, wasLive: Boolean) = onQuestUpdate(matchId, questId, rating, wasLive)
+
     /**
      * Report a match, post a private receipt, and hand the report off in the
      * background.
@@ -156,6 +202,8 @@ class AppRepository(private val app: AlvilioApp) {
         )
         scope.launch { ReportMatchJob(this@AppRepository, matchId, reasons, block).run() }
     }
+
+    fun respond(matchId: String, reasons: List<*>, block: Boolean) = reportMatch(matchId, reasons.map { it.toString() }, block)
 
     /**
      * Asks for a new quest for the match. Returns false when the match is missing,
@@ -179,6 +227,8 @@ class AppRepository(private val app: AlvilioApp) {
         return true
     }
 
+    fun sideQuest(match: Match) = requestQuest(match.id)
+
     fun sendMessage(
         matchId: String,
         text: String,
@@ -195,6 +245,111 @@ class AppRepository(private val app: AlvilioApp) {
         scope.launch { ReplyJob(this@AppRepository, matchId, trimmed).run() }
     }
 
+    fun startQuest(matchId: String, questId: String) = acceptQuest(matchId, questId)
+
+    fun checkIn(match: Match, quest: Quest) {
+        val now = System.currentTimeMillis()
+        updateMatch(match.id) { it.withQuest(quest.id) { q -> q.copy(state = QuestStatus.LIVE, checkedInAt = now) } }
+    }
+
+    fun completeQuest(matchId: String, questId: String) {
+        val now = System.currentTimeMillis()
+        updateMatch(matchId) { it.withQuest(questId) { q -> q.copy(state = QuestStatus.DONE, completedAt = now) } }
+    }
+
+    fun rateQuest(matchId: String, questId: String) = completeQuest(matchId, questId)
+
+    /** A quest can be opened once the match is neither cooling down nor locked. */
+    fun isQuestOpen(matchId: String): Boolean {
+        val now = System.currentTimeMillis()
+        val m = _state.value.findMatch(matchId) ?: return false
+        return m.cooldownUntil <= now && !isLocked(m, now)
+    }
+
+    /** Premium skips a cooldown, three times a week. */
+    fun skipCooldown(match: Match) {
+        val week = Daily.weekNumber()
+        dispatch { s ->
+            val used = if (s.premium.skipWeek == week) s.premium.skipsUsedThisWeek else 0
+            if (!s.isPremiumActive() || used >= 3) s
+            else s.copy(premium = s.premium.copy(skipsUsedThisWeek = used + 1, skipWeek = week),
+                matches = s.matches.map { if (it.id == match.id) it.copy(cooldownUntil = 0L) else it })
+        }
+    }
+
+    /** One cooldown ad on this side (two at most); the other side watches on its own. */
+    fun watchAd(match: Match) {
+        updateMatch(match.id) { if (it.myCooldownAds < 2) it.copy(myCooldownAds = it.myCooldownAds + 1) else it }
+        scope.launch(block = ScheduleCooldownJob(this, match.id))
+    }
+
+    fun remaining(match: Match) = remainingFreeMatches(match)
+
+    fun findAnother() = startSearch()
+    fun buildQuartet() = startSearch()
+
+    fun run(navigator: NavController) {
+        startSearch()
+        navigator.navigate("searching")
+    }
+
+    fun expandRadius() {
+        scope.launch(block = CheckMatchStatus(this, 20.0))
+    }
+
+    fun enableCallsOnly(state: AppState) {
+        ChannelSetup(this, state).invoke()
+    }
+
+    fun accept() {
+        val now = System.currentTimeMillis()
+        dispatch { it.copy(legal = LegalAcceptance("a9c75cd22c6d", "1.1", now), stage = if (it.stage == MatchStatus.SETUP) MatchStatus.SCENARIOS else it.stage) }
+    }
+
+    fun submitRegistration(email: String, username: String, passcode: String) {
+        dispatch(AccountActions(username, email, this, passcode, 2))
+    }
+
+    fun saveSelections(groupSize: Int, openness: List<String>, interests: List<String>) {
+        dispatch { it.copy(settings = it.settings.copy(groupSize = groupSize, openness = openness), interests = interests) }
+    }
+
+    fun setRegion(code: String) = updateSettings { it.copy(region = code) }
+
+    fun removePhoto(photo: String) {
+        dispatch { it.copy(photos = it.photos - photo) }
+    }
+
+    /** The age check: started, or skipped for the smaller unverified app. */
+    fun start() = dispatch { it.copy(verificationStatus = "pending") }
+    fun skipVerification() = dispatch { it.copy(verificationStatus = "skipped") }
+
+    fun checkStatus() {
+        scope.launch { FetchMatch(this@AppRepository)() }
+    }
+
+    fun openAppeal(context: Context) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://pairquest.example/support")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    fun refreshVenues() {
+        scope.launch(block = LoadVenuesCoroutine(this))
+    }
+
+    fun postMessage(questKey: String, matchId: String, text: String, onDone: (String?) -> Any? = {}) {
+        val title = _state.value.findMatch(matchId)?.quests?.firstOrNull { it.id == questKey }?.title.orEmpty()
+        scope.launch(block = PostWordJob(this, onDone, text, questKey, title))
+    }
+
+    fun postComment(postId: String, text: String, done: (String?) -> Unit) {
+        scope.launch { PostCommentCoroutine(done, this@AppRepository, postId, text)() }
+    }
+
+    fun randomCode(n: Int) = randomDigits(n)
+
+    /** Forgets the contacts sync (the finding-names dialog was cancelled). */
+    fun reset() = dispatch { it.copy(contacts = ContactsState()) }
+
     fun updateSettings(update: (Settings) -> Settings) {
         dispatch { it.withSettings(update) }
     }
@@ -204,23 +359,25 @@ class AppRepository(private val app: AlvilioApp) {
         scope.launch { ResyncJob(this@AppRepository).run() }
     }
 
+    fun startSearch() = resync()
+
     /**
      * The transform reads state under the lock, so it sees every update applied before it.
      * Persisting and the stage check stay inside the lock so an older state is never written after
      * a newer one.
      */
-    fun dispatch(transform: (AppState) -> AppState) {
-        scope.launch {
-            mutex.withLock {
-                val next = transform(_state.value)
-                _state.value = next
-                persistState(next)
-                onStageReached(next)
-            }
-        }
+    fun dispatch(transform: (AppState) -> Any?) {
+        scope.launch(block = ApplyStateUpdateJob(this, transform))
     }
 
-    fun updateMatch(matchId: String, transform: (Match) -> Match) {
+    fun update(transform: (AppState) -> Any?) = dispatch(transform)
+    fun applyAction(transform: (AppState) -> Any?) = dispatch(transform)
+    fun setScreenRouter(transform: (AppState) -> Any?) = dispatch(transform)
+
+    fun update(matchId: String, transform: (Match) -> Any?) = updateMatch(matchId, transform)
+    fun applyReducer(matchId: String, transform: (Match) -> Any?) = updateMatch(matchId, transform)
+
+    fun updateMatch(matchId: String, transform: (Match) -> Any?) {
         dispatch { it.withMatch(matchId, transform) }
     }
 
@@ -235,7 +392,18 @@ class AppRepository(private val app: AlvilioApp) {
         dispatch { it.refillOrbs() }
     }
 
+    fun watchOrbAd() = refillOrbs()
+
+    private fun AppState.withNotice(icon: String, title: String, body: String, confetti: Boolean) =
+        NoticeAdder(icon, title, body, confetti, this@AppRepository)(this)
+
+    private fun AppState.onQuestUpdate(matchId: String, questId: String, rating: QuestRating, wasLive: Boolean, now: Long) =
+        MatchStatusUpdater(matchId, now, wasLive, this@AppRepository, questId, rating)(this)
+
     // ── Loading ────────────────────────────────────────────────────────────
+
+    @JvmName("d")
+    suspend fun load() = refreshState()
 
     suspend fun refreshState() {
         val persisted = app.dataStore.data.first()[stateKey]
@@ -250,7 +418,7 @@ class AppRepository(private val app: AlvilioApp) {
         } ?: AppState()
         // First-run identity: assign a random device id.
         if (loaded.deviceId.isEmpty()) {
-            loaded = loaded.copy(deviceId = UUID.randomUUID().toString(), createdAt = System.currentTimeMillis())
+            loaded = loaded.copy(deviceId = UUID.randomUUID().toString(), startedAt = System.currentTimeMillis())
         }
         val code = ensureReferralCode(loaded.referralCode)
         val orbs = migrateOrbs(loaded.orbs)
@@ -296,3 +464,33 @@ class AppRepository(private val app: AlvilioApp) {
         }
     }
 }
+
+// The state, match and job shapes the store's commands are written against.
+private fun Match.withQuest(questId: String, change: (Quest) -> Quest) = copy(quests = quests.map { if (it.id == questId) change(it) else it })
+private fun Match.acceptQuest(questId: String) = withQuest(questId) { it.copy(state = QuestStatus.ACCEPTED, acceptedAt = System.currentTimeMillis()) }
+private fun Match.dismissQuest(questId: String) = withQuest(questId) { it.copy(state = QuestStatus.DECLINED) }
+private fun Match.markReported(block: Boolean) = copy(state = MatchStatus2.ENDED, blocked = block)
+private fun Match.withSentMessage(text: String, now: Long, today: Int) = MatchEventAppender(today, now, text)(this)
+private fun Match.tier() = membershipTier
+private val Quest.status get() = state
+private fun Account.isActive() = emailVerified
+private fun AppState.match(id: String) = findMatch(id)
+private fun AppState.isPlus() = isPremiumActive
+private val AppState.chatEnabled get() = !ban.active
+private fun AppState.withSettings(update: (Settings) -> Settings) = copy(settings = update(settings))
+private fun AppState.resetSync() = copy(stage = MatchStatus.SEARCHING)
+private fun AppState.withMatch(id: String, transform: (Match) -> Any?) = copy(matches = matches.map { if (it.id == id) transform(it) as Match else it })
+private fun AppState.refillOrbs(): AppState {
+    val today = MatchEngine.todayEpochDay()
+    val o = if (orbs.adDay == today) orbs else orbs.copy(adsWatchedToday = 0, adDay = today)
+    return copy(orbs = o.copy(count = (o.count + 1).coerceAtMost(5), adsWatchedToday = o.adsWatchedToday + 1))
+}
+private fun MatchEngine.questsLeft(state: AppState) = remainingQuota(state)
+private suspend fun ReplyJob.run() = invoke()
+private suspend fun ReportMatchJob.run() = invoke()
+private suspend fun RequestQuestJob.run() = invoke()
+private suspend fun ResyncJob.run() = invoke()
+
+/** The store under the names the content jobs and screens use. */
+typealias AlvilioStore = AppRepository
+typealias Store = AppRepository

@@ -7,8 +7,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LegalAcceptance(
+    @JvmField
     val bundle: String = "",
+    @JvmField
     val version: String = "",
+    @JvmField
     val acceptedAt: Long = 0,
 ) {
     /** True only when the accepted bundle matches the current bundle fingerprint. */
