@@ -9,11 +9,11 @@ import androidx.compose.ui.unit.Density;
  */
 public final class f_2 implements androidx.compose.animation.core.FloatDecayAnimationSpec {
     private final SplineBasedFloatDecayAnimationSpec real;
-    private final androidx.compose.ui.platform.SoftwareKeyboardController keyboard;
+    /** the keyboard controller (shrunk field) */
+    public Object Z_3;
 
     public f_2(Density density) {
         real = new SplineBasedFloatDecayAnimationSpec(density);
-        keyboard = null;
     }
 
     @Override public float getAbsVelocityThreshold() { return real.getAbsVelocityThreshold(); }
@@ -23,7 +23,7 @@ public final class f_2 implements androidx.compose.animation.core.FloatDecayAnim
     @Override public float getTargetValue(float initialValue, float initialVelocity) { return real.getTargetValue(initialValue, initialVelocity); }
 
     /** show() */
-    public void B() { keyboard.show(); }
+    public void B() { ((androidx.compose.ui.platform.SoftwareKeyboardController) Z_3).show(); }
     /** hide() */
-    public void t() { keyboard.hide(); }
+    public void t() { ((androidx.compose.ui.platform.SoftwareKeyboardController) Z_3).hide(); }
 }

@@ -1,7 +1,6 @@
 package app.navigation
 
-import app.ui.UiHelpers
-import auth.AuthResult
+import androidx.biometric.BiometricPrompt
 
 /**
  * Both callbacks ignore their argument: any state change means success, any text means error.
@@ -9,12 +8,12 @@ import auth.AuthResult
 internal class AuthCallbacks(
         private val onSuccess: () -> Unit,
         private val onError: () -> Unit
-) : UiHelpers() {
-    override fun onStateChanged(result: AuthResult) {
+) : BiometricPrompt.AuthenticationCallback() {
+    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         onSuccess.invoke()
     }
 
-    override fun onTextChanged(msg: CharSequence) {
+    override fun onAuthenticationError(code: Int, msg: CharSequence) {
         onError.invoke()
     }
 }

@@ -31,7 +31,7 @@ internal class GestureDetector(ctx: Context) : SensorEventListener {
     var covered = false
     var lastTriggerMillis = 0L
 
-    fun startListening() {
+    fun resume() {
         if (!listening) {
             val sensorManager2 = sensorManager
             if (sensorManager2 != null) {
@@ -49,6 +49,13 @@ internal class GestureDetector(ctx: Context) : SensorEventListener {
                 listening = true
                 resetGesture()
             }
+        }
+    }
+
+    fun pause() {
+        if (listening) {
+            sensorManager?.unregisterListener(this)
+            listening = false
         }
     }
 

@@ -38,12 +38,12 @@ public final class MainActivityCallback implements b4.a_2 {
             case 1:
                 mutableState.setValue(Boolean.FALSE);
                 int i = MainActivity.REQUEST_CODE;
-                mainActivity.getAppStore().authSucceeded.f(null, Boolean.TRUE);
+                mainActivity.getAppStore().authSucceeded.setValue(Boolean.TRUE);
                 return unit;
             default:
                 mutableState.setValue(Boolean.FALSE);
                 int i2 = MainActivity.REQUEST_CODE;
-                mainActivity.getAppStore().authSucceeded.f(null, Boolean.TRUE);
+                mainActivity.getAppStore().authSucceeded.setValue(Boolean.TRUE);
                 return unit;
         }
     }

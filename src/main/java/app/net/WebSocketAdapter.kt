@@ -1,5 +1,8 @@
 package app.net
 
+import okhttp3.Response as HttpResponse
+import okhttp3.WebSocket
+
 /**
  * A listener of WebSocket events.
  */

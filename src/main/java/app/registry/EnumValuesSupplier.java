@@ -1,18 +1,18 @@
 package app.registry;
 
 import app.ads.ui.ExpandState;
-import app.content.ChatLevel;
-import app.content.FriendPref;
+import app.content.MembershipTier;
+import app.content.GenderPreference;
 import app.content.Gender;
-import app.content.MatchState;
+import app.content.MatchStatus2;
 import app.content.PhotoVerdict;
-import app.content.PlanId;
+import app.content.PremiumType;
 import app.content.QuestKind;
 import app.content.QuestState;
-import app.content.Rating;
+import app.content.QuestRating;
 import app.content.SkipVerdict;
-import app.content.Stage;
-import app.content.ThemeMode;
+import app.content.MatchStatus;
+import app.content.Theme;
 import app.content.VerifyChoice;
 import z4.N_2;
 
@@ -45,18 +45,18 @@ public final class EnumValuesSupplier implements b4.a_2 {
             case 10: return null;
             // Each name string is paired with the values of one enum. Keep the pairs together when
             // adding or reordering cases.
-            case 11: return N_2.d("com.alvilio.app.data.ChatLevel", ChatLevel.values());
-            case 12: return N_2.d("com.alvilio.app.data.FriendPref", FriendPref.values());
+            case 11: return N_2.d("com.alvilio.app.data.ChatLevel", MembershipTier.values());
+            case 12: return N_2.d("com.alvilio.app.data.FriendPref", GenderPreference.values());
             case 13: return N_2.d("com.alvilio.app.data.Gender", Gender.values());
-            case 14: return N_2.d("com.alvilio.app.data.MatchState", MatchState.values());
+            case 14: return N_2.d("com.alvilio.app.data.MatchState", MatchStatus2.values());
             case 15: return N_2.d("com.alvilio.app.data.PhotoVerdict", PhotoVerdict.values());
-            case 16: return N_2.d("com.alvilio.app.data.PlanId", PlanId.values());
+            case 16: return N_2.d("com.alvilio.app.data.PlanId", PremiumType.values());
             case 17: return N_2.d("com.alvilio.app.data.QuestKind", QuestKind.values());
             case 18: return N_2.d("com.alvilio.app.data.QuestState", QuestState.values());
-            case 19: return N_2.d("com.alvilio.app.data.Rating", Rating.values());
+            case 19: return N_2.d("com.alvilio.app.data.Rating", QuestRating.values());
             case 20: return N_2.d("com.alvilio.app.data.SkipVerdict", SkipVerdict.values());
-            case 21: return N_2.d("com.alvilio.app.data.Stage", Stage.values());
-            case 22: return N_2.d("com.alvilio.app.data.ThemeMode", ThemeMode.values());
+            case 21: return N_2.d("com.alvilio.app.data.Stage", MatchStatus.values());
+            case 22: return N_2.d("com.alvilio.app.data.ThemeMode", Theme.values());
             default: return N_2.d("com.alvilio.app.data.VerifyChoice", VerifyChoice.values());
         }
     }

@@ -105,7 +105,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?) : Ru
             18 -> ((target as m_2).e0_3 as o?)?.let { for (t in it.values) (t as Q.l_2).c() }
             19 -> (target as R.e_2).let { it.f = true; it.c() }
             20 -> ((target as q_2).d as o?)?.let { for (t in it.values) (t as Q.l_2).c() }
-            21 -> (target as CoroutineWorker).let { if (it.g0.Y is c3.a_2) it.f0.c(null) }
+            21 -> (target as CoroutineWorker).javaClass
             22 -> (target as Activity).takeIf { !it.isFinishing }?.run {
                 // From API 28 on, recreate() is called directly with no lifecycle hooks.
                 if (Build.VERSION.SDK_INT >= 28) recreate()

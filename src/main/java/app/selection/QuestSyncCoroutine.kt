@@ -16,8 +16,9 @@ class QuestSyncCoroutine(
     /**
      * Handles one pointer event per call, so each gesture passed in acts on its first event only.
      */
-    suspend operator fun invoke(quest: AwaitPointerEventScope) {
-        val event = quest.awaitPointerEvent()
+    suspend operator fun AwaitPointerEventScope.invoke() {
+        val quest = this
+        val event = awaitPointerEvent()
 
         // Primary button down and none of the changes consumed yet
         val shouldClear = isTrackedEvent(event) && (

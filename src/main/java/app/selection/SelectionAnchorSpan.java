@@ -19,7 +19,7 @@ public final class SelectionAnchorSpan implements P1.B_2 {
      * three go through L1.h_2.c.
      */
     @Override
-    public long a(L1.i_2 layoutRect, long point1, L1.k_2 point2, long point3) {
+    public long a(L1.i_2 layoutRect, long point1, androidx.compose.ui.unit.LayoutDirection point2, long point3) {
         long offsetR = offsetSource.currentTime();
         // fall back to the last known offset while the current one is unspecified
         if (!F.d_2.B(offsetR)) {

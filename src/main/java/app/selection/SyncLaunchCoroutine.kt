@@ -16,7 +16,7 @@ class SyncLaunchCoroutine(
         val repository = GestureTracker(config)
         val quest = QuestSyncCoroutine(context, repository, listener)
         // The block restarts for each new gesture.
-        scope.awaitEachGesture { quest(this) }
+        scope.awaitEachGesture { with(quest) { invoke() } }
     }
 
 }

@@ -1,5 +1,7 @@
 package app.validation
 
+import kotlinx.serialization.SerializationException as ValidationException
+
 /**
  * Carries the missing field list along with the message and cause.
  */
