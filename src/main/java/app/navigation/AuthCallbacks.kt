@@ -1,7 +1,7 @@
 package app.navigation
 
 import app.ui.UiHelpers
-import auth.AuthResult
+import androidx.biometric.BiometricPrompt.AuthenticationResult as AuthResult
 
 /**
  * Both callbacks ignore their argument: any state change means success, any text means error.

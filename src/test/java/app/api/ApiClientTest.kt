@@ -31,12 +31,13 @@ import javax.crypto.Mac
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-/** ApiClient, as the app builds it, against the functions server replacement on the loopback. */
+/** ApiClient on the app and its store, against the functions server replacement on the loopback. */
 @RunWith(RobolectricTestRunner::class)
 class ApiClientTest {
     private lateinit var server: FunctionsServer
     private lateinit var app: AlvilioApp
-    private val api get() = app.store.api!!
+    // its own client, so the app's background syncs (no session) never meet these calls
+    private val api by lazy { ApiClient(app, app.store) }
     private val me = AppState(deviceId = "device-a", interests = listOf("thrifting", "bookstores", "museums"), axes = Axes(warmth = 0.3f))
 
     @Before fun start() {
