@@ -1,6 +1,7 @@
 package app.api
 
 import androidx.test.core.app.ApplicationProvider
+import api.Verified
 import app.util.KeyStore
 import com.alvilio.app.AlvilioApp
 import com.alvilio.app.data.AppState
@@ -139,6 +140,20 @@ class ApiClientTest {
         api.authenticateDevice(me)
         assertFalse(app.store.state.value.isPremiumActive)
         assertEquals("0", Regex("\"premium_until\":(\\d+)").find(post("device-auth", """{"device_id":"device-a"}"""))!!.groupValues[1])
+    }
+
+    @Test fun emailCodeSignIn() {
+        val log = java.io.ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(java.io.PrintStream(log, true))
+        try { assertTrue(AuthClient.sendOtp("Me@Example.com") === Verified) } finally { System.setOut(out) }
+        val code = Regex("e-mail code for me@example.com: (\\d{6})").find(log.toString())!!.groupValues[1]
+        assertTrue(AuthClient.verifyOtp("me@example.com", if (code == "000000") "111111" else "000000") is AuthResult.Rejected)
+        assertTrue(AuthClient.verifyOtp("me@example.com", code) === AuthResult.Success)
+        assertTrue(AuthClient.verifyOtp("me@example.com", code) === AuthResult.Accepted)
+        assertTrue(AuthClient.sendOtp("not an address") is Rejected)
+        server.close()
+        assertTrue(AuthClient.verifyOtp("me@example.com", code) is Unreachable)
     }
 
     @Test fun serverDownGivesNull() = runBlocking {
