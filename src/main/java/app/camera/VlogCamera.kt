@@ -12,7 +12,8 @@ class VlogCamera(val context: Context) {
 
     /** records camera and microphone to [file]; [onDone] gets the file once the recording stops. */
     fun startRecording(file: File, onDone: (Any?) -> Any?) {
-        val recorder = MediaRecorder(context)
+        // The context-taking constructor needs API 31; the app starts at 26.
+        @Suppress("DEPRECATION") val recorder = MediaRecorder()
         recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
         recorder.setVideoSource(MediaRecorder.VideoSource.CAMERA)
         recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
