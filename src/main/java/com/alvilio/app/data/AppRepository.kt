@@ -20,6 +20,8 @@ import app.content.NoticeAdder
 import app.content.PostCommentCoroutine
 import app.content.PostWordJob
 import app.content.ScheduleCooldownJob
+import app.content.VlogFollowUpJob
+import app.content.VlogSentUpdate
 import app.screens.AccountActions
 import app.screens.ChannelSetup
 import app.content.MatchEngine as Daily
@@ -48,6 +50,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 import app.content.MatchEngine.isLocked
 import java.security.SecureRandom
+import java.io.File
 import java.util.UUID
 
 /**
@@ -87,7 +90,7 @@ class AppRepository(private val app: AlvilioApp) {
     /** App-lock gate: false until the user authenticates; turning the lock on counts as unlocked. */
     @JvmField val unlocked = MutableStateFlow(false)
     val isUnlocked: MutableStateFlow<Boolean> get() = unlocked
-    @JvmField val authSucceeded: MutableStateFlow<Boolean> = unlocked
+    @JvmField val authSucceeded = UnlockFlag(unlocked)
     val appLockActivated: MutableStateFlow<Boolean> get() = unlocked
 
     val busy = MutableStateFlow(false)
@@ -246,6 +249,7 @@ class AppRepository(private val app: AlvilioApp) {
     }
 
     fun startQuest(matchId: String, questId: String) = acceptQuest(matchId, questId)
+    fun acceptQuest(match: Match, quest: Quest) = acceptQuest(match.id, quest.id)
 
     fun checkIn(match: Match, quest: Quest) {
         val now = System.currentTimeMillis()
@@ -334,6 +338,13 @@ class AppRepository(private val app: AlvilioApp) {
 
     fun refreshVenues() {
         scope.launch(block = LoadVenuesCoroutine(this))
+    }
+
+    /** Records a sent vlog (at most 30 seconds) on the match, with its notice and the partner's answer. */
+    fun sendVlog(match: Match, file: File) {
+        updateMatch(match.id, VlogSentUpdate(System.currentTimeMillis(), file.absolutePath, 30))
+        addNotice("VIDEO", "vlog sent", "30 seconds of a normal day. that's the whole trick.", false)
+        scope.launch { VlogFollowUpJob(this@AppRepository, match.id) }
     }
 
     fun postMessage(questKey: String, matchId: String, text: String, onDone: (String?) -> Any? = {}) {
@@ -490,6 +501,13 @@ private suspend fun ReplyJob.run() = invoke()
 private suspend fun ReportMatchJob.run() = invoke()
 private suspend fun RequestQuestJob.run() = invoke()
 private suspend fun ResyncJob.run() = invoke()
+
+/** The lock's success path sets the gate through f(expected, value), the StateFlow update under its shrunk name. */
+class UnlockFlag(private val flag: MutableStateFlow<Boolean>) {
+    fun f(expected: Any?, value: Boolean) {
+        flag.value = value
+    }
+}
 
 /** The store under the names the content jobs and screens use. */
 typealias AlvilioStore = AppRepository
