@@ -146,4 +146,7 @@ data class AppState(
     // access, so the result can flip with no field changing.
     val isPremiumActive: Boolean get() = premium.plan != PremiumType.FREE && premium.until > System.currentTimeMillis()
     @JvmName("isPremiumActiveNow") fun isPremiumActive(): Boolean = isPremiumActive
+    fun isPremium(): Boolean = isPremiumActive
+    fun findActiveMatch(): Match? = activeMatch
+    fun currentMatch(): Match? = activeMatch
 }

@@ -49,4 +49,5 @@ data class Axes(
         directness < -0.1f && warmth > 0.1f -> "calm"
         else -> "fixer"
     }
+    fun labels(): List<String> = getTraits()
 }

@@ -16,4 +16,7 @@ data class ContactsState(
     val hashes: List<String> = emptyList(),
     @JvmField
     val lastSyncedAt: Long = 0L,
-) { fun canSync() = granted && hashes.isNotEmpty() }
+) { fun canSync() = granted && hashes.isNotEmpty()
+    /** Numbers were read from the address book. */
+    fun isImported() = hashes.isNotEmpty()
+}

@@ -99,4 +99,16 @@ data class Match(
     val currentQuest: Quest? get() = quests.lastOrNull { it.state == QuestState.ACCEPTED || it.state == QuestState.LIVE }
     val offeredQuest: Quest? get() = quests.lastOrNull { it.state == QuestState.OFFERED }
     val doneQuest: Quest? get() = quests.lastOrNull { it.state == QuestState.DONE }
+
+    // The same, as the screens ask for them.
+    fun currentQuest() = currentQuest
+    fun activeQuest() = currentQuest
+    fun incomingQuest() = offeredQuest
+    /** Done but not rated yet. */
+    fun pendingQuest() = doneQuest
+    fun initial() = initialLetter
+    fun initials() = initialLetter
+    fun avatar() = initialLetter
+    fun avatarUrl() = initialLetter
+    fun markVlogSeen(vlogId: String) = copy(vlogs = vlogs.map { if (it.id == vlogId) it.copy(watched = true) else it })
 }

@@ -55,4 +55,5 @@ data class Quest(
 ) {
     /** The full objective sentence, joined from its three parts. */
     val objectiveText get() = objectivePlain + objectiveAccent + objectiveTail
+    fun summary() = objectiveText
 }
