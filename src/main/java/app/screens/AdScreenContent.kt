@@ -11,13 +11,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ads.ui.colorText
+import app.ads.ui.bodyText as colorText
 import app.ads.ui.outlinedButton
 import app.ads.ui.richLabel
-import app.ads.ui.surfaceContainer
+import app.ads.ui.panel as surfaceContainer
 import app.ads.ui.upperLabel
-import app.theme.AlvilioColors
-import app.theme.AlvilioTheme
+import app.theme.AppColors as AlvilioColors
+import app.theme.AppTheme as AlvilioTheme
 
 // One-time ad screen; "done" replaces the skip label once the countdown reaches zero.
 @Composable

@@ -2,8 +2,8 @@ package app.screens
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
-import components.captionText
-import components.eyebrowText
+import app.ads.ui.captionLabel as captionText
+import app.ads.ui.richLabel as eyebrowText
 import app.pipeline.Spacer
 
 /**

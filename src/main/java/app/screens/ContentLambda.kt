@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import app.ads.ui.bodyText
-import app.ads.ui.infoCard
-import app.ads.ui.titleText
+import app.ads.ui.panel as infoCard
+import app.ads.ui.richLabel as titleText
 import app.pipeline.Spacer
-import app.theme.AlvilioColors
+import app.theme.AppColors as AlvilioColors
 import app.ui.AlvilioApp
 import com.alvilio.app.MainActivity
 

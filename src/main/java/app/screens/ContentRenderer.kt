@@ -2,16 +2,16 @@ package app.screens
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import components.captionLabel
-import components.checkmark
-import layout.OptionRowScope
-import layout.PanelScope
-import spacing.Gap
-import app.ui.text.AppText
-import theme.LocalHintColor
-import theme.LocalTextColor
-import theme.LocalTypography
-import tokens.ThemeTokens
+import app.ads.ui.ComponentsKt.captionLabel
+import app.ads.ui.ComponentsKt.checkBox as checkmark
+import androidx.compose.foundation.layout.RowScope as OptionRowScope
+import androidx.compose.foundation.layout.ColumnScope as PanelScope
+import app.ads.ui.ComponentsKt as Gap
+import C0.f_2.a as AppText
+import app.theme.ThemeLocals.LocalMuted as LocalHintColor
+import app.theme.ThemeLocals.LocalContentColor as LocalTextColor
+import app.theme.ThemeLocals.LocalTypography
+import app.theme.ThemeLocals as ThemeTokens
 
 /** Row, text-field and panel content lambdas. */
 class ContentRenderer(

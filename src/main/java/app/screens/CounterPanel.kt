@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ads.ui.iconSpacer
-import app.ads.ui.textLabel
-import app.pipeline.VerticalSpace
-import app.style.LocalAlvilioTypography
-import app.style.LocalInkColor
+import app.ads.ui.divider as iconSpacer
+import app.ads.ui.statCell as textLabel
+import app.pipeline.Spacer as VerticalSpace
+import app.theme.AppTheme.LocalTypography as LocalAlvilioTypography
+import app.theme.AppTheme.LocalInk as LocalInkColor
 import app.ui.text.AppText
 import com.alvilio.app.data.AppState
 

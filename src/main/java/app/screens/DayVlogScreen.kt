@@ -38,17 +38,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.ads.ui.actionButton
 import app.ads.ui.captionLabel
-import app.ads.ui.colorText
-import app.ads.ui.padding
-import app.ads.ui.pathIcon
-import app.ads.ui.titledText
+import app.ads.ui.bodyText as colorText
+import app.ads.ui.upperLabel as padding
+import app.ads.ui.icon as pathIcon
+import app.ads.ui.headline as titledText
 import app.camera.CameraPreview
-import app.navigation.Navigator
+import androidx.navigation.NavController as Navigator
 import app.pipeline.Spacer
 import app.theme.AppColors
-import app.tokens.faintColor
-import app.tokens.mutedColor
-import app.tokens.typeScale
+import app.theme.AppTheme.faint as faintColor
+import app.theme.AppTheme.muted as mutedColor
+import app.theme.AppTheme.typography as typeScale
 
 /**
  * Renders one vlog prompt into a caller's ColumnScope. All mutable state is passed in, so

@@ -16,17 +16,17 @@ import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.DeviceBan
 import app.ads.ui.actionButton
 import app.ads.ui.captionLabel
-import app.ads.ui.card
-import app.ads.ui.checkRow
-import app.ads.ui.colorText
-import app.ads.ui.padding
+import app.ads.ui.panel as card
+import app.ads.ui.selectableRow as checkRow
+import app.ads.ui.bodyText as colorText
+import app.ads.ui.upperLabel as padding
 import app.ads.ui.primaryButton
-import app.ads.ui.titledText
+import app.ads.ui.headline as titledText
 import app.pipeline.Spacer
-import app.pipeline.codeRow
+import app.ads.ui.labeledValue as codeRow
 import app.theme.AppColors
-import app.theme.LocalAppTypography
-import app.theme.LocalFaintColor
+import app.theme.AppTheme.LocalTypography as LocalAppTypography
+import app.theme.AppTheme.LocalFaint as LocalFaintColor
 
 /**
  * Lock notice for a banned device. It shows the ban's appeal codes and only enables the appeal

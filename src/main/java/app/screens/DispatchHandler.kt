@@ -1,7 +1,7 @@
 package app.screens
 
 import app.ads.ui.AdIcon
-import app.navigation.Navigator
+import androidx.navigation.NavController as Navigator
 import app.util.AppUtils
 
 // Every index is handled the same way: the icon is handed to the navigator.

@@ -12,21 +12,21 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.alvilio.app.data.AppState
-import components.bodyText
-import components.captionLabel
-import components.headline
-import components.infoCard
-import components.optionItem
-import components.panel
-import components.progressBar
+import app.ads.ui.bodyText
+import app.ads.ui.captionLabel
+import app.ads.ui.headline
+import app.ads.ui.infoCard
+import app.ads.ui.selectableRow as optionItem
+import app.ads.ui.panel
+import app.ads.ui.progressBar
 import app.content.Gender
 import app.content.GenderPreference
-import spacing.VerticalGap
-import styles.accentColor
-import styles.mutedTextColor
-import styles.textStyles
-import theme.AppColors
-import theme.AppTheme
+import app.pipeline.Spacer as VerticalGap
+import app.theme.AppTheme.accent as accentColor
+import app.theme.AppTheme.muted as mutedTextColor
+import app.theme.AppTheme.typography as textStyles
+import app.theme.AppColors
+import app.theme.AppTheme
 import kotlin.math.max
 import kotlin.math.roundToInt
 

@@ -13,12 +13,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import com.alvilio.app.data.AppRepository
-import components.actionButton
-import components.outlinedButton
+import app.ads.ui.actionButton
+import app.ads.ui.outlinedButton
 import app.content.Gender
 import app.content.GenderPreference
-import spacing.VerticalGap
-import theme.AppTheme
+import app.pipeline.Spacer as VerticalGap
+import app.theme.AppTheme
 
 @Composable
 fun FilterStepScreen(isDone: Boolean, navController: NavController, enabled: Boolean, repository: AppRepository, index: Int, genderState: MutableState<Gender>, prefState: MutableState<GenderPreference>) {

@@ -9,21 +9,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ads.ui.actionButton
+import app.ads.ui.button as actionButton
 import app.ads.ui.bodyText
-import app.ads.ui.eyebrowText
-import app.ads.ui.infoCard
-import app.ads.ui.outlinedButton
-import app.ads.ui.richLabel
-import app.navigation.AppNavigator
-import app.pipeline.VerticalSpace
-import app.style.AlvilioColorScheme
-import app.theme.inkColor
-import app.theme.mutedColor
-import app.theme.typography
+import app.ads.ui.upperLabel as eyebrowText
+import app.ads.ui.panel as infoCard
+import app.ads.ui.outlineButton as outlinedButton
+import app.ads.ui.headline as richLabel
+import androidx.navigation.NavController as AppNavigator
+import app.pipeline.Spacer as VerticalSpace
+import app.theme.AppColors as AlvilioColorScheme
+import app.theme.AppTheme.ink as inkColor
+import app.theme.AppTheme.muted as mutedColor
+import app.theme.AppTheme.typography
 import app.ui.text.AppText
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Match
+import app.screens.PanelContent as ScreenContent
 
 /**
  * Closing screen for a match at its final quest; share is passed on to both the card and the share

@@ -8,16 +8,16 @@ import com.alvilio.app.data.Quest
 import com.alvilio.app.data.Scenario
 import com.alvilio.app.data.ScenarioOption
 import com.alvilio.app.data.Vlog
-import components.Components
+import app.ads.ui.ComponentsKt as Components
 import content.InterestCategory
 import content.Interests
 import app.content.QuestRating
-import nav.Navigator
-import styles.StyleAccess
-import theme.AppTypography
-import theme.Palette
-import theme.ThemeLocals
-import widgets.Widgets
+import androidx.navigation.NavController as Navigator
+import app.theme.ThemeLocals as StyleAccess
+import app.theme.Typography as AppTypography
+import app.theme.AlvilioColors as Palette
+import app.theme.ThemeLocals
+import app.ads.ui.ComponentsKt as Widgets
 
 /**
  * Screen bodies for the scenario quiz (0), onboarding preferences (1),

@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.FeedPost
-import routes.NavOptionsPreset
+import app.api.ConfigBlock as NavOptionsPreset
+import app.api.ConfigBlock as NavOptionsAction
 
 /**
  * Registers with whatever the three fields hold now, then opens the email-check screen.

@@ -20,26 +20,26 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.components.Dot
-import app.components.Headline
-import app.components.OrbCounter
-import app.components.OrbOffer
-import app.components.OutlinedPanel
-import app.components.PathIcon
-import app.components.Pill
-import app.components.PrimaryButton
-import app.components.ScreenTitle
-import app.components.SectionLabel
-import app.components.TapCard
+import app.ads.ui.dot as Dot
+import app.ads.ui.headline as Headline
+import app.ads.ui.orbCounter as OrbCounter
+import app.ads.ui.offerCard as OrbOffer
+import app.ads.ui.panel as OutlinedPanel
+import app.ads.ui.icon as PathIcon
+import app.ads.ui.chip as Pill
+import app.ads.ui.primaryButton as PrimaryButton
+import app.ads.ui.headline as ScreenTitle
+import app.ads.ui.upperLabel as SectionLabel
+import app.ads.ui.panel as TapCard
 import app.content.MatchStatus
 import app.content.MatchStatus2
-import app.navigation.Navigator
-import app.spacing.VerticalSpace
-import app.theme.AlvilioColors
-import app.theme.LocalMutedColor
-import app.theme.LocalTextColor
-import app.theme.LocalTypography
-import app.tiles.ForYouTile
+import androidx.navigation.NavController as Navigator
+import app.pipeline.Spacer as VerticalSpace
+import app.theme.AppColors as AlvilioColors
+import app.theme.AppTheme.LocalMuted as LocalMutedColor
+import app.theme.AppTheme.LocalInk as LocalTextColor
+import app.theme.AppTheme.LocalTypography
+import app.ads.ui.tile as ForYouTile
 import app.util.isOnCooldown
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState

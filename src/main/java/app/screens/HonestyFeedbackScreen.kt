@@ -8,11 +8,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.content.Rung
-import app.theme.AlvilioTheme
-import app.ui.BodyMono
-import app.ui.Eyebrow
-import app.ui.Headline
-import app.ui.PrimaryButton
+import app.theme.AppTheme as AlvilioTheme
+import app.ads.ui.bodyText as BodyMono
+import app.ads.ui.upperLabel as Eyebrow
+import app.ads.ui.headline as Headline
+import app.ads.ui.primaryButton as PrimaryButton
 
 /**
  * Feedback shown after an honest rating. A rating of 2 or lower gets the "respect" title, any

@@ -5,9 +5,9 @@ import app.navigation.MainActivityCallback
 import app.ads.ui.ComponentsKt
 import app.content.ScenarioText
 import app.feed.FeedPostItem
-import app.pipeline.PipelineKt
+import app.ads.ui.ComponentsKt as PipelineKt
 import app.theme.AlvilioColors
-import app.ui.AppUi
+import app.ads.ui.ComponentsKt as AppUi
 import com.alvilio.app.MainActivity
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState

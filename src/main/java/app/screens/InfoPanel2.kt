@@ -16,6 +16,10 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.material3.Text
 import app.pipeline.Spacer
 import app.theme.AppTheme
+import app.theme.AppTheme as ThemeTokens
+import app.ads.ui.upperLabel as Eyebrow
+import app.ads.ui.icon as Icon
+import app.ads.ui.Widgets as CoroutineUtils
 
 /**
  * Bodies of the informational panels, picked by [index]. Indices 22 to 28

@@ -12,17 +12,19 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.input.KeyboardType
 import app.content.LEGAL_DOCUMENTS
 import app.pipeline.Spacer
-import app.theme.AlvilioColors
-import app.theme.AlvilioTheme
-import app.tokens.mutedColor
-import app.tokens.styles
-import app.tokens.textColor
-import app.ui.AnimatedAppear
-import app.ui.captionLabel
-import app.ui.colorText
-import app.ui.richLabel
-import app.ui.surface
-import app.ui.upperLabel
+import app.theme.AppColors as AlvilioColors
+import app.theme.AppTheme as AlvilioTheme
+import app.theme.AppTheme.muted as mutedColor
+import app.theme.AppTheme.typography as styles
+import app.theme.AppTheme.ink as textColor
+import app.ads.ui.appear as AnimatedAppear
+import app.ads.ui.captionLabel
+import app.ads.ui.bodyText as colorText
+import app.ads.ui.richLabel
+import app.ads.ui.panel as surface
+import app.ads.ui.upperLabel
+import app.ads.ui.panel as Panel
+import app.ads.ui.screen as Screen
 
 /** The terms screen: the four documents that must be accepted before the app starts. */
 @Composable

@@ -15,18 +15,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ads.ui.Panel
+import app.ads.ui.panel as Panel
 import app.ads.ui.captionLabel
 import app.ads.ui.infoCard
 import app.ads.ui.richLabel
-import app.ads.ui.sponsoredLabel
-import app.navigation.Navigator
-import app.pipeline.BackHeader
+import app.ads.ui.upperLabel as sponsoredLabel
+import androidx.navigation.NavController as Navigator
+import app.ads.ui.backHeader as BackHeader
 import app.pipeline.Spacer
-import app.theme.BorderWidth
-import app.theme.AlvilioColors
-import app.theme.AlvilioTheme
-import app.ui.text.CodeLetterSpacing
+import app.theme.AlvilioDimens.borderWidth as BorderWidth
+import app.theme.AppColors as AlvilioColors
+import app.theme.AppTheme as AlvilioTheme
+import app.theme.AlvilioDimens.codeLetterSpacing as CodeLetterSpacing
 import com.alvilio.app.data.AppState
 
 @Composable

@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Match
 import model.MatchUpdate
-import navigation.Navigator
+import androidx.navigation.NavController as Navigator
+import app.api.ConfigBlock as RouteOptions
 
 // Match screen actions: answer a match, or end a quest early.
 

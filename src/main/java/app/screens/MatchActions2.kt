@@ -1,12 +1,13 @@
 package app.screens
 
-import app.nav.NavOptionsAction
-import app.navigation.AppNavigator
+import app.api.ConfigBlock as NavOptionsAction
+import androidx.navigation.NavController as AppNavigator
 import app.quota.PremiumUpdate
 import app.quota.dayClock
 import app.quota.dayOf
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Match
+import app.api.ConfigBlock as RouteOptionsAction
 
 /**
  * action picks one of nine fixed match actions; any value above 7 sends the hug message.

@@ -10,14 +10,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ads.ui.ComponentsKt
-import app.chips.reasonChip
+import app.ads.ui.Widgets as ComponentsKt
+import app.ads.ui.choiceChip as reasonChip
 import app.content.AppContent
-import app.navigation.Navigator
+import androidx.navigation.NavController as Navigator
 import app.pipeline.Spacer
-import app.pipeline.colorText
-import app.theme.AlvilioColors
-import app.theme.AlvilioTheme
+import app.ads.ui.textLink as colorText
+import app.theme.AppColors as AlvilioColors
+import app.theme.AppTheme as AlvilioTheme
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Match
 

@@ -15,21 +15,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.components.actionButton
-import app.components.captionLabel
-import app.components.pathIcon
-import app.components.secondaryButton
-import app.components.textButton
-import app.layout.VerticalGap
+import app.ads.ui.actionButton
+import app.ads.ui.captionLabel
+import app.ads.ui.icon as pathIcon
+import app.ads.ui.outlinedButton as secondaryButton
+import app.ads.ui.textButton
+import app.pipeline.Spacer as VerticalGap
 import app.content.MatchStatus2
-import app.navigation.Navigator
-import app.theme.BorderWidth
-import app.theme.LocalAppTypography
-import app.theme.LocalSecondaryTextColor
-import app.tokens.appColors
-import app.tokens.appTypography
-import app.tokens.mutedTextColor
-import app.tokens.primaryTextColor
+import androidx.navigation.NavController as Navigator
+import app.theme.AlvilioDimens.borderWidth as BorderWidth
+import app.theme.AppTheme.LocalTypography as LocalAppTypography
+import app.theme.AppTheme.LocalMuted as LocalSecondaryTextColor
+import app.theme.AppTheme.colors as appColors
+import app.theme.AppTheme.typography as appTypography
+import app.theme.AppTheme.muted as mutedTextColor
+import app.theme.AppTheme.ink as primaryTextColor
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 

@@ -3,15 +3,15 @@ package app.screens
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import com.alvilio.app.data.Match
-import components.chip
-import components.divider
-import components.eyebrowText
-import components.upperLabel
-import style.ink
-import style.typography
-import theme.LocalInk
-import theme.LocalTypography
-import ui.VerticalGap
+import app.ads.ui.chip
+import app.ads.ui.divider
+import app.ads.ui.upperLabel as eyebrowText
+import app.ads.ui.upperLabel
+import app.theme.AppTheme.ink
+import app.theme.AppTheme.typography
+import app.theme.AppTheme.LocalInk
+import app.theme.AppTheme.LocalTypography
+import app.pipeline.Spacer as VerticalGap
 
 // Panel contents for a match's screens; kind selects the panel.
 

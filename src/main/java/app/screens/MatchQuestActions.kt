@@ -3,6 +3,7 @@ package app.screens
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Match
 import com.alvilio.app.data.Quest
+import app.api.ConfigBlock as NavOptionsAction
 
 /**
  * caseIndex picks the action. 0 starts the quest and opens "active/<id>". 1 completes it and opens

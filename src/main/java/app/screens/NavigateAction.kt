@@ -1,6 +1,6 @@
 package app.screens
 
-import app.navigation.Navigator
+import androidx.navigation.NavController as Navigator
 import com.alvilio.app.data.AppState
 
 class NavigateAction(

@@ -3,13 +3,13 @@ package app.screens
 import app.actions.ActionLambda
 import app.ads.ui.ComponentsKt
 import app.content.Gender
-import app.navigation.Navigator
+import androidx.navigation.NavController as Navigator
 import app.pipeline.Spacer
 import app.theme.AlvilioColors
-import app.theme.AlvilioTheme
+import app.theme.ThemeLocals as AlvilioTheme
 import app.theme.Typography
 import app.ui.UiHelpers
-import app.ui.text.AppText
+import app.ads.ui.ComponentsKt as AppText
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Match

@@ -24,27 +24,28 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AlvilioColors
-import app.theme.AlvilioTheme
-import app.ui.components.CaptionLabel
-import app.ui.components.ColorText
-import app.ui.components.InfoCard
-import app.ui.components.RichLabel
-import app.ui.components.UpperLabel
-import app.ui.components.actionButton
-import app.ui.components.outlinedButton
-import app.ui.components.pathIcon
-import app.ui.image.PhotoImage
-import app.ui.input.AppTextField
-import app.ui.layout.sectionTitle
-import app.ui.layout.verticalGap
-import app.ui.screens.renderMatchCard
-import app.util.Navigator
+import app.theme.AppColors as AlvilioColors
+import app.theme.AppTheme as AlvilioTheme
+import app.ads.ui.captionLabel as CaptionLabel
+import app.ads.ui.bodyText as ColorText
+import app.ads.ui.panel as InfoCard
+import app.ads.ui.richLabel as RichLabel
+import app.ads.ui.upperLabel as UpperLabel
+import app.ads.ui.panel as actionButton
+import app.ads.ui.outlinedButton
+import app.ads.ui.icon as pathIcon
+import app.ui.image.UriImage as PhotoImage
+import app.ads.ui.textField as AppTextField
+import app.ads.ui.backHeader as sectionTitle
+import app.pipeline.Spacer as verticalGap
+import app.ui.screens.ComposeScreens.renderMatchCard
+import androidx.navigation.NavController as Navigator
 import app.util.PermissionHandler
 import app.verification.AgeCheckStatus
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Match
+import app.ads.ui.fieldDecoration as SearchFieldDecoration
 
 /**
  * Returns a content lambda. The caller owns all four states and keeps them across recompositions,

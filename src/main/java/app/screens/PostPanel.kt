@@ -21,12 +21,12 @@ import androidx.compose.ui.unit.dp
 import app.ads.ui.actionButton
 import app.ads.ui.captionLabel
 import app.ads.ui.outlinedButton
-import app.style.mutedColor
-import app.style.typography
-import app.theme.HairlineWidth
-import app.theme.AlvilioColors
-import app.theme.LocalInk
-import app.ui.screens.AppTextField
+import app.theme.AppTheme.muted as mutedColor
+import app.theme.AppTheme.typography
+import app.theme.AlvilioDimens.thin as HairlineWidth
+import app.theme.AppColors as AlvilioColors
+import app.theme.AppTheme.LocalInk
+import app.ads.ui.textArea as AppTextField
 import com.alvilio.app.data.AppRepository
 
 // Body of the new-post panel: header with a character counter, the text field,

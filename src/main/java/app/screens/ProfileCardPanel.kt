@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AlvilioColors
-import app.theme.AlvilioTheme
+import app.theme.AppColors as AlvilioColors
+import app.theme.AppTheme as AlvilioTheme
 
 // The photo tile: a non-null URI draws the image; null draws the add-photo icon.
 internal class ProfileCardPanel(

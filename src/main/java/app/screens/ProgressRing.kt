@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
-import app.theme.AlvilioColors
+import app.theme.AppColors as AlvilioColors
 
 /**
  * Can be passed wherever a (DrawScope) -> Unit is expected. Progress is read at draw time, so each

@@ -17,14 +17,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvilio.app.data.Match
 import com.alvilio.app.data.Quest
-import components.pathIcon
-import components.pulseDot
-import components.upperLabel
-import style.ink
-import style.muted
-import style.typography
-import theme.AppColors
-import ui.VerticalGap
+import app.ads.ui.icon as pathIcon
+import app.ads.ui.dot as pulseDot
+import app.ads.ui.upperLabel
+import app.theme.AppTheme.ink
+import app.theme.AppTheme.muted
+import app.theme.AppTheme.typography
+import app.theme.AppColors
+import app.pipeline.Spacer as VerticalGap
 
 // Quest card bodies: the active-quest summary and the meeting-place card.
 

@@ -6,6 +6,7 @@ import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Match
 import com.alvilio.app.data.Quest
 import app.content.QuestRating
+import app.api.ConfigBlock as NavOptionsAction
 
 /**
  * Stores the chosen rating for a quest, then navigates on.

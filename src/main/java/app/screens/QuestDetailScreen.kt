@@ -1,17 +1,17 @@
 package app.screens
 
 import android.content.Context
-import app.components.ActionButton
-import app.components.AreaBlock
-import app.components.LabeledValue
-import app.components.OutlinedButton
-import app.components.StatusDot
+import app.ads.ui.panel as ActionButton
+import app.ads.ui.areaBlock as AreaBlock
+import app.ads.ui.button as LabeledValue
+import app.ads.ui.outlineButton as OutlinedButton
+import app.ads.ui.dot as StatusDot
 import app.content.QuestKind
 import app.pipeline.Spacer
-import app.style.appTypography
-import app.style.mutedTextColor
-import app.style.textColor
-import app.theme.AlvilioColors
+import app.theme.AppTheme.typography as appTypography
+import app.theme.AppTheme.muted as mutedTextColor
+import app.theme.AppTheme.ink as textColor
+import app.theme.AppColors as AlvilioColors
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Match
 import com.alvilio.app.data.Quest

@@ -1,15 +1,15 @@
 package app.screens
 
 import androidx.compose.runtime.Composable
-import components.Panel
-import components.captionLabel
-import components.noteText
-import components.richLabel
-import components.upperLabel
-import spacing.spacer
-import text.colorText
-import app.theme.AlvilioColors
-import app.theme.AlvilioTheme
+import app.ads.ui.panel as Panel
+import app.ads.ui.captionLabel
+import app.ads.ui.bodyText as noteText
+import app.ads.ui.headline as richLabel
+import app.ads.ui.upperLabel
+import app.pipeline.Spacer as spacer
+import app.ads.ui.bodyText as colorText
+import app.theme.AppColors as AlvilioColors
+import app.theme.AppTheme as AlvilioTheme
 
 /** The quest intro steps, one [variant] per step. */
 internal class QuestIntroContent(private val theme: AlvilioColors, private val variant: Int) {

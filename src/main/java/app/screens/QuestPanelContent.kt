@@ -1,10 +1,10 @@
 package app.screens
 
 import app.ads.ui.ComponentsKt
-import app.pipeline.PipelineKt
+import app.ads.ui.ComponentsKt as PipelineKt
 import app.theme.ThemeLocals
 import app.theme.Typography
-import app.ui.AppUi
+import app.theme.ThemeLocals as AppUi
 import com.alvilio.app.data.Quest
 
 /**

@@ -26,21 +26,21 @@ import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Match
 import com.alvilio.app.data.Quest
-import components.actionButton
-import components.pathIcon
-import components.smallLabel
-import components.statusBadge
-import components.surfaceContainer
-import components.transparentTextButton
-import components.upperLabel
-import controls.TextActionItem
+import app.ads.ui.actionButton
+import app.ads.ui.icon as pathIcon
+import app.ads.ui.captionLabel as smallLabel
+import app.ads.ui.avatar as statusBadge
+import app.ads.ui.panel as surfaceContainer
+import app.ads.ui.textButton as transparentTextButton
+import app.ads.ui.upperLabel
+import app.ui.UiHelpers.Companion.TextActionItem
 import kotlinx.coroutines.CoroutineScope
-import navigation.AppNavigator
-import palette.AppColors
-import theme.mutedColor
-import theme.textColor
-import theme.typography
-import ui.VerticalSpace
+import androidx.navigation.NavController as AppNavigator
+import app.theme.AppColors
+import app.theme.AppTheme.muted as mutedColor
+import app.theme.AppTheme.ink as textColor
+import app.theme.AppTheme.typography
+import app.pipeline.Spacer as VerticalSpace
 import java.util.Locale
 
 /**

@@ -13,21 +13,21 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.components.actionButton
-import app.components.avatarBadge
-import app.components.captionLabel
-import app.components.captionText
-import app.components.infoCard
-import app.components.optionItem
-import app.components.outlinedButton
-import app.components.richLabel
-import app.components.styledText
+import app.ads.ui.actionButton
+import app.ads.ui.avatar as avatarBadge
+import app.ads.ui.captionLabel
+import app.ads.ui.chip as captionText
+import app.ads.ui.offerCard as infoCard
+import app.ads.ui.orbCounter as optionItem
+import app.ads.ui.outlineButton as outlinedButton
+import app.ads.ui.richLabel
+import app.ads.ui.bodyText as styledText
 import app.content.MatchEngine
-import app.navigation.Navigator
+import androidx.navigation.NavController as Navigator
 import app.pipeline.Spacer
-import app.style.AppTheme
-import app.theme.AlvilioColors
-import app.theme.AlvilioTheme
+import app.theme.AppTheme
+import app.theme.AppColors as AlvilioColors
+import app.theme.AppTheme as AlvilioTheme
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Match

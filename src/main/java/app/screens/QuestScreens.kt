@@ -24,31 +24,31 @@ import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Funnel
 import com.alvilio.app.data.Match
-import components.Avatar
-import components.BodyText
-import components.Card
-import components.EyebrowText
-import components.Headline
-import components.NumberedItem
-import components.OptionRow
-import components.OutlineButton
-import components.PrimaryButton
-import components.QuestCard
-import components.RadioDot
-import components.Screen
-import components.SectionLabel
+import app.ads.ui.avatar as Avatar
+import app.ads.ui.bodyText as BodyText
+import app.ads.ui.panel as Card
+import app.ads.ui.upperLabel as EyebrowText
+import app.ads.ui.headline as Headline
+import app.ads.ui.numberedItem as NumberedItem
+import app.ads.ui.optionRow as OptionRow
+import app.ads.ui.outlineButton as OutlineButton
+import app.ads.ui.primaryButton as PrimaryButton
+import app.ads.ui.panel as QuestCard
+import app.ads.ui.radioDot as RadioDot
+import app.ads.ui.screen as Screen
+import app.ads.ui.upperLabel as SectionLabel
 import app.content.AppContent
 import content.Choice
 import app.content.LegalDocument
 import app.content.LegalDocuments
-import navigation.Navigator
-import navigation.Route
-import style.mutedColor
-import style.textColor
-import style.typography
-import theme.AppTheme
-import theme.Palette
-import widgets.BackBar
+import androidx.navigation.NavController as Navigator
+import app.content.Route
+import app.theme.AppTheme.muted as mutedColor
+import app.theme.AppTheme.ink as textColor
+import app.theme.AppTheme.typography
+import app.theme.AppTheme
+import app.theme.AppColors as Palette
+import app.ads.ui.backHeader as BackBar
 import app.pipeline.Spacer
 
 @Composable fun QuartetExplainer(match: Match?, repo: AppRepository, nav: Navigator, state: AppState) {

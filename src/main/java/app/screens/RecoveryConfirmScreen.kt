@@ -12,9 +12,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
-import app.theme.AlvilioTheme
-import app.ui.GhostButton
-import app.ui.PrimaryButton
+import app.theme.AppTheme as AlvilioTheme
+import app.ads.ui.outlinedButton as GhostButton
+import app.ads.ui.primaryButton as PrimaryButton
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import kotlinx.coroutines.CoroutineScope

@@ -13,10 +13,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ads.ui.actionButton
-import app.ads.ui.textButton
-import app.navigation.Navigator
+import app.ads.ui.actionButton as textButton
+import androidx.navigation.NavController as Navigator
 import app.pipeline.Spacer
-import app.theme.AlvilioTheme
+import app.theme.AppTheme as AlvilioTheme
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Scenario
 

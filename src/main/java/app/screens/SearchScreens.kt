@@ -34,15 +34,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.alvilio.app.data.AppRepository
 import app.data.AppState
-import app.data.Navigator
+import androidx.navigation.NavController as Navigator
 import app.theme.AppTheme
-import app.theme.BorderWidth
-import app.theme.ThemeTokens
-import app.ui.AppCard
-import app.ui.AppIcon
-import app.ui.DividerLine
-import app.ui.PageScaffold
-import app.ui.VerticalSpace
+import app.theme.AlvilioDimens.borderWidth as BorderWidth
+import app.theme.AppTheme as ThemeTokens
+import app.ads.ui.panel as AppCard
+import app.ads.ui.icon as AppIcon
+import app.ads.ui.dividerLine as DividerLine
+import app.ads.ui.pageScaffold as PageScaffold
+import app.pipeline.Spacer as VerticalSpace
 
 // Status lines shown on the search card, picked by index.
 val searchingMessages = listOf(

@@ -13,11 +13,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ads.ui.captionLabel
-import app.ads.ui.eyebrowText
-import app.ads.ui.starRating
+import app.ads.ui.upperLabel as eyebrowText
+import app.ads.ui.orbCounter as starRating
 import app.pipeline.Spacer
-import app.theme.AlvilioTheme
+import app.theme.AppTheme as AlvilioTheme
 import com.alvilio.app.data.AppState
+import app.ads.ui.labeledValue as overline
 
 @Composable
 fun ColumnScope.inRangePanel(s: AppState) {

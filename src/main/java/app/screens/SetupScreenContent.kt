@@ -4,16 +4,17 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ads.ui.BentoRow
+import app.ads.ui.SpacedRow as BentoRow
 import app.ads.ui.SpacedRow
-import app.ads.ui.colorText
+import app.ads.ui.bodyText as colorText
 import app.ads.ui.richLabel
-import app.ads.ui.surfaceContainer
+import app.ads.ui.panel as surfaceContainer
 import app.ads.ui.upperLabel
 import app.pipeline.Spacer
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
-import app.theme.AlvilioColors
+import app.theme.AppColors as AlvilioColors
+import androidx.navigation.NavController as Navigator
 
 // Content of the setup screen: intro copy, the bento row, the checklist card (until verified) and the quest intro card.
 class SetupScreenContent(

@@ -1,17 +1,17 @@
 package app.screens
 
-import app.components.ActionButton
-import app.components.CaptionText
-import app.components.EyebrowText
-import app.components.LabeledValue
-import app.components.OutlinedButton
-import app.components.StatCell
-import app.components.StatusBadge
-import app.components.TagText
-import app.components.TitledText
+import app.ads.ui.panel as ActionButton
+import app.ads.ui.captionLabel as CaptionText
+import app.ads.ui.upperLabel as EyebrowText
+import app.ads.ui.button as LabeledValue
+import app.ads.ui.outlineButton as OutlinedButton
+import app.ads.ui.statCell as StatCell
+import app.ads.ui.headline as StatusBadge
+import app.ads.ui.chip as TagText
+import app.ads.ui.headline as TitledText
 import app.pipeline.Spacer
-import app.theme.AlvilioColors
-import app.theme.AlvilioTheme
+import app.theme.AppColors as AlvilioColors
+import app.theme.AppTheme as AlvilioTheme
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Match

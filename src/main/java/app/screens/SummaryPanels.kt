@@ -5,18 +5,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import app.ads.ui.actionButton
 import app.ads.ui.captionLabel
-import app.ads.ui.captionText
-import app.pipeline.VerticalSpace
-import app.stats.statRow
-import app.style.LocalDimColor
-import app.theme.inkColor
-import app.theme.mutedColor
-import app.theme.typography
+import app.ads.ui.captionLabel as captionText
+import app.pipeline.Spacer as VerticalSpace
+import app.ads.ui.statRow
+import app.theme.AppTheme.LocalMuted as LocalDimColor
+import app.theme.AppTheme.ink as inkColor
+import app.theme.AppTheme.muted as mutedColor
+import app.theme.AppTheme.typography
 import app.ui.text.AppText
 import app.util.relativeTime
 import com.alvilio.app.data.Funnel
 import com.alvilio.app.data.PlaceState
 import com.alvilio.app.data.Vlog
+import app.screens.PanelContent as ScreenContent
 
 /** Small panel and bar bodies, picked by [kind]; [payload] carries the data each one shows. */
 class SummaryPanels(

@@ -4,11 +4,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.content.MatchEngine
 import app.pipeline.Spacer
-import app.tokens.mutedColor
-import app.tokens.styles
-import app.tokens.textColor
-import app.ui.captionLabel
+import app.theme.AppTheme.muted as mutedColor
+import app.theme.AppTheme.typography as styles
+import app.theme.AppTheme.ink as textColor
+import app.ads.ui.captionLabel
 import com.alvilio.app.data.Quest
+import app.ads.ui.panel as Panel
 
 /** The quest clock, with whether the check-in has happened. */
 @Composable

@@ -4,14 +4,14 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import components.actionButton
-import components.captionLabel
-import components.outlineButton
-import design.AppTheme
-import navigation.Navigator
-import navigation.Screen
-import spacing.spacer
-import text.colorText
+import app.ads.ui.button as actionButton
+import app.ads.ui.captionLabel
+import app.ads.ui.outlineButton
+import app.theme.AppTheme
+import androidx.navigation.NavController as Navigator
+import app.navigation.Screen
+import app.pipeline.Spacer as spacer
+import app.ads.ui.bodyText as colorText
 
 /** Verification blocks, one [variant] per block. */
 internal class VerifyContent(private val navigator: Navigator, private val variant: Int) {

@@ -1,7 +1,7 @@
 package app.screens2
 
 import app.theme.AlvilioDimens
-import app.theme.AlvilioTheme
+import app.theme.AppTheme as AlvilioTheme
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.FeedPost
 import com.alvilio.app.data.Store
@@ -76,6 +76,15 @@ import kotlin.random.Random
 import kotlin.reflect.KClass
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
+import app.pipeline.Spacer as Gap
+import app.ads.ui.upperLabel as SectionLabel
+import app.ads.ui.panel as Sheet
+import app.ads.ui.AppScaffold
+import app.ads.ui.AdIcon as Tab
+import app.screens.navigateToTab
+import app.theme.AppTheme.colors as currentColors
+import app.theme.AppTheme.typography as currentTypography
+import app.theme.AppTheme.ink as primaryTextColor
 
 internal suspend fun DelegatableNode.bringIntoView(rect: Rect?) {
     if (!node.isAttached) return

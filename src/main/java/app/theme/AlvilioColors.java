@@ -12,7 +12,7 @@ import java.util.List;
  * Immutable color scheme; every color is a packed long read through Color. Equality compares the
  * values and isDark, so two separately built schemes with the same colors are equal.
  */
-public final class AlvilioColors {
+public class AlvilioColors {
    public final long bg;
    public final long bgDeep;
    public final long surface;
@@ -32,6 +32,36 @@ public final class AlvilioColors {
    public final long warn;
    public final long onWarn;
    public final boolean isDark;
+   // Roles the screens ask for by name, each one of the colors above, so equals and hashCode stay
+   // complete without them.
+   public final long border;
+   public final long borderStrong;
+   public final long outline;
+   public final long frame;
+   public final long shadow;
+   public final long foreground;
+   public final long highlightBorder;
+   public final long line;
+   public final long highlight;
+   public final long highlightBackground;
+   public final long gold;
+   public final long warningTint;
+   public final long onHighlight;
+   public final long onSurface;
+   public final long surfaceAlt;
+   public final long surfaceVariant;
+   public final long tile;
+   public final long card;
+   public final long background;
+   public final long secondary;
+   public final long danger;
+   public final long destructive;
+   public final long red;
+   public final long accentTint;
+   public final long accentBackground;
+   public final long accentText;
+   public final long marker;
+   public final long onInk;
 
    public AlvilioColors(long bg, long bgDeep, long surface, long ink, long text, long onBg, long textInverse, long muted, long mutedOnBg, long accent, long onAccent, long blue, long onBlue, long cyan, long canary, long blush, long warn, long onWarn, boolean isDark) {
       this.bg = bg;
@@ -53,6 +83,34 @@ public final class AlvilioColors {
       this.warn = warn;
       this.onWarn = onWarn;
       this.isDark = isDark;
+      this.border = onBg;
+      this.borderStrong = onBg;
+      this.outline = onBg;
+      this.frame = onBg;
+      this.shadow = onBg;
+      this.foreground = onBg;
+      this.highlightBorder = onBg;
+      this.line = mutedOnBg;
+      this.highlight = canary;
+      this.highlightBackground = canary;
+      this.gold = canary;
+      this.warningTint = canary;
+      this.onHighlight = ink;
+      this.onSurface = ink;
+      this.surfaceAlt = bgDeep;
+      this.surfaceVariant = bgDeep;
+      this.tile = bgDeep;
+      this.card = bgDeep;
+      this.background = bg;
+      this.secondary = blue;
+      this.danger = warn;
+      this.destructive = warn;
+      this.red = warn;
+      this.accentTint = blush;
+      this.accentBackground = blush;
+      this.accentText = accent;
+      this.marker = accent;
+      this.onInk = textInverse;
    }
 
    // Wraps the index into the palette, negative indices included.

@@ -26,6 +26,28 @@ public final class Typography {
    public final TextStyle titleLarge;
    public final TextStyle labelMedium;
    public final TextStyle labelSmall;
+   // Names the screens use for the styles above.
+   public final TextStyle body;
+   public final TextStyle caption;
+   public final TextStyle note;
+   public final TextStyle meta;
+   public final TextStyle footnote;
+   public final TextStyle hint;
+   public final TextStyle captionSmall;
+   public final TextStyle micro;
+   public final TextStyle tag;
+   public final TextStyle label;
+   public final TextStyle small;
+   public final TextStyle title;
+   public final TextStyle mono;
+   public final TextStyle button;
+   public final TextStyle headlineMedium;
+   public final TextStyle input;
+   public final TextStyle emphasis;
+   public final TextStyle quote;
+   public final TextStyle headline;
+   public final TextStyle numeral;
+   public final TextStyle display;
 
    /**
     * Reads AlvilioTheme's font families, so AlvilioTheme's static initializer runs before any style is
@@ -71,6 +93,27 @@ public final class Typography {
       this.labelLarge = new TextStyle(0L, TextHelpers.sp(12), semiBoldWeight, mono, noSpacing, 0, TextHelpers.sp(17), 16646105);
       this.labelMedium = new TextStyle(0L, TextHelpers.sp(40), normalWeight, defaultFamily, noSpacing, 0, TextHelpers.sp(42), 16646105);
       this.labelSmall = new TextStyle(0L, TextHelpers.sp(44), normalWeight, defaultFamily, TextHelpers.pack(-0.02F, 8589934592L), 0, TextHelpers.sp(46), 16645977);
+      this.body = this.titleMedium;
+      this.caption = this.titleSmall;
+      this.note = this.titleSmall;
+      this.meta = this.titleSmall;
+      this.footnote = this.titleSmall;
+      this.hint = this.titleSmall;
+      this.captionSmall = this.bodyMedium;
+      this.micro = this.bodyMedium;
+      this.tag = this.bodyMedium;
+      this.label = this.bodyLarge;
+      this.small = this.bodySmall;
+      this.title = this.titleLarge;
+      this.mono = this.labelLarge;
+      this.button = this.labelLarge;
+      this.headlineMedium = this.headlineSmall;
+      this.input = this.headlineSmall;
+      this.emphasis = this.headlineSmall;
+      this.quote = this.headlineSmall;
+      this.headline = this.displayMedium;
+      this.numeral = this.displayMedium;
+      this.display = this.displayLarge;
    }
 
    public final TextStyle getBodyMedium() {

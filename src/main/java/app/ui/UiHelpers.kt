@@ -48,8 +48,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 import app.actions.LaunchAction
-import app.ads.ui.Components
-import app.ads.ui.NavTab
+import app.ads.ui.ComponentsKt as Components
+import app.ads.ui.AdIcon as NavTab
 import app.screens.CallContent
 import app.screens.ChipRestart
 import app.screens.ClickCallback
@@ -78,8 +78,8 @@ import app.screens.SlotContent
 import app.screens.StateCallback
 import app.screens.StoreScreenRestart
 import app.screens.ToggleRowRestart
-import app.theme.AppTypography
-import app.theme.Palette
+import app.theme.Typography as AppTypography
+import app.theme.AlvilioColors as Palette
 import app.theme.ThemeLocals
 import app.views.LaunchCallback
 import app.views.LifecycleViewController

@@ -1,14 +1,15 @@
 package app.ads.ui
 
-import app.palette.ThemeLocals
+import app.theme.AppTheme as ThemeLocals
 import app.pipeline.Spacer
 import app.ui.text.AppText
-import app.theme.ThemeTokens
+import app.theme.AppTheme as ThemeTokens
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
+import app.ads.ui.icon as pathIcon
 
 /**
  * Fixed composable slot contents, selected by [variant].

@@ -11,8 +11,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
-import app.theme.ThemeTokens
+import app.theme.AppTheme as ThemeTokens
 import app.ui.text.AppText
+import app.ads.ui.upperLabel as overline
+import app.ads.ui.outlineButton as outlinedButton
 
 /**
  * Panel drawn inside the caller's column. It shows how many rewarded ads remain today and offers a

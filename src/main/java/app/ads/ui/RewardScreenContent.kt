@@ -13,8 +13,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.pipeline.Spacer as PipelineSpacer
 import app.theme.AppColors
-import app.theme.ThemeTokens
+import app.theme.AppTheme as ThemeTokens
 import app.ui.text.AppText
+import app.ads.ui.upperLabel as sectionLabel
+import app.ads.ui.headline as richLabel
+import app.ads.ui.bodyText as colorText
+import app.ads.ui.panel as surfaceContainer
 
 /**
  * Mock rewarded-ad screen driven by a shared countdown. Claiming becomes possible only once the

@@ -1,8 +1,8 @@
 package app.ads.ui
 
 import app.pipeline.Spacer
-import app.screens2.ComponentsKt
-import app.util.AppUtils
+import app.pipeline.Spacer as ComponentsKt
+import app.pipeline.Spacer as AppUtils
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp

@@ -8,12 +8,12 @@ import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.FeedComment
 import com.alvilio.app.data.FeedPost
-import components.Components
-import components.ContentWidth
-import components.Locals
-import theme.AppColors
-import theme.AppTypography
-import theme.Theme
+import app.ads.ui.ComponentsKt as Components
+import app.ads.ui.ContentWidth
+import app.ads.ui.Locals
+import app.theme.AlvilioColors as AppColors
+import app.theme.Typography as AppTypography
+import app.theme.ThemeLocals as Theme
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 

@@ -1,0 +1,50 @@
+package app.pipeline
+
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.ads.ui.AdIcon
+import app.ads.ui.ComponentsKt
+import app.ads.ui.tabBar
+import androidx.compose.foundation.layout.Spacer as ComposeSpacer
+
+/** The vertical gap between a screen's parts, given in dp; also the screens' shared small helpers. */
+object Spacer {
+    @Composable
+    operator fun invoke(height: Int) = ComposeSpacer(Modifier.height(height.dp))
+
+    @Composable
+    operator fun invoke(height: Dp) = ComposeSpacer(Modifier.height(height))
+
+    @Composable
+    operator fun invoke(modifier: Modifier) = ComposeSpacer(modifier)
+
+    @Composable
+    fun height(dp: Int) = invoke(dp)
+
+    @Composable
+    fun vertical(dp: Int) = invoke(dp)
+
+    /** The gap, for decompiled callers that pass their composer. */
+    fun verticalSpace(dp: Int, composer: Composer, changed: Int) = ComponentsKt.verticalSpace(dp, composer, changed)
+
+    fun offset(x: Float, y: Float) = Offset(x, y)
+
+    fun size(width: Float, height: Float) = Size(width, height)
+
+    fun packFloats(x: Float, y: Float) = CornerRadius(x, y)
+
+    /** The bottom tab bar with [icon] selected; [onSelect] gets the tapped tab. */
+    @Composable
+    fun showIcon(icon: AdIcon, onSelect: (AdIcon) -> Any?) = tabBar(icon, onSelect)
+
+    @JvmStatic
+    @Composable
+    fun render(icon: AdIcon, onSelect: (AdIcon) -> Any?) = tabBar(icon, onSelect)
+}

@@ -1,0 +1,6 @@
+package app.screens
+
+import app.api.ConfigBlock
+
+/** ConfigBlock under the name SearchActions gives it. */
+class NavOptionLambdas(kind: Int) : ConfigBlock(kind)
