@@ -11,7 +11,18 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ads.ui.AdIcon
 import app.ads.ui.ComponentsKt
+import app.ads.ui.bodyText
+import app.ads.ui.captionLabel
 import app.ads.ui.tabBar
+import app.theme.AppTheme
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Spacer as ComposeSpacer
 
 /** The vertical gap between a screen's parts, given in dp; also the screens' shared small helpers. */
@@ -47,4 +58,24 @@ object Spacer {
     @JvmStatic
     @Composable
     fun render(icon: AdIcon, onSelect: (AdIcon) -> Any?) = tabBar(icon, onSelect)
+
+    /** A line of body copy over a muted caption. */
+    @JvmStatic
+    @Composable
+    fun TextBlock(primary: String, secondary: String) {
+        Column {
+            bodyText(primary)
+            captionLabel(secondary)
+        }
+    }
+
+    /** A tappable row: the label, then [trailing] content at its end. */
+    @JvmStatic
+    @Composable
+    fun showLabelRow(label: String, onClick: () -> Any?, modifier: Modifier? = null, trailing: @Composable RowScope.() -> Unit = {}) {
+        Row((modifier ?: Modifier).fillMaxWidth().clickable { onClick() }.padding(vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(label, Modifier.weight(1f), color = AppTheme.ink, style = AppTheme.typography.body)
+            trailing()
+        }
+    }
 }

@@ -7,7 +7,7 @@ import app.ads.ui.ComponentsKt.checkBox as checkmark
 import androidx.compose.foundation.layout.RowScope as OptionRowScope
 import androidx.compose.foundation.layout.ColumnScope as PanelScope
 import app.ads.ui.ComponentsKt as Gap
-import C0.f_2.a as AppText
+import app.ads.ui.ComponentsKt.text as AppText
 import app.theme.ThemeLocals.LocalMuted as LocalHintColor
 import app.theme.ThemeLocals.LocalContentColor as LocalTextColor
 import app.theme.ThemeLocals.LocalTypography

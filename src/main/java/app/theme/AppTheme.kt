@@ -20,16 +20,11 @@ internal fun color(value: Long) = Color(value.toULong())
 internal fun colorOf(value: Any?): Color = when (value) {
     is Color -> value
     is Long -> color(value)
-    else -> color((value as graphics.Color).value)
+    else -> color((value as Y0.s_2).a)
 }
 
 /** The Compose TextStyle that one of Typography's styles stands for. */
-internal fun styleOf(style: text.TextStyle): TextStyle = style.style
-
-/** The Compose local behind one of AlvilioTheme's locals. */
-@Suppress("UNCHECKED_CAST")
-internal val runtime.CompositionLocal.real: CompositionLocal<Any?>
-    get() = local as CompositionLocal<Any?>
+internal fun styleOf(style: text.TextStyle): TextStyle = style.real
 
 /** AlvilioColors with each color as a Compose Color: the scheme as Kotlin code reads it. */
 class AppColors(s: AlvilioColors) : AlvilioColors(

@@ -3,7 +3,7 @@ package app.ads.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -18,6 +18,18 @@ public final class ComponentsKt {
     }
 
     // Labels and text.
+
+    /** material3 Text (C0.f_2.a) whose color is handed over boxed, as read from a theme local. */
+    public static void text(String text, Object modifier, Object color, long fontSize, Object fontStyle, Object fontWeight,
+                            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
+                            int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
+                            Composer composer, int changed, int changed1, int defaults) {
+        Color boxed = WidgetsKt.boxColor(color);
+        C0.f_2.a(text, modifier, boxed == null ? 0L : WidgetsKt.packed(boxed), fontSize, fontStyle, fontWeight, fontFamily,
+                letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+                composer, changed, changed1, boxed == null ? defaults | 4 : defaults);
+    }
+
     public static void label(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
         WidgetsKt.upperLabel(text, modifier, color, composer, changed, defaults);
     }
@@ -218,8 +230,8 @@ public final class ComponentsKt {
         WidgetsKt.toggleSwitch(checked, enabled, onCheckedChange, composer, changed, defaults);
     }
 
-    public static void OptionCard(boolean selected, Function0 onClick, Modifier modifier, boolean multiple, long tint, Shape shape, Function3 content, Composer composer, int changed, int defaults) {
-        WidgetsKt.optionCard(selected, onClick, modifier, multiple, tint, shape, content, composer, changed, defaults);
+    public static void OptionCard(boolean selected, Function0 onClick, Modifier modifier, boolean multiple, long tint, Alignment.Vertical verticalAlignment, Function3 content, Composer composer, int changed, int defaults) {
+        WidgetsKt.optionCard(selected, onClick, modifier, multiple, tint, verticalAlignment, content, composer, changed, defaults);
     }
 
     public static void ProgressBar(float progress, Modifier modifier, float height, long color, Composer composer, int changed, int defaults) {

@@ -489,9 +489,9 @@ fun optionCard(
     modifier: Modifier? = null,
     multiple: Boolean = false,
     tint: Color = Color.Unspecified,
-    shape: androidx.compose.ui.graphics.Shape? = null,
+    verticalAlignment: Alignment.Vertical? = null,
     content: @Composable RowScope.() -> Unit,
-) = selectableRow(selected, onClick, modifier ?: Modifier, content = content)
+) = selectableRow(selected, onClick, modifier ?: Modifier, verticalAlignment ?: Alignment.CenterVertically, content)
 
 /** A one-line input field with a placeholder. */
 @Composable
@@ -799,4 +799,8 @@ fun panelCard(
 
 /** A text style as decompiled callers pass it (Typography's styles), for the Java facade. */
 @JvmName("toStyle")
-fun toStyle(style: Any?): TextStyle? = if (style is text.TextStyle) app.theme.styleOf(style) else style as TextStyle?
+fun toStyle(style: Any?): TextStyle? = z1.G_2.real(style)
+
+/** The packed value of a boxed color, for the Java facade. */
+@JvmName("packed")
+fun packed(color: Color?): Long = color!!.value.toLong()

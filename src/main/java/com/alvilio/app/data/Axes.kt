@@ -4,10 +4,15 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Axes(
+    @JvmField
     val control: Float = 0f,
+    @JvmField
     val energy: Float = 0f,
+    @JvmField
     val directness: Float = 0f,
+    @JvmField
     val planning: Float = 0f,
+    @JvmField
     val warmth: Float = 0f
 ) {
     /**
