@@ -109,9 +109,6 @@ fun NavController.questDone(repository: AppRepository, match: Match, quest: Ques
 fun NavController.reject(repository: AppRepository, match: Match, quest: Quest) =
     MatchQuestActions(repository, match, quest, this as D2.G_2, 2)()
 
-/** Starts matching and opens the search screen (SearchActions 3). */
-fun AppRepository.run(nav: NavController) = SearchActions(this, nav as D2.G_2, 3).invoke()
-
 /** The tab's screen, on top of the one it was opened from. */
 fun navigateToTab(nav: NavController, tab: AdIcon) = nav.navigate(
     when (tab) {

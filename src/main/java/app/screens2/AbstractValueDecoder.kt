@@ -85,6 +85,7 @@ import app.screens.navigateToTab
 import app.theme.AppTheme.colors as currentColors
 import app.theme.AppTheme.typography as currentTypography
 import app.theme.AppTheme.ink as primaryTextColor
+import app.ads.ui.hardShadow
 
 internal suspend fun DelegatableNode.bringIntoView(rect: Rect?) {
     if (!node.isAttached) return

@@ -114,6 +114,14 @@ public final class ComponentsKt {
         WidgetsKt.chip(text, modifier, 0L, 0L, 0L, null, false, composer, 0, 124);
     }
 
+    public static void choiceChips(java.util.List tags, androidx.compose.runtime.MutableState selected, Composer composer, int changed) {
+        WidgetsKt.choiceChips(tags, selected, composer, changed);
+    }
+
+    public static void feedPostItem(com.alvilio.app.data.FeedPost post, com.alvilio.app.data.AppRepository repo, Composer composer, int changed) {
+        app.feed.FeedPostItemKt.feedPostItem(post, repo, composer, changed);
+    }
+
     // Buttons.
     public static void actionButton(String text, Modifier modifier, boolean enabled, float height, float cornerRadius, long fontSize, long background, long foreground, Function0 onClick, Composer composer, int changed, int defaults) {
         WidgetsKt.actionButton(text, modifier, enabled, height, cornerRadius, fontSize, background, foreground, onClick, composer, changed, defaults);

@@ -298,7 +298,7 @@ fun card(
     content: @Composable ColumnScope.() -> Unit,
 ) {
     val shape = RoundedCornerShape(cornerRadius)
-    val shadow = if (shadowColor != null) Modifier.drawBehind(ShadowDrawBehind(AlvilioDimens.shadowOffset, shadowColor)) else Modifier
+    val shadow = if (shadowColor != null) Modifier.hardShadow(shadowColor) else Modifier
     Column(
         (modifier ?: Modifier).fillMaxWidth().then(shadow)
             .background(background.takeOrElse { AppTheme.colors.card }, shape)
@@ -308,6 +308,9 @@ fun card(
         content = content,
     )
 }
+
+/** A hard shadow: the element's shape in [color], shifted right and down by [offset]. */
+fun Modifier.hardShadow(color: Color, offset: Dp = AlvilioDimens.shadowOffset) = drawBehind(ShadowDrawBehind(offset, color))
 
 /** [card] under every name the screens give its colors and parts. */
 @Composable
@@ -649,6 +652,17 @@ fun choiceChip(text: String, selected: Boolean, modifier: Modifier = Modifier, o
         if (selected) colors.accent else Color.Transparent,
         style = AppTheme.typography.label,
     )
+}
+
+/** Chips for [tags]; a tap adds the tag to [selected] or takes it out. */
+@Composable
+@JvmName("choiceChips")
+fun choiceChips(tags: List<String>, selected: MutableState<Set<String>>) {
+    tags.forEach { tag ->
+        choiceChip(tag, tag in selected.value) {
+            selected.value = if (tag in selected.value) selected.value - tag else selected.value + tag
+        }
+    }
 }
 
 /** A label and its value, with a line below unless [last]. */

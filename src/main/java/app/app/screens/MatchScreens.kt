@@ -51,7 +51,6 @@ import app.ads.ui.upperLabel as sectionLabel
 import app.ads.ui.icon as sponsoredLabel
 import app.ads.ui.textButton
 import app.screens.ContentSlot as ScreenContent
-import app.screens.run
 import app.screens.start
 
 /**
