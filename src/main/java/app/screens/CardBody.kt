@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import app.theme.AlvilioColors
-import app.theme.AlvilioTheme
+import app.theme.AppTheme as AlvilioTheme
 
 /**
  * Option card bodies: kind 2 is an open-to choice's label; kind 1 is the "write your own" answer,

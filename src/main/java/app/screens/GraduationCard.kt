@@ -1,11 +1,11 @@
 package app.screens
 
 import androidx.compose.runtime.Composable
-import app.ads.ui.eyebrowText
-import app.pipeline.VerticalSpace
-import app.theme.inkColor
-import app.theme.mutedColor
-import app.theme.typography
+import app.ads.ui.upperLabel as eyebrowText
+import app.pipeline.Spacer as VerticalSpace
+import app.theme.AppTheme.ink as inkColor
+import app.theme.AppTheme.muted as mutedColor
+import app.theme.AppTheme.typography
 import app.ui.text.AppText
 import com.alvilio.app.data.Match
 

@@ -3,7 +3,7 @@ package app.screens
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.theme.AlvilioTheme
+import app.theme.AppTheme as AlvilioTheme
 import com.alvilio.app.data.Match
 
 /** Callout body of the rating screen: who the quest was with, then its [summary]. */

@@ -7,10 +7,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
-import app.ads.ui.pathIcon
+import app.ads.ui.icon as pathIcon
 import app.content.QuestRating
 import app.theme.AlvilioColors
-import app.theme.AlvilioTheme
+import app.theme.AppTheme as AlvilioTheme
 
 /** Body of a rating card: its icon, its title and its subtitle ([texts]). */
 class RatingRow(

@@ -2,7 +2,7 @@ package app.screens
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.theme.AlvilioTheme
+import app.theme.AppTheme as AlvilioTheme
 import com.alvilio.app.data.Vlog
 
 /** Trailing part of the vlog screen's header: the clip's length. */

@@ -48,8 +48,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 import app.actions.LaunchAction
-import app.ads.ui.Components
-import app.ads.ui.NavTab
+import app.ads.ui.ComponentsKt as Components
+import app.ads.ui.AdIcon as NavTab
 import app.content.Theme
 import app.screens.QuestScreen as CallContent
 import app.screens.SimpleActionLambda as ChipRestart
@@ -79,8 +79,8 @@ import app.screens.ProfileCardPanel as SlotContent
 import app.screens.InputLambda as StateCallback
 import app.screens.ComposableStateAction as StoreScreenRestart
 import app.screens.ComposableWrapper as ToggleRowRestart
-import app.theme.AppTypography
-import app.theme.Palette
+import app.theme.Typography as AppTypography
+import app.theme.AlvilioColors as Palette
 import app.theme.ThemeLocals
 import app.views.LaunchCallback
 import app.views.LifecycleViewController
