@@ -1,10 +1,10 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
 import app.content.MatchStatus
 import app.content.PremiumExtender
 import app.launch.LinkRequest
-import app.screens.SearchActions as NavAction
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import java.security.MessageDigest
@@ -47,7 +47,7 @@ class AccountActions private constructor(private val kind: Int, private val repo
                 val url = first as String?
                 val onResult = second as (Any?) -> Unit
                 // A null url reports null, otherwise a NavAction built on the given controller.
-                if (url == null) onResult(null) else onResult(NavAction(repository, third as D2.G_2, 11))
+                if (url == null) onResult(null) else onResult(NavAction(repository, third as NavHostController, 11))
                 DisposableHandle(11, onResult)
             }
 

@@ -16,6 +16,7 @@ import app.ads.ui.outlinedButton
 import app.ads.ui.richLabel
 import app.ads.ui.surfaceContainer
 import app.ads.ui.upperLabel
+import app.registry.EnumValuesSupplier
 import app.theme.AlvilioColors
 import app.theme.AlvilioTheme
 

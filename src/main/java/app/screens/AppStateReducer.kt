@@ -48,7 +48,7 @@ class AppStateReducer(
                 val app = capture as AlvilioApp
                 // The notice id's hash is the notification id, so posting the same notice again
                 // replaces the earlier one. Two ids with equal hashes also overwrite each other.
-                NotificationHelper.showNotification(app, notice.id.hashCode(), notice.title, notice.body, "quests_silent_v2")
+                NotificationHelper.show(app, notice.id.hashCode(), notice.title, notice.body, "quests_silent_v2")
             }
             5 -> {
                 @Suppress("UNCHECKED_CAST")

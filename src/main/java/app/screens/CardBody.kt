@@ -16,11 +16,11 @@ class CardBody private constructor(
     private val kind: Int,
     private val label: String,
     private val picked: MutableState<*>,
-    private val answer: MutableState<String>?,
+    private val answer: MutableState<*>?,
 ) : ContentBlock() {
     constructor(kind: Int, key: String, label: String, openTo: MutableState<*>) : this(kind, label, openTo, null)
 
-    constructor(other: MutableState<Boolean>, colors: AlvilioColors, answer: MutableState<String>, kind: Int) :
+    constructor(other: MutableState<*>, colors: AlvilioColors, answer: MutableState<*>, kind: Int) :
         this(kind, "write your own", other, answer)
 
     @Composable
@@ -28,8 +28,8 @@ class CardBody private constructor(
         val answer = answer
         if (answer != null && picked.value == true) {
             BasicTextField(
-                answer.value,
-                { answer.value = it },
+                answer.value as String,
+                { answer.set(it) },
                 textStyle = AlvilioTheme.typography.bodyMedium.copy(color = AlvilioTheme.ink),
                 decorationBox = { field -> ContentRenderer(answer, 2)(field, currentComposer, 0) },
             )

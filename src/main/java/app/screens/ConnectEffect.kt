@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import com.alvilio.app.AlvilioApp
 import com.alvilio.app.data.Match
 import io.livekit.android.LiveKit
-import io.livekit.android.room.Room
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,26 +15,26 @@ import kotlinx.coroutines.CoroutineScope
 class ConnectEffect(
     private val granted: Boolean,
     private val context: Context,
-    private val status: MutableState<String>,
+    private val status: MutableState<*>,
     private val match: Match,
-    private val timerRunning: MutableState<Boolean>,
-    private val session: MutableState<Room?>,
+    private val timerRunning: MutableState<*>,
+    private val session: MutableState<*>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!granted) return
         val app = context.applicationContext as AlvilioApp
         val (url, token) = FetchMatchLambda(app.store.api, match) ?: run {
-            status.value = "couldn't reach the call server"
+            status.set("couldn't reach the call server")
             return
         }
         runCatching {
             val room = LiveKit.create(app)
             room.connect(url, token)
             room.localParticipant.setMicrophoneEnabled(true)
-            session.value = room
-            status.value = "connected"
-            timerRunning.value = true
-        }.onFailure { status.value = "couldn't connect" }
+            session.set(room)
+            status.set("connected")
+            timerRunning.set(true)
+        }.onFailure { status.set("couldn't connect") }
     }
 }

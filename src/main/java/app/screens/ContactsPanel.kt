@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,10 +24,14 @@ internal class ContactsPanel(
     private val palette: AlvilioColors,
     private val appState: AppState,
     private val contactStore: AppRepository,
-    private val visibleState: MutableState<Boolean>,
-    private val onDismiss: () -> Unit,
-) {
+    private val visibleState: F0.c0_2<*>,
+    private val onDismiss: Function0<*>,
+) : ContentBlock() {
     @Composable
+    override fun Content(scope: Any?) = invoke(scope as ColumnScope, currentComposer, 0)
+
+    @Composable
+    @JvmName("draw")
     operator fun invoke(
         panel: ColumnScope,
         composer: Composer,
@@ -74,7 +78,7 @@ internal class ContactsPanel(
                 )
             }
         }
-        val visible = visibleState.value
+        val visible = visibleState.value as Boolean
         // The card appears only while the prompt is visible and the toggle is not claimed.
         // Claiming hides it even if visibleState stays true.
         if (visible && !isClaimed) {

@@ -2,6 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 
 /**
@@ -19,4 +20,15 @@ abstract class ContentBlock : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         (body as Any as ComposableLambda).invoke(scope, composer, changed or 1)
     }
+}
+
+/** Writes a state held under a star-projected type (the shrunk F0.c0_2<*> of the decompiled callers). */
+@Suppress("UNCHECKED_CAST")
+internal fun MutableState<*>.set(value: Any?) {
+    (this as MutableState<Any?>).value = value
+}
+
+/** Draws [content] into the composition of [composer], for decompiled callers that hold the composer. */
+fun composeWith(composer: Composer, content: @Composable () -> Unit) {
+    (content as Any as ComposableLambda).invoke(composer, 1)
 }

@@ -24,9 +24,9 @@ internal fun declinedContent(colors: AlvilioColors): @Composable () -> Unit = {
         Spacer(20)
         // the included card keeps the default look. the not-included card below uses the accent
         // tint and border, so the two lists read as separate.
-        infoCard(content = { FaqPanel.stillYoursPanel(this) })
+        infoCard(content = DeclineContent.included)
         Spacer(12)
-        infoCard(background = colors.accentTint, border = colors.accent, content = { FaqPanel.notYoursPanel(this) })
+        infoCard(background = colors.accentTint, border = colors.accent, content = DeclineContent.notIncluded)
     }
 }
 

@@ -8,8 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 /** The call screen's speaker effect, keyed on the speaker flag (SpeakerphoneSetter). */
 class ContextStateEffect(
     private val context: Context,
-    private val speakerOn: MutableState<Boolean>,
+    private val speakerOn: MutableState<*>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = SpeakerphoneSetter(context, speakerOn)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = SpeakerphoneSetter(context, speakerOn as MutableState<Boolean>)
 }

@@ -8,11 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 /** The call screen's timer effect, keyed on the running flag (PollingSuspendLambda). */
 class CountdownEffect(
     totalSeconds: Int,
-    running: MutableState<Boolean>,
+    running: MutableState<*>,
     elapsedSeconds: MutableIntState,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    private val ticker = PollingSuspendLambda(totalSeconds, running, elapsedSeconds)
+    @Suppress("UNCHECKED_CAST")
+    private val ticker = PollingSuspendLambda(totalSeconds, running as MutableState<Boolean>, elapsedSeconds)
 
     override suspend fun invoke(scope: CoroutineScope) = ticker.poll()
 }

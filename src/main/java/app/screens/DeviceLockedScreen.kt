@@ -56,15 +56,15 @@ class DeviceLockedScreen(
             Spacer(22)
             captionLabel("your appeal codes · save them now", null)
             Spacer(12)
-            codeRow("login code · 8 digits", ban.loginCode)
+            codeRow("login code · 8 digits", ban.appealLoginCode)
             Spacer(10)
-            codeRow("passcode · 6 digits", ban.passcode)
+            codeRow("passcode · 6 digits", ban.appealPasscode)
             Spacer(14)
             // The label stays "copied" after the first copy, because nothing here clears
             // codesCopied.
             val btn = if (codesCopied.value) "copied" else "copy both"
             actionButton(btn, height = 46.dp, fontSize = 12.sp, onClick = {
-                clipboard.setText(AnnotatedString("${ban.loginCode}\n${ban.passcode}"))
+                clipboard.setText(AnnotatedString("${ban.appealLoginCode}\n${ban.appealPasscode}"))
                 codesCopied.value = true
             })
             Spacer(16)

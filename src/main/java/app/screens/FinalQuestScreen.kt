@@ -42,7 +42,7 @@ class FinalQuestScreen(
     @Composable
     override fun invoke(self: PanelScope) {
         // The quest count is shown against a fixed 20.
-        eyebrowText("final quest · ${match.questCount} / 20")
+        eyebrowText("final quest · ${match.questsDone} / 20")
         VerticalSpace(22)
         richLabel(
             plain = "it's a friendship.\n",
@@ -51,7 +51,7 @@ class FinalQuestScreen(
         )
         VerticalSpace(16)
         bodyText(
-            "you and ${match.name.lowercase()} have done ${match.questCount} quests together. " +
+            "you and ${match.name.lowercase()} have done ${match.questsDone} quests together. " +
                 "that's not a match anymore. that's a person you know.",
         )
         VerticalSpace(10)

@@ -5,7 +5,6 @@ import app.screens.AppStateReducer as VlogPlayerFactory
 import app.screens.InputLambda as PlayerUpdate
 import app.screens.PremiumCheckAction as FriendCountClick
 import app.screens.QuestCompletionAction as SubmitRating
-import app.screens.SelectionsSubmitAction as FinishOnboarding
 import app.screens.StateUpdater as SetToggle
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
@@ -41,7 +40,7 @@ class FlowScreen : b4.f_2 {
     @JvmField val secondary: Any
     @JvmField val tertiary: Any
     @JvmField val extra: Any
-    @JvmField val state: F0.c0_2
+    @JvmField val state: F0.c0_2<Any?>
     @JvmField val payload: Any
 
     /**
@@ -54,8 +53,8 @@ class FlowScreen : b4.f_2 {
         repository: AppRepository,
         navigator: Navigator,
         friendCount: F0.g0_2,
-        openTo: F0.c0_2,
-        interests: F0.c0_2
+        openTo: F0.c0_2<Any?>,
+        interests: F0.c0_2<Any?>
     ) {
         variant = 1
         primary = appState
@@ -77,7 +76,7 @@ class FlowScreen : b4.f_2 {
         vlog: Vlog,
         navigator: Navigator,
         colors: Palette,
-        playing: F0.c0_2,
+        playing: F0.c0_2<Any?>,
         elapsed: F0.g0_2,
         repository: AppRepository
     ) {
@@ -100,7 +99,7 @@ class FlowScreen : b4.f_2 {
         colors: Palette,
         summary: String,
         match: Match,
-        rating: F0.c0_2,
+        rating: F0.c0_2<Any?>,
         repository: AppRepository,
         navigator: Navigator
     ) {
@@ -122,10 +121,10 @@ class FlowScreen : b4.f_2 {
         scenarios: ArrayList<*>,
         scenario: Scenario,
         position: F0.g0_2,
-        otherState: F0.c0_2,
+        otherState: F0.c0_2<Any?>,
         selectedIndex: F0.g0_2,
         colors: Palette,
-        otherText: F0.c0_2
+        otherText: F0.c0_2<Any?>
     ) {
         variant = 0
         primary = scenarios
@@ -328,7 +327,7 @@ class FlowScreen : b4.f_2 {
             F0.d_2.U(composer, q1.j_2.d, headerModifier)
             Components.SectionLabel("what you're into \u00b7 pick 3+", null, composer, 0)
             s0.c_2.b(composer, rowScope.b(1.0f, true))
-            val interests = interestsRef as F0.c0_2
+            val interests = interestsRef as F0.c0_2<Any?>
             // The counter always shows "/3", whatever the count. For example, 2 interests show
             // "2/3" and 5 interests show "5/3".
             val progress = (interests.value as Set<*>).size.toString() + "/3"
@@ -416,7 +415,7 @@ class FlowScreen : b4.f_2 {
                     navigatorRef as Navigator,
                     friendCountRef as F0.g0_2,
                     state,
-                    interestsRef as F0.c0_2
+                    interestsRef as F0.c0_2<Any?>
                 )
                 composer.e0(onFinish)
             }
@@ -550,7 +549,7 @@ class FlowScreen : b4.f_2 {
                     // The body receives the "other" state, the palette and the text holder from
                     // payload. A payload that is not an F0.c0_2 throws here.
                     Components.OptionCard(otherSelected, otherAction, null, true, 0L, R0.b_2.k0,
-                        N0.f_2.b(-1316887723, CardBody(otherState, colors, payload as F0.c0_2, 1), composer),
+                        N0.f_2.b(-1316887723, CardBody(otherState, colors, payload as F0.c0_2<Any?>, 1), composer),
                         composer, 1772544, 20)
                     composer.p(true)
                     Widgets.VerticalSpace(12f, composer, 6)
@@ -905,11 +904,11 @@ class FlowScreen : b4.f_2 {
                     composer.U(-2112817486)
                     val repository = payload as AppRepository
                     // Reply and hug check the same three inputs. They differ only in the
-                    // MatchActions2 code, 7 for reply and 8 for hug.
+                    // MatchAction code, 7 for reply and 8 for hug.
                     val replyChanged = composer.h(repository) or composer.h(match) or composer.h(navigator)
                     var onReply = composer.K()
                     if (replyChanged || onReply === empty) {
-                        onReply = MatchActions2(repository, match, navigator, 7)
+                        onReply = MatchAction(repository, match, navigator, 7)
                         composer.e0(onReply)
                     }
                     val replyAction = onReply as () -> Unit
@@ -922,7 +921,7 @@ class FlowScreen : b4.f_2 {
                     val hugChanged = composer.h(repository) or composer.h(match) or composer.h(navigator)
                     var onHug = composer.K()
                     if (hugChanged || onHug === empty) {
-                        onHug = MatchActions2(repository, match, navigator, 8)
+                        onHug = MatchAction(repository, match, navigator, 8)
                         composer.e0(onHug)
                     }
                     val hugAction = onHug as () -> Unit

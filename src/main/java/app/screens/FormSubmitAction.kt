@@ -40,7 +40,7 @@ private class CommentSubmitAction(
 }
 
 /** Saves the number and both selections, then moves on to the location step. */
-class SelectionsSubmitAction(
+private class SelectionsSubmitAction(
     val repository: AppRepository,
     val navigator: NavController,
     val selectedValue: MutableIntState,
@@ -58,3 +58,15 @@ class SelectionsSubmitAction(
         navigator.navigate("location", NavOptionsAction(0))
     }
 }
+
+/** The preferences screen's finish (SelectionsSubmitAction), on the states that screen holds as F0.c0_2. */
+@Suppress("UNCHECKED_CAST")
+class FinishOnboarding(
+    repository: AppRepository,
+    navigator: NavController,
+    friendCount: MutableIntState,
+    openTo: MutableState<*>,
+    interests: MutableState<*>,
+) : () -> Unit by SelectionsSubmitAction(
+    repository, navigator, friendCount, openTo as MutableState<Set<String>>, interests as MutableState<Set<String>>,
+)

@@ -8,10 +8,10 @@ import app.ui.UiHelpers
 class PermissionResultHandler(
     private val permissions: Array<String>,
     private val context: Context,
-    private val granted: MutableState<Boolean>,
+    private val granted: MutableState<*>,
     private val kind: Int,
 ) : (Map<String, Boolean>) -> Unit {
     override fun invoke(result: Map<String, Boolean>) {
-        granted.value = permissions.all { result[it] == true || UiHelpers.hasPermission(context, it) }
+        granted.set(permissions.all { result[it] == true || UiHelpers.hasPermission(context, it) })
     }
 }

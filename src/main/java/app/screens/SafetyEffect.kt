@@ -13,13 +13,16 @@ class SafetyEffect(
     private val repo: AppRepository,
     private val match: Match?,
     private val context: Context,
-    private val active: MutableState<Boolean>,
+    private val active: MutableState<*>,
     private val progress: MutableFloatState,
-    private val alerted: MutableState<Boolean>,
-    private val messageState: MutableState<String>,
-    private val phoneState: MutableState<String>,
+    private val alerted: MutableState<*>,
+    private val messageState: MutableState<*>,
+    private val phoneState: MutableState<*>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        emergencyExitLocationSender(repo, match, context, active, progress, alerted, messageState, phoneState)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = emergencyExitLocationSender(
+        repo, match, context, active as MutableState<Boolean>, progress, alerted as MutableState<Boolean>,
+        messageState as MutableState<String>, phoneState as MutableState<String>,
+    )
 }

@@ -7,11 +7,11 @@ import androidx.compose.runtime.MutableState
 class SelectOption(
     private val selected: MutableIntState,
     private val index: Int,
-    private val other: MutableState<Boolean>,
+    private val other: MutableState<*>,
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
         selected.intValue = index
-        other.value = false
+        other.set(false)
     }
 }

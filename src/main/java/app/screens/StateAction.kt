@@ -3,12 +3,14 @@ package app.screens
 import androidx.compose.runtime.MutableState
 
 /** Clicks on a flag: 12 sets it, 16 clears it, any other kind flips it. */
-class StateAction(private val state: MutableState<Boolean>, private val kind: Int) : () -> Unit {
+class StateAction(private val state: MutableState<*>, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        state.value = when (kind) {
-            12 -> true
-            16 -> false
-            else -> !state.value
-        }
+        state.set(
+            when (kind) {
+                12 -> true
+                16 -> false
+                else -> state.value != true
+            },
+        )
     }
 }

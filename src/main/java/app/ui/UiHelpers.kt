@@ -51,7 +51,7 @@ import app.actions.LaunchAction
 import app.ads.ui.Components
 import app.ads.ui.NavTab
 import app.content.Theme
-import app.screens.QuestScreen as CallContent
+import app.screens.CallContent
 import app.screens.SimpleActionLambda as ChipRestart
 import app.screens.ClickCallback
 import app.screens.MatchLambda as BoundCallback
@@ -65,7 +65,7 @@ import app.screens.CountdownEffect
 import app.screens.KeyedActionLambda2 as InfoRowRestart
 import app.screens.StringIntLambda as LabelRestart
 import app.screens.MatchActionsScreen as MatchDetailContent
-import app.screens.MatchScreenContent as MatchOverviewContent
+import app.screens.MatchOverviewContent
 import app.screens.ScreenActionLambda2 as MatchScreenRestart
 import app.screens.DispatchHandler as NavCallback
 import app.screens.ScreenActionLambda as NavScreenRestart
@@ -76,7 +76,7 @@ import app.screens.ScreenContent2 as SafetyContent
 import app.screens.SafetyEffect
 import app.screens.ScreenBody as SectionContent
 import app.screens.ProfileCardPanel as SlotContent
-import app.screens.InputLambda as StateCallback
+import app.screens.StateCallback
 import app.screens.ComposableStateAction as StoreScreenRestart
 import app.screens.ComposableWrapper as ToggleRowRestart
 import app.theme.AppTypography
@@ -947,12 +947,12 @@ abstract class UiHelpers : h2.f_2 {
                     scopeHolder = holder
                 }
                 val scope = (scopeHolder as F0.x_2).Y
-                val match: Match? = matchId?.let { state.findMatch(it) }
+                val match: Match? = state.findMatch(matchId)
                 if (match == null) {
                     composer.t()?.d = MatchScreenRestart(state, store, nav, matchId, changed, 0)
                     return
                 }
-                val quest: Quest? = match.currentQuest
+                val quest: Quest? = match.quest()
                 // With no quest the duration defaults to 15 minutes, which is 900 seconds.
                 val totalSeconds = (quest?.minutes ?: 15) * 60
                 composer.U(1900912005)
@@ -1241,9 +1241,9 @@ abstract class UiHelpers : h2.f_2 {
                 val palette = composer.k(ThemeLocals.LocalPalette) as Palette
                 composer.p(false)
                 val context = composer.k(LocalContext) as Context
-                val match = matchId?.let { state.findMatch(it) }
+                val match = state.findMatch(matchId)
                 // An unknown or null matchId falls back to the active match.
-                val activeMatch = match ?: state.activeMatch
+                val activeMatch = match ?: state.activeMatch()
                 composer.U(-540739544)
                 var primaryRemembered = composer.K()
                 val empty = l_2.a
@@ -1653,7 +1653,7 @@ abstract class UiHelpers : h2.f_2 {
                 composer.U(-1329965533)
                 val palette = composer.k(ThemeLocals.LocalPalette) as Palette
                 composer.p(false)
-                val match = state.activeMatch
+                val match = state.activeMatch()
                 val tab = NavTab.ME
                 composer.U(-494109007)
                 val navChanged = composer.h(nav)
@@ -1743,7 +1743,7 @@ abstract class UiHelpers : h2.f_2 {
                 composer.U(-1329965533)
                 val palette = composer.k(ThemeLocals.LocalPalette) as Palette
                 composer.p(false)
-                val match = matchId?.let { state.findMatch(it) }
+                val match = state.findMatch(matchId)
                 if (match == null) {
                     composer.t()?.d = MatchScreenRestart(state, store, nav, matchId, changed, 12)
                     return
@@ -2232,6 +2232,21 @@ abstract class UiHelpers : h2.f_2 {
                 throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             }
         }
+
+        /** The current text styles, read the way the decompiled screens read them. */
+        @JvmStatic
+        fun typography(composer: androidx.compose.runtime.Composer): AppTypography =
+            p_2.of(composer).k(ThemeLocals.LocalTypography) as AppTypography
+
+        /** The current content (primary text) colour, as the raw colour value. */
+        @JvmStatic
+        fun textColor(composer: androidx.compose.runtime.Composer): Long =
+            (p_2.of(composer).k(ThemeLocals.LocalContentColor) as Y0.s_2).a
+
+        /** The palette's muted text colour, as the raw colour value. */
+        @JvmStatic
+        fun mutedColor(composer: androidx.compose.runtime.Composer): Long =
+            (p_2.of(composer).k(ThemeLocals.LocalPalette) as Palette).mutedOnBg
     }
 
     /**
