@@ -15,6 +15,7 @@ import com.alvilio.app.data.AppState
 import com.alvilio.app.data.DeviceBan
 import com.alvilio.app.data.Match
 import com.alvilio.app.data.Quest
+import io.livekit.android.room.Room
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -56,8 +57,8 @@ class ActionDispatcher(
                 val on = state as MutableState<Boolean>
                 // Flipped before launching, so MicrophoneToggleAction sees the new value.
                 on.value = !on.value
-                val target = secondary as MutableState<Boolean>
-                (primary as CoroutineScope).launch { MicrophoneToggleAction(target, on) }
+                val target = secondary as MutableState<Room?>
+                (primary as CoroutineScope).launch { MicrophoneToggleAction(target, on)() }
             }
             2 -> {
                 val match = secondary as Match

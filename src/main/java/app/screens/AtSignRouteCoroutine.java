@@ -16,6 +16,7 @@ public final class AtSignRouteCoroutine extends U3.i_2 implements b4.e_2 {
     public final F0.c0_2 fourthState;
 
     public AtSignRouteCoroutine(String email, r4.c_2 host, F0.c0_2 firstState, F0.g0_2 indexState, F0.c0_2 secondState, F0.c0_2 thirdState, F0.c0_2 fourthState, S3.d_2 continuation) {
+        super(2, continuation);
         this.email = email;
         this.host = host;
         this.firstState = firstState;
@@ -23,7 +24,6 @@ public final class AtSignRouteCoroutine extends U3.i_2 implements b4.e_2 {
         this.secondState = secondState;
         this.thirdState = thirdState;
         this.fourthState = fourthState;
-        super(2, continuation);
     }
 
     @Override

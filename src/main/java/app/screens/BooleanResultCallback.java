@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * On true, owner chooses between dispatching SettingsUpdater(10, true) and setting networkAllowed.
  * On false, SettingsUpdater(10, false) and then StateUpdate(25) are dispatched.
  */
-public final class BooleanResultCallback implements Function1 {
+public final class BooleanResultCallback implements Function1<Boolean, Unit> {
 	public final boolean owner;
 	public final AppRepository repository;
 	public final c0_2 networkAllowed;
@@ -23,7 +23,7 @@ public final class BooleanResultCallback implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Unit invoke(Boolean obj) {
 		boolean booleanValue = ((Boolean) obj).booleanValue();
 		AppRepository appRepository = repository;
 		if (booleanValue) {

@@ -14,6 +14,7 @@ import theme.LocalTypography
 import tokens.ThemeTokens
 
 /** Row, text-field and panel content lambdas. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 class ContentRenderer(
     val query: MutableState<*>,
     val caseIndex: Int,

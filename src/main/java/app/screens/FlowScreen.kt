@@ -4,7 +4,6 @@ import actions.SelectRating
 import app.screens.AppStateReducer as VlogPlayerFactory
 import app.screens.InputLambda as PlayerUpdate
 import app.screens.PremiumCheckAction as FriendCountClick
-import app.screens.QuestCompletionAction as SubmitRating
 import app.screens.StateUpdater as SetToggle
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
@@ -28,7 +27,7 @@ import widgets.Widgets
  * Screen bodies for the scenario quiz (0), onboarding preferences (1),
  * quest rating (2) and vlog playback (3), chosen by [variant].
  */
-class FlowScreen : b4.f_2 {
+class FlowScreen : b4.f_2<Any?, Any?, Any?, Any?> {
     /**
      * These eight fields mean different things per variant, and each constructor fills them in its
      * own order. invoke casts them back by variant, so a value stored under the wrong field fails

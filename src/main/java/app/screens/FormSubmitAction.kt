@@ -3,8 +3,11 @@ package app.screens
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
+import app.content.QuestRating
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.FeedPost
+import com.alvilio.app.data.Match
+import com.alvilio.app.data.Quest
 import routes.NavOptionsPreset
 
 /**
@@ -70,3 +73,14 @@ class FinishOnboarding(
 ) : () -> Unit by SelectionsSubmitAction(
     repository, navigator, friendCount, openTo as MutableState<Set<String>>, interests as MutableState<Set<String>>,
 )
+
+/** The rating screen's buttons (QuestCompletionAction), on the rating state that screen holds as F0.c0_2. */
+@Suppress("UNCHECKED_CAST")
+class SubmitRating(
+    repository: AppRepository,
+    match: Match,
+    quest: Quest,
+    navigator: NavController,
+    rating: MutableState<*>,
+    mode: Int,
+) : () -> Unit by QuestCompletionAction(repository, match, quest, navigator, rating as MutableState<QuestRating?>, mode)

@@ -15,7 +15,7 @@ class ScenarioOptionBody(
     private val index: Int,
     private val option: ScenarioOption,
     private val selectedIndex: MutableIntState,
-    private val other: MutableState<Boolean>,
+    private val other: MutableState<*>,
 ) : ContentBlock() {
     @Composable
     override fun Content(scope: Any?) {
