@@ -67,7 +67,7 @@ internal class ContactsPanel(
                     if (contacts.canSync()) {
                         // Plural form: one hash reads "1 number", while zero or two read "0
                         // numbers" and "2 numbers".
-                        val hashes = contacts.hashedNumbers
+                        val hashes = contacts.hashes
                         "${hashes.size} number${if (hashes.size == 1) "" else "s"}" +
                             " hashed on this device \u00b7 nobody in your phonebook can be matched with you"
                     } else {

@@ -43,7 +43,6 @@ import app.ads.ui.padding
 import app.ads.ui.pathIcon
 import app.ads.ui.titledText
 import app.camera.CameraPreview
-import app.camera.VlogCamera
 import app.navigation.Navigator
 import app.pipeline.Spacer
 import app.theme.AppColors
@@ -63,7 +62,7 @@ class DayVlogScreen(
     val navigator: Navigator,
     val recording: MutableState<Boolean>,
     val cameraGranted: Boolean,
-    val permissionState: MutableState<VlogCamera?>,
+    val permissionState: MutableState<Any?>,
     val viewModel: MutableFloatState,
     val onAllow: () -> Unit,
     val videoFile: File,

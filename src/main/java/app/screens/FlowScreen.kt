@@ -13,8 +13,8 @@ import com.alvilio.app.data.Scenario
 import com.alvilio.app.data.ScenarioOption
 import com.alvilio.app.data.Vlog
 import components.Components
-import content.InterestCategory
-import content.Interests
+import app.content.AppContent as Interests
+import app.content.InterestBucket as InterestCategory
 import app.content.QuestRating
 import nav.Navigator
 import styles.StyleAccess
@@ -359,7 +359,7 @@ class FlowScreen : b4.f_2<Any?, Any?, Any?, Any?> {
             // drawn inside InterestChips.
             Interests.categories.forEachIndexed { index, item ->
                 val category = item as InterestCategory
-                val title = category.title.uppercase()
+                val title = category.label.uppercase()
                 composer.U(-1076819462)
                 val titleColor = (composer.k(ThemeLocals.LocalInk) as Y0.s_2).a
                 composer.p(false)
