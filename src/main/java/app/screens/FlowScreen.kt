@@ -3,7 +3,6 @@ package app.screens
 import actions.SelectRating
 import app.screens.AppStateReducer as VlogPlayerFactory
 import app.screens.InputLambda as PlayerUpdate
-import app.screens.PremiumCheckAction as FriendCountClick
 import app.screens.StateUpdater as SetToggle
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import app.content.QuestRating
 import com.alvilio.app.data.AppRepository
+import com.alvilio.app.data.AppState
 import com.alvilio.app.data.FeedPost
 import com.alvilio.app.data.Match
 import com.alvilio.app.data.Quest
@@ -84,3 +85,7 @@ class SubmitRating(
     rating: MutableState<*>,
     mode: Int,
 ) : () -> Unit by QuestCompletionAction(repository, match, quest, navigator, rating as MutableState<QuestRating?>, mode)
+
+/** A friend-count card on the preferences screen (PremiumCheckAction), with the screen's controller. */
+class FriendCountClick(count: Int, state: AppState, navigator: NavController, friendCount: F0.g0_2) :
+    () -> Any? by PremiumCheckAction(count, state, navigator as D2.G_2, friendCount)
