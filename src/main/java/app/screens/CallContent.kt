@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.theme.AlvilioColors
+import app.theme.AppTheme
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Match
@@ -33,7 +34,7 @@ class CallContent(
 ) : ContentBlock() {
     @Composable
     override fun Content(scope: Any?) = QuestScreen(
-        colors, micGranted, onAllowMic as () -> Unit, requiredSeconds, quest, store, match, navigator, state,
+        AppTheme.colorsOf(colors), micGranted, onAllowMic as () -> Unit, requiredSeconds, quest, store, match, navigator, state,
         status as MutableState<String>, elapsed, this.scope, micMuted as MutableState<Boolean>,
         room as MutableState<Boolean>, running as MutableState<Boolean>, speakerOn as MutableState<Boolean>,
     )(scope as ColumnScope)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import app.theme.AlvilioColors
-import app.theme.AlvilioTheme
+import app.theme.AppTheme
 
 /**
  * Option card bodies: kind 2 is an open-to choice's label; kind 1 is the "write your own" answer,
@@ -30,11 +30,11 @@ class CardBody private constructor(
             BasicTextField(
                 answer.value as String,
                 { answer.set(it) },
-                textStyle = AlvilioTheme.typography.bodyMedium.copy(color = AlvilioTheme.ink),
+                textStyle = AppTheme.typography.bodyMedium.copy(color = AppTheme.ink),
                 decorationBox = { field -> ContentRenderer(answer, 2)(field, currentComposer, 0) },
             )
         } else {
-            Text(label, color = AlvilioTheme.ink, style = AlvilioTheme.typography.bodyMedium)
+            Text(label, color = AppTheme.ink, style = AppTheme.typography.bodyMedium)
         }
     }
 }

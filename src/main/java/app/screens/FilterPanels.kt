@@ -13,7 +13,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import app.content.Gender
 import app.content.GenderPreference
 import app.theme.AlvilioColors
-import app.theme.AlvilioTheme
+import app.theme.AppTheme
 import com.alvilio.app.data.AppState
 
 // The answers of the "who do you want to be matched with" screen, in the order they are shown.
@@ -32,8 +32,8 @@ internal val preferenceOptions = listOf(
 fun FilterRulesNote() {
     Text(
         "both answers are filters, applied in both directions: nobody outside them is introduced to you, or you to them.",
-        color = AlvilioTheme.ink,
-        style = AlvilioTheme.typography.bodyMedium,
+        color = AppTheme.ink,
+        style = AppTheme.typography.bodyMedium,
     )
 }
 
@@ -41,11 +41,11 @@ fun FilterRulesNote() {
 @Composable
 fun AgeFromProfile(state: AppState) {
     Column {
-        Text(if (state.age > 0) "${state.age}" else "not set", color = AlvilioTheme.ink, style = AlvilioTheme.typography.headlineSmall)
+        Text(if (state.age > 0) "${state.age}" else "not set", color = AppTheme.ink, style = AppTheme.typography.headlineSmall)
         Text(
             if (state.verified) "from your age check" else "the age you entered",
-            color = AlvilioTheme.muted,
-            style = AlvilioTheme.typography.labelSmall,
+            color = AppTheme.muted,
+            style = AppTheme.typography.labelSmall,
         )
     }
 }
@@ -60,7 +60,7 @@ fun AgeEntry(colors: AlvilioColors, showRange: Boolean, age: MutableState<IntRan
             text.value = typed.filter { it.isDigit() }.take(3)
             text.value.toIntOrNull()?.takeIf { it >= 18 }?.let { age.value = it..it }
         },
-        textStyle = AlvilioTheme.typography.headlineSmall.copy(color = AlvilioTheme.ink),
+        textStyle = AppTheme.typography.headlineSmall.copy(color = AppTheme.ink),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         singleLine = true,
         decorationBox = { field -> ContentRenderer(text, 3)(field, currentComposer, 0) },
@@ -72,7 +72,7 @@ fun AgeEntry(colors: AlvilioColors, showRange: Boolean, age: MutableState<IntRan
 fun AgeRangeHint(range: IntProgression) {
     Text(
         "your band is ${range.first}–${range.last}. nobody outside it is introduced to you, or you to them.",
-        color = AlvilioTheme.ink,
-        style = AlvilioTheme.typography.bodyMedium,
+        color = AppTheme.ink,
+        style = AppTheme.typography.bodyMedium,
     )
 }

@@ -3,7 +3,7 @@ package app.screens
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.theme.AlvilioTheme
+import app.theme.AppTheme
 import com.alvilio.app.data.Match
 
 /** Callout body of the rating screen: who the quest was with, then its [summary]. */
@@ -11,8 +11,8 @@ class MatchLine(private val summary: String, private val kind: Int, private val 
     @Composable
     override fun Content(scope: Any?) {
         Column {
-            Text("with ${match.name.lowercase()}", color = AlvilioTheme.muted, style = AlvilioTheme.typography.labelSmall)
-            Text(summary, color = AlvilioTheme.ink, style = AlvilioTheme.typography.bodyMedium)
+            Text("with ${match.name.lowercase()}", color = AppTheme.muted, style = AppTheme.typography.labelSmall)
+            Text(summary, color = AppTheme.ink, style = AppTheme.typography.bodyMedium)
         }
     }
 }

@@ -3,6 +3,7 @@ package app.screens
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import app.theme.AlvilioColors
+import app.theme.AppTheme
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Match
@@ -16,5 +17,5 @@ class MatchOverviewContent(
     private val match: Match?,
 ) : ContentBlock() {
     @Composable
-    override fun Content(scope: Any?) = MatchScreenContent(state, colors, navigator, repository, match)(scope as ColumnScope)
+    override fun Content(scope: Any?) = MatchScreenContent(state, AppTheme.colorsOf(colors), navigator, repository, match)(scope as ColumnScope)
 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
-import app.theme.AlvilioTheme
+import app.theme.AppTheme
 import com.alvilio.app.data.AppState
 
 /**
@@ -20,13 +20,13 @@ class PendingNotice(private val state: AppState, private val navigator: NavContr
         Column(Modifier.clickable { navigator.navigate(if (rejected) "appeal" else "verify") }) {
             Text(
                 if (rejected) "your id check didn't pass." else "your id check is still in review.",
-                color = AlvilioTheme.ink,
-                style = AlvilioTheme.typography.bodyMedium,
+                color = AppTheme.ink,
+                style = AppTheme.typography.bodyMedium,
             )
             Text(
                 if (rejected) "see why →" else "matching starts the moment it clears.",
-                color = AlvilioTheme.muted,
-                style = AlvilioTheme.typography.labelSmall,
+                color = AppTheme.muted,
+                style = AppTheme.typography.labelSmall,
             )
         }
     }

@@ -7,10 +7,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
-import app.ads.ui.pathIcon
+import app.ads.ui.icon
 import app.content.QuestRating
 import app.theme.AlvilioColors
-import app.theme.AlvilioTheme
+import app.theme.AppTheme
 
 /** Body of a rating card: its icon, its title and its subtitle ([texts]). */
 class RatingRow(
@@ -23,10 +23,10 @@ class RatingRow(
     @Composable
     override fun Content(scope: Any?) {
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            pathIcon(iconPath, 18, AlvilioTheme.ink, 2f)
+            icon(iconPath, 18, AppTheme.ink, 2f)
             Column {
-                Text(texts.first, color = AlvilioTheme.ink, style = AlvilioTheme.typography.bodyMedium)
-                Text(texts.second, color = AlvilioTheme.muted, style = AlvilioTheme.typography.labelSmall)
+                Text(texts.first, color = AppTheme.ink, style = AppTheme.typography.bodyMedium)
+                Text(texts.second, color = AppTheme.muted, style = AppTheme.typography.labelSmall)
             }
         }
     }

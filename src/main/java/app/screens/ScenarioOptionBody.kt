@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.dp
-import app.theme.AlvilioTheme
+import app.theme.AppTheme
 import com.alvilio.app.data.ScenarioOption
 
 /** Body of a scenario option card: the option's letter and its text. */
@@ -20,8 +20,8 @@ class ScenarioOptionBody(
     @Composable
     override fun Content(scope: Any?) {
         Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-            Text(option.tag, color = AlvilioTheme.muted, style = AlvilioTheme.typography.labelMedium)
-            Text(option.text, color = AlvilioTheme.ink, style = AlvilioTheme.typography.bodyMedium)
+            Text(option.tag, color = AppTheme.muted, style = AppTheme.typography.labelMedium)
+            Text(option.text, color = AppTheme.ink, style = AppTheme.typography.bodyMedium)
         }
     }
 }

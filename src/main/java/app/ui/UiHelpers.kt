@@ -2247,6 +2247,46 @@ abstract class UiHelpers : h2.f_2 {
         @JvmStatic
         fun mutedColor(composer: androidx.compose.runtime.Composer): Long =
             (p_2.of(composer).k(ThemeLocals.LocalPalette) as Palette).mutedOnBg
+
+        /** The numbers [from] until [until], iterated the way the decompiled screens iterate them. */
+        @JvmStatic
+        fun range(from: Int, until: Int) = SlotRange(from, until)
+
+        // The composables above under the names their other callers use.
+
+        @JvmStatic
+        fun HomeScreen(state: AppState, store: Store, nav: D2.G_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+            ProfileScreen(state, store, nav, p_2.of(composer), changed)
+
+        @JvmStatic
+        fun CurrentMatchScreen(state: AppState, store: Store, nav: D2.G_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+            MatchOverviewScreen(state, store, nav, p_2.of(composer), changed)
+
+        @JvmStatic
+        fun SectionTitle(label: String, composer: androidx.compose.runtime.Composer, changed: Int) =
+            DotLabel(label, p_2.of(composer), changed)
+
+        @JvmStatic
+        fun InfoText(label: String, composer: androidx.compose.runtime.Composer, changed: Int) =
+            BulletLabel(label, p_2.of(composer), changed)
+
+        @JvmStatic
+        fun ThreeLineCard(title: String, subtitle: String, trailing: String, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+            InfoRow(title, subtitle, trailing, onClick, p_2.of(composer), changed)
+
+        @JvmStatic
+        fun settingRow(title: String, subtitle: String, trailing: String, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+            InfoRow(title, subtitle, trailing, onClick, p_2.of(composer), changed)
+
+        @JvmStatic
+        fun toggleRow(
+            title: String, subtitle: String, checked: Boolean, tag: String?, enabled: Boolean, onCheckedChange: Function1<*, *>,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        ) = ToggleRow(title, subtitle, checked, tag, enabled, onCheckedChange, p_2.of(composer), changed, defaults)
+
+        @androidx.compose.runtime.Composable
+        fun TextActionItem(text: String, selected: Boolean, onClick: Function0<*>) =
+            TextActionItem(text, selected, onClick, p_2.of(androidx.compose.runtime.currentComposer), 0)
     }
 
     /**
@@ -2255,4 +2295,9 @@ abstract class UiHelpers : h2.f_2 {
     override fun M(sequence: CharSequence?) {}
 
     override fun N(value: v.p_2?) {}
+}
+
+/** Numbers from [first] until [end], iterated as the decompiled screens iterate them (g4.c_2). */
+class SlotRange(private val first: Int, private val end: Int) {
+    operator fun iterator() = g4.c_2(first, end - 1, 1)
 }
