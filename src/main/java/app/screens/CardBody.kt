@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import app.theme.AlvilioColors
-import app.theme.AppTheme as AlvilioTheme
+import app.theme.AppTheme
 
 /**
  * Option card bodies: kind 2 is an open-to choice's label; kind 1 is the "write your own" answer,
@@ -16,11 +16,11 @@ class CardBody private constructor(
     private val kind: Int,
     private val label: String,
     private val picked: MutableState<*>,
-    private val answer: MutableState<String>?,
+    private val answer: MutableState<*>?,
 ) : ContentBlock() {
     constructor(kind: Int, key: String, label: String, openTo: MutableState<*>) : this(kind, label, openTo, null)
 
-    constructor(other: MutableState<Boolean>, colors: AlvilioColors, answer: MutableState<String>, kind: Int) :
+    constructor(other: MutableState<*>, colors: AlvilioColors, answer: MutableState<*>, kind: Int) :
         this(kind, "write your own", other, answer)
 
     @Composable
@@ -28,13 +28,13 @@ class CardBody private constructor(
         val answer = answer
         if (answer != null && picked.value == true) {
             BasicTextField(
-                answer.value,
-                { answer.value = it },
-                textStyle = AlvilioTheme.typography.bodyMedium.copy(color = AlvilioTheme.ink),
+                answer.value as String,
+                { answer.set(it) },
+                textStyle = AppTheme.typography.bodyMedium.copy(color = AppTheme.ink),
                 decorationBox = { field -> ContentRenderer(answer, 2)(field, currentComposer, 0) },
             )
         } else {
-            Text(label, color = AlvilioTheme.ink, style = AlvilioTheme.typography.bodyMedium)
+            Text(label, color = AppTheme.ink, style = AppTheme.typography.bodyMedium)
         }
     }
 }

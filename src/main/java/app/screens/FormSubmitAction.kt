@@ -3,10 +3,13 @@ package app.screens
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
+import app.content.QuestRating
 import com.alvilio.app.data.AppRepository
+import com.alvilio.app.data.AppState
 import com.alvilio.app.data.FeedPost
-import app.api.ConfigBlock as NavOptionsPreset
-import app.api.ConfigBlock as NavOptionsAction
+import com.alvilio.app.data.Match
+import com.alvilio.app.data.Quest
+import routes.NavOptionsPreset
 
 /**
  * Registers with whatever the three fields hold now, then opens the email-check screen.
@@ -41,7 +44,7 @@ private class CommentSubmitAction(
 }
 
 /** Saves the number and both selections, then moves on to the location step. */
-class SelectionsSubmitAction(
+private class SelectionsSubmitAction(
     val repository: AppRepository,
     val navigator: NavController,
     val selectedValue: MutableIntState,
@@ -59,3 +62,30 @@ class SelectionsSubmitAction(
         navigator.navigate("location", NavOptionsAction(0))
     }
 }
+
+/** The preferences screen's finish (SelectionsSubmitAction), on the states that screen holds as F0.c0_2. */
+@Suppress("UNCHECKED_CAST")
+class FinishOnboarding(
+    repository: AppRepository,
+    navigator: NavController,
+    friendCount: MutableIntState,
+    openTo: MutableState<*>,
+    interests: MutableState<*>,
+) : () -> Unit by SelectionsSubmitAction(
+    repository, navigator, friendCount, openTo as MutableState<Set<String>>, interests as MutableState<Set<String>>,
+)
+
+/** The rating screen's buttons (QuestCompletionAction), on the rating state that screen holds as F0.c0_2. */
+@Suppress("UNCHECKED_CAST")
+class SubmitRating(
+    repository: AppRepository,
+    match: Match,
+    quest: Quest,
+    navigator: NavController,
+    rating: MutableState<*>,
+    mode: Int,
+) : () -> Unit by QuestCompletionAction(repository, match, quest, navigator, rating as MutableState<QuestRating?>, mode)
+
+/** A friend-count card on the preferences screen (PremiumCheckAction), with the screen's controller. */
+class FriendCountClick(count: Int, state: AppState, navigator: NavController, friendCount: F0.g0_2) :
+    () -> Any? by PremiumCheckAction(count, state, navigator as D2.G_2, friendCount)
