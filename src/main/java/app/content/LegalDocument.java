@@ -9,6 +9,7 @@ public final class LegalDocument {
     public final String shortTitle;
     public final String summary;
     public final List sections;
+    public final String updated = "15 September 2026";
     public LegalDocument(String str, String str2, String str3, String str4, String str5, List list) {
         this.documentId = str;
         this.slug = str2;

@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -67,11 +68,11 @@ class HomeScreen(
       ScreenTitle("hey, you")
       Spacer(modifier = Modifier.weight(1f))
       // Premium users see no orb counter.
-      if (!state.isPremium()) {
+      if (!state.isPremiumActive()) {
         OrbCounter(orbs.count, size = 13)
         Spacer(modifier = Modifier.size(10.dp))
       }
-      val premium = state.isPremium()
+      val premium = state.isPremiumActive()
       Pill(
         text = if (premium) "PREMIUM" else "FREE · ${freeDays}d",
         color = if (premium) colors.accentText else LocalTextColor.current,
@@ -121,37 +122,37 @@ class HomeScreen(
           borderColor = colors.accent,
           background = colors.accentBackground,
         ) {
-          VerificationPanel(state, actions, callbacks)
+          VerificationPanel(state, callbacks)(scope)
         }
       }
 
       // Past this branch, match is non-null, which the later branches rely on.
-      match == null || state.matchStatus == MatchStatus.NO_MATCH -> {
+      match == null || state.stage == MatchStatus.NO_MATCH -> {
         OutlinedPanel {
-          EmptyMatchPanel(actions, callbacks)
+          MatchScreens(actions, 2, callbacks)(null)
         }
       }
 
-      match.incomingQuest() != null -> {
+      match.offeredQuest != null -> {
         // Re-reads the quest that the condition found non-null; the same holds for the two
         // branches below.
-        val q = match.incomingQuest()!!
+        val q = match.offeredQuest!!
         TapCard(onClick = { callbacks.chat(match) }) {
-          QuestInvitePanel(match, q)
+          MatchScreens(colors, 11, q)(null)
         }
       }
 
-      match.activeQuest() != null -> {
-        val q = match.activeQuest()!!
+      match.currentQuest != null -> {
+        val q = match.currentQuest!!
         TapCard(onClick = { callbacks.chat(match) }) {
-          QuestAnswerPanel(q, match, colors)
+          QuestCards(q, match, colors)(null, currentComposer, 0)
         }
       }
 
-      match.pendingQuest() != null -> {
-        val a = match.pendingQuest()!!
+      match.doneQuest != null -> {
+        val a = match.doneQuest!!
         TapCard(onClick = { callbacks.chat(match) }) {
-          QuestPickPanel(a)
+          MatchScreens(match, 3, a)(null)
         }
       }
 
@@ -159,40 +160,40 @@ class HomeScreen(
       // passes.
       match.cooldownUntil > clock.longValue -> {
         OutlinedPanel(onClick = { callbacks.chat(match) }) {
-          VibeCheckPanel(match, clock)
+          MatchScreens(match, 1, clock)(null)
         }
       }
 
-      match.stage == MatchStatus2.GRADUATED -> {
+      match.state == MatchStatus2.GRADUATED -> {
         TapCard(onClick = { callbacks.chat(match) }) {
-          GraduatedPanel(match)
+          MatchPanels(match, 0)(null, currentComposer, 0)
         }
       }
 
       else -> {
         OutlinedPanel {
-          MatchStatusPanel(match)
+          MatchPanels(match, 1)(null, currentComposer, 0)
         }
       }
     }
     VerticalSpace(14)
     // Quest controls appear only for a current match that has not graduated.
-    if (match != null && match.stage != MatchStatus2.GRADUATED) {
+    if (match != null && match.state != MatchStatus2.GRADUATED) {
       // Premium users never need an orb, so this is false for them.
-      val needOrb = !state.isPremium() && orbs.count < 1
-      // Four ads at most. With adsWatched = 1, three remain and the offer shows while orbs stay
+      val needOrb = !state.isPremiumActive() && orbs.count < 1
+      // Four ads at most. With adsWatchedToday = 1, three remain and the offer shows while orbs stay
       // below 5. At adsWatched 4 or more it hides.
-      val stockPremium = !state.isPremium() && (4 - orbs.adsWatched).coerceAtLeast(0) > 0 && orbs.count < 5
+      val stockPremium = !state.isPremiumActive() && (4 - orbs.adsWatchedToday).coerceAtLeast(0) > 0 && orbs.count < 5
       if (stockPremium) {
         val reason = if (needOrb) "out of orbs" else "stock up"
         val detail = "watch one, keep one. stack them for a day you actually want to go out."
-        OrbOffer(reason, detail, (4 - orbs.adsWatched).coerceAtLeast(0), onClick = { navigator.value = true })
+        OrbOffer(reason, detail, (4 - orbs.adsWatchedToday).coerceAtLeast(0), onClick = { navigator.value = true })
         VerticalSpace(10)
       }
       val reason =
         when {
           // The weekly quest limit is reported before the orb shortage when both apply.
-          questsLeft <= 0 && !state.isPremium() -> "no quests left this week"
+          questsLeft <= 0 && !state.isPremiumActive() -> "no quests left this week"
           needOrb -> "need 1 orb"
           else -> "+   new side quest"
         }
@@ -202,9 +203,9 @@ class HomeScreen(
         !needOrb &&
           questsLeft > 0 &&
           !isOnCooldown(match, clock.longValue) &&
-          match.activeQuest() == null &&
-          match.pendingQuest() == null &&
-          match.incomingQuest() == null
+          match.currentQuest == null &&
+          match.doneQuest == null &&
+          match.offeredQuest == null
       PrimaryButton(
         reason,
         enabled = enabled,
@@ -216,7 +217,7 @@ class HomeScreen(
       VerticalSpace(8)
       Text(
         text =
-          if (state.isPremium()) {
+          if (state.isPremiumActive()) {
             "unlimited · premium".uppercase()
           } else {
             "$questsLeft left this week · ${orbs.count}/5 orbs".uppercase()
@@ -226,21 +227,21 @@ class HomeScreen(
         style = LocalTypography.current.label.copy(fontSize = 8.5.sp),
       )
     }
-    // Boosts are offered only when there is no match.
-    if (match == null && state.boosts > 0) {
+    // After a graduation, the find-another panel shows while there is no match.
+    if (match == null && state.graduations > 0) {
       OutlinedPanel(
         borderColor = colors.accent,
         glowColor = colors.accent,
       ) {
-        BoostPanel(state, actions, callbacks)
+        MatchPanelContent(state, actions, callbacks, 1)(scope)
       }
       VerticalSpace(14)
     }
     VerticalSpace(24)
     SectionLabel("for you")
     VerticalSpace(10)
-    // A streak of at least one day unlocks the daily vlog tile.
-    if (match != null && match.streakDays >= 1) {
+    // One finished quest unlocks the daily vlog tile.
+    if (match != null && match.questsDone >= 1) {
       ForYouTile(
         "M4 7h11v10H4zM15 11l5-3v8l-5-3z",
         "daily vlog for " + match.name.lowercase(),
@@ -248,12 +249,12 @@ class HomeScreen(
         onClick = { callbacks.openDailyVlog(match) },
       )
       // Picks the last unseen vlog in the list that was sent by the other person.
-      val vlog = match.vlogs.lastOrNull { !it.isMine && !it.seen }
+      val vlog = match.vlogs.lastOrNull { !it.fromMe && !it.watched }
       if (vlog != null) {
         ForYouTile(
           "M8 5l11 7-11 7z",
           match.name.lowercase() + " sent a vlog",
-          "day ${vlog.day} · ${vlog.durationSeconds}s",
+          "day ${vlog.day} · ${vlog.seconds}s",
           true,
           onClick = { callbacks.openVlog(match) },
         )
@@ -262,12 +263,12 @@ class HomeScreen(
     if (match != null) {
       ForYouTile(
         "M12 3.5l2.6 5.4 5.9.8-4.3 4.1 1.1 5.9L12 16.9 6.7 19.7l1.1-5.9L3.5 9.7l5.9-.8z",
-        "unlock inner circle · ${(20 - match.streakDays).coerceAtLeast(0)} to go",
+        "unlock inner circle · ${(20 - match.questsDone).coerceAtLeast(0)} to go",
         "no cooldown forever",
         onClick = { callbacks.openInnerCircle(match) },
       )
     }
-    if (!state.isPremium()) {
+    if (!state.isPremiumActive()) {
       ForYouTile(
         "M12 4l1.8 4.7L18.5 10l-4.7 1.8L12 16.5l-1.8-4.7L5.5 10l4.7-1.3z",
         "premium · skip the wait",

@@ -43,10 +43,10 @@ public final class HomeStateSync extends SuspendLambda implements Function2 {
         AppState appState = this.collectAsState;
         // The two checks are independent ifs. A stage that is neither ACTIVE nor SEARCHING makes
         // no call.
-        if (appState.stage == MatchStatus.ACTIVE) {
+        if (appState.getStage() == MatchStatus.ACTIVE) {
             this.navigator.m("home", new ConfigBlock(22));
         }
-        if (appState.stage == MatchStatus.SEARCHING) {
+        if (appState.getStage() == MatchStatus.SEARCHING) {
             this.navigator.m("searching", new ConfigBlock(23));
         }
         return Unit.INSTANCE;

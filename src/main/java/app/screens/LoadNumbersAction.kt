@@ -19,7 +19,7 @@ class LoadNumbersAction(
      * context.
      */
     suspend operator fun invoke() {
-        if (enabled && state.contacts.numbers.isEmpty()) {
+        if (enabled && state.contacts.hashes.isEmpty()) {
             val store = store
             val list = withContext(Dispatchers.IO) {
                 loadNumbers(context)

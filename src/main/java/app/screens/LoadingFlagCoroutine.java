@@ -14,10 +14,10 @@ public final class LoadingFlagCoroutine extends U3.i_2 implements b4.e_2 {
     public final F0.c0_2 hasLoaded;
 
     public LoadingFlagCoroutine(AppState appState, F0.c0_2 isLoading, F0.c0_2 hasLoaded, S3.d_2 continuation) {
+        super(2, continuation);
         this.state = appState;
         this.isLoading = isLoading;
         this.hasLoaded = hasLoaded;
-        super(2, continuation);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class LoadingFlagCoroutine extends U3.i_2 implements b4.e_2 {
         T3.a_2 $COROUTINE_SUSPENDED = T3.a_2.COROUTINE_SUSPENDED;
         i1.c_2.V($result);
         // If either condition fails, both state flags are left as they were.
-        if (this.state.verified && !this.state.postVerifyAdShown) {
+        if (this.state.getVerified() && !this.state.getPostVerifyAdShown()) {
             List items = SearchScreens.items;
             // isLoading is cleared before hasLoaded is set.
             this.isLoading.setValue(Boolean.FALSE);

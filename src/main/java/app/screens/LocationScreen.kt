@@ -35,21 +35,21 @@ fun ColumnScope.LocationScreen(a: AppState, grid: Boolean, ink: AlvilioColors) {
     Spacer(22)
     // The count branches need both an area and grid. If either is missing, the screen asks for
     // location.
-    if (a.loc.hasArea && grid) {
+    if (a.loc.neighborhood.isNotEmpty() && grid) {
         val n = a.loc
         when {
-            // Until counting finishes, the placeholder shows whatever peopleInRange holds.
-            !n.counted -> {
+            // Until counting finishes, the placeholder shows whatever nearby holds.
+            !n.checked -> {
                 richLabel("counting people ", "near you.")
                 Spacer(12)
                 infoCard("one second.")
             }
             // The threshold of 12 here must match the "we need about 12" text in the else branch.
-            n.peopleInRange >= 12 -> {
+            n.nearby >= 12 -> {
                 richLabel("cool! ", "you're in luck.")
                 Spacer(14)
                 infoCard(
-                    "did you know ${n.unmatchedPercent}% of our users signed up in a location " +
+                    "did you know ${n.signedUpAlonepercent}% of our users signed up in a location " +
                         "with no one to match them? you're one of the lucky ones. " +
                         "thanks for being here.",
                     alpha = 0.9f,
@@ -76,7 +76,7 @@ fun ColumnScope.LocationScreen(a: AppState, grid: Boolean, ink: AlvilioColors) {
                     contentAlignment = Alignment.Center,
                 ) {
                     // The invite code is shown exactly as stored.
-                    Text(a.inviteCode,
+                    Text(a.referralCode,
                         color = ink.onAccent,
                         style = AlvilioTheme.typography.display.copy(fontSize = 44.sp, letterSpacing = CodeLetterSpacing),
                         )
@@ -84,7 +84,7 @@ fun ColumnScope.LocationScreen(a: AppState, grid: Boolean, ink: AlvilioColors) {
                 Spacer(10)
                 // This 12 is fixed text. It does not follow the threshold above, so change both
                 // together.
-                Text("${n.peopleInRange} people in range · " +
+                Text("${n.nearby} people in range · " +
                     "we need about 12",
                     color = AlvilioTheme.primaryColorLocal.current, style = AlvilioTheme.typography.label,
                 )
@@ -98,7 +98,7 @@ fun ColumnScope.LocationScreen(a: AppState, grid: Boolean, ink: AlvilioColors) {
         )
         Spacer(20)
 
-        Panel { locationRequestPanel() }
+        Panel { InfoPanel2.WHAT_WE_KEEP(this) }
     }
     Spacer(12)
 }
@@ -117,7 +117,7 @@ fun ColumnScope.AgeCheckScreen(nav: Navigator, bounce: Boolean, a: AppState) {
         Spacer(14)
         // An empty rejection falls back to the generic document-reading message.
         infoCard(
-            a.rejection.ifEmpty {
+            a.verificationReason.ifEmpty {
                 "the check couldn't read the document. that's almost always light, glare, or a thumb over a corner."
             },
         )
@@ -134,10 +134,10 @@ fun ColumnScope.AgeCheckScreen(nav: Navigator, bounce: Boolean, a: AppState) {
     Spacer(22)
 
     // The same three panels follow both the bounce and the first-visit copy.
-    Panel { ageCheckIntroPanel() }
+    Panel { InfoPanel2.FIXES(this) }
     Spacer(12)
-    Panel { ageCheckDetailPanel() }
+    Panel { InfoPanel2.STORE_EITHER_WAY(this) }
     Spacer(12)
-    Panel { ageCheckActionPanel() }
+    Panel { InfoPanel2.STILL_STUCK(this) }
     Spacer(12)
 }

@@ -4,11 +4,12 @@ import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.ColumnScope
 import app.api.ConfigBlock
-import app.screens.StateLambda
+import app.content.AppStateReducer as StateLambda
 import app.launch.AppHost
-import app.launch.OpenLinkCoroutine
-import app.navigation.Plan
+import app.launch.LinkRequest as Plan
+import app.launch.openLink
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Match
 import com.alvilio.app.data.Quest
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
  * and roomState hold different types per constructor, and each branch casts them accordingly. The
  * scope argument of the case-0 constructor is not stored.
  */
-class MatchActionCallback : () -> Any? {
+class MatchActionCallback : b4.a_2 {
     val caseIndex: Int
     val repo: AppRepository
     val api: Any?
@@ -47,7 +48,7 @@ class MatchActionCallback : () -> Any? {
         this.second = second
         this.roomState = roomState
     }
-    constructor(scope: s0.v_2, repo: AppRepository, first: Match, second: Quest, api: D2.G_2, busy: MutableState<Boolean>, roomState: MutableState<Any?>) {
+    constructor(scope: ColumnScope, repo: AppRepository, first: Match, second: Quest, api: D2.G_2, busy: MutableState<Boolean>, roomState: MutableState<Any?>) {
         this.caseIndex = 0
         this.repo = repo
         this.first = first
@@ -79,7 +80,7 @@ class MatchActionCallback : () -> Any? {
             }
 
             1 -> {
-                val k0 = FlagStateUpdate(13, false)
+                val k0 = SettingsUpdater(13, false)
                 repo.update(k0)
                 busy.value = false
                 val counter = second as MutableIntState
@@ -116,18 +117,14 @@ class MatchActionCallback : () -> Any? {
                     // planState.value must already hold a Plan. A null or other type throws here,
                     // after busy was set to true.
                     val plan = planState.value as Plan
+                    @Suppress("UNCHECKED_CAST")
                     val callback =
-                        MatchActionCallbackLambda(repo, busy, planState, roomState)
+                        AccountActions(repo, busy, planState as MutableState<Plan>, roomState as MutableState<String>)
                     val host = second as AppHost
-
-                    val coroutine =
-                        OpenLinkCoroutine(
-                            callback, host, plan, activity, null
-                        )
 
                     // The coroutine runs on host.scope, so it outlives this call. busy is later
                     // cleared through the callback, not here.
-                    host.scope.launch(block = coroutine)
+                    host.scope.launch { openLink(callback, host, plan, activity) }
                 }
                 return unit
             }

@@ -1,6 +1,8 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavOptionsBuilder
+import app.screens.NavRouteLambda as RouteOptions
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Match
 import model.MatchUpdate
@@ -8,7 +10,7 @@ import navigation.Navigator
 
 // Match screen actions: answer a match, or end a quest early.
 
-class MatchActions(private val repository: AppRepository, private val match: Match, private val navigator: Navigator, private val selected: MutableState<Any?>, private val kind: Int) : Function0<Any?> {
+class MatchActions(private val repository: AppRepository, private val match: Match, private val navigator: Navigator, private val selected: MutableState<*>, private val kind: Int) : Function0<Any?> {
 
     override fun invoke(): Any? {
         when (kind) {
@@ -17,13 +19,13 @@ class MatchActions(private val repository: AppRepository, private val match: Mat
             0 -> run {
                 val id = match.id
                 repository.respond(id, (selected.value as Set<*>).toList(), false)
-                navigator.navigate("home", RouteOptions(6))
+                navigator.navigate("home", RouteOptions(6) as NavOptionsBuilder.() -> Unit)
             }
 
             1 -> run {
                 val id = match.id
                 repository.respond(id, (selected.value as Set<*>).toList(), true)
-                navigator.navigate("home", RouteOptions(7))
+                navigator.navigate("home", RouteOptions(7) as NavOptionsBuilder.() -> Unit)
             }
 
             else -> run {
@@ -36,10 +38,10 @@ class MatchActions(private val repository: AppRepository, private val match: Mat
                     repository.notify("CLOCK", "orb burned", "you accepted and did not show. that one is gone.", false)
                 }
                 val reason = selected.value as String?
-                repository.update(id, MatchUpdate(System.currentTimeMillis(), 4))
+                repository.updateMatch(id, MatchUpdate(System.currentTimeMillis(), 4))
                 repository.notify("SHIELD", "quest ended", "no report, no reason given. the match is paused for 48h.", false)
                 // Navigation runs last, after every repository call.
-                navigator.navigate("home", RouteOptions(20))
+                navigator.navigate("home", RouteOptions(20) as NavOptionsBuilder.() -> Unit)
             }
         }
         return Unit

@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -56,8 +57,7 @@ class MatchActionsScreen private constructor(
 		reasons: MutableState<*>,
 	) : this(0, match, palette, repository, navigator, reasons)
 
-	@Composable
-	override fun invoke(scope: PanelScope, composer: Composer, changed: Int) {
+	override fun invoke(scope: PanelScope, composer: Composer, changed: Int) = invokeComposable(composer) {
 		val name = match.name.lowercase()
 		if (variant == 0) {
 			ComponentsKt.upperLabel("safety")
@@ -72,7 +72,7 @@ class MatchActionsScreen private constructor(
 			ComponentsKt.surfaceContainer(
 				backgroundColor = palette.surface,
 				color = palette.outline,
-				content = ScreenParts.reportCard,
+				content = { MatchPanels(match, 4)(null, currentComposer, 0) },
 			)
 			Spacer(16)
 			ComponentsKt.captionLabel("what happened \u00B7 pick any")
@@ -81,9 +81,9 @@ class MatchActionsScreen private constructor(
 			for (option in AppContent.reportReasons) {
 				ComponentsKt.selectableRow(
 					selected = (reasons.value as Set<*>).contains(option),
-					onClick = SelectOption(option, reasons, 2),
+					onClick = StateUpdater(option, reasons as MutableState<Any?>, 2),
 					modifier = Modifier.padding(bottom = 8.dp),
-					content = OptionLabel(option, 9, reasons),
+					content = { MatchScreens(option, 9, reasons)(this) },
 				)
 			}
 			Spacer(12)
@@ -106,10 +106,10 @@ class MatchActionsScreen private constructor(
 			ComponentsKt.linkText(
 				"emergency? in-app hotline \u00B7 tap here",
 				color = AlvilioTheme.danger,
-				onClick = MatchNavigation(navigator, match, 12),
+				onClick = MatchNavAction(navigator, match, 12),
 			)
 			// Returning here keeps the quiet-exit layout below from also rendering.
-			return
+			return@invokeComposable
 		}
 		colorText("during quest \u00B7 $name", NavigationCallback(navigator, 16))
 		Spacer(20)
@@ -119,12 +119,12 @@ class MatchActionsScreen private constructor(
 		Spacer(14)
 		// Every {name} placeholder in the note becomes the lowercased name.
 		ComponentsKt.noteText(
-			AppContent.noMatchNote.replace("{name}", name),
+			AppContent.blockNote.replace("{name}", name),
 			style = AlvilioTheme.typography.body,
 		)
 		Spacer(18)
 		ComponentsKt.surfaceContainer(
-			content = MatchPanels(match, 6),
+			content = { MatchPanels(match, 6)(null, currentComposer, 0) },
 		)
 		Spacer(16)
 		ComponentsKt.captionLabel("optional \u00B7 just for us")
@@ -137,7 +137,7 @@ class MatchActionsScreen private constructor(
 			// The first two pass reasons fill this row, and weight 1 splits it equally between
 			// them.
 			for (option in AppContent.passReasons.take(2)) {
-				reasonChip(option, reasons.value == option, Modifier.weight(1f), SelectOption(option, reasons, 3))
+				reasonChip(option, reasons.value == option, Modifier.weight(1f), StateUpdater(option, reasons as MutableState<Any?>, 3))
 			}
 		}
 		Spacer(8)
@@ -146,7 +146,7 @@ class MatchActionsScreen private constructor(
 		) {
 			// All remaining reasons share the second row.
 			for (option in AppContent.passReasons.drop(2)) {
-				reasonChip(option, reasons.value == option, Modifier.weight(1f), SelectOption(option, reasons, 4))
+				reasonChip(option, reasons.value == option, Modifier.weight(1f), StateUpdater(option, reasons as MutableState<Any?>, 4))
 			}
 		}
 		Spacer(8)
@@ -182,7 +182,7 @@ class MatchActionsScreen private constructor(
 			fontSize = 12.sp,
 			foregroundColor = palette.surface,
 			borderColor = AlvilioTheme.danger,
-			onClick = MatchNavigation(navigator, match, 18),
+			onClick = MatchNavAction(navigator, match, 18),
 		)
 	}
 }

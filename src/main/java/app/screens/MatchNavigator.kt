@@ -14,11 +14,11 @@ internal class MatchNavigator(
     override fun invoke() {
         val matchId = match.id
         // Order matters here: a graduated match opens graduation even while inMatch is true.
-        if (match.state == app.content.MatchStatus.GRADUATED) {
+        if (match.state == app.content.MatchStatus2.GRADUATED) {
             router.navigate("graduation/$matchId")
         } else if (inMatch) {
             router.navigate("match/$matchId")
-        } else if (match.cooldownUntil > nowMillis && match.membershipTier() == app.content.MembershipTier.FREE) {
+        } else if (match.cooldownUntil > nowMillis && match.membershipTier == app.content.MembershipTier.FREE) {
             router.navigate("cooldown/$matchId")
         } else {
             router.navigate("chat/$matchId")

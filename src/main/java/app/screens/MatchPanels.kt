@@ -32,8 +32,8 @@ class MatchPanels(private val match: Match, private val kind: Int) : Function3<A
                     // kind repeats this same check.
                     if ((cChanged and 0x11) == 16 && cComposer.skipping) {
                         cComposer.skipToGroupEnd()
-                    } else {
-                    upperLabel("graduated \u00b7 ${match.questsCompleted} / ${match.questsCompleted}")
+                    } else invokeComposable(cComposer) {
+                    upperLabel("graduated \u00b7 ${match.questsDone} / ${match.questsDone}")
                     VerticalGap(10)
                     Text(
                         text = "it's a friendship now.",
@@ -56,13 +56,13 @@ class MatchPanels(private val match: Match, private val kind: Int) : Function3<A
                 run {
                     if ((cChanged and 0x11) == 16 && cComposer.skipping) {
                         cComposer.skipToGroupEnd()
-                    } else {
+                    } else invokeComposable(cComposer) {
                     eyebrowText("ready when you are")
                     VerticalGap(8)
                     // The next quest is one past the completed count, so 3 completed shows "quest
                     // 4".
                     Text(
-                        text = "cooldown is over. ${match.name.lowercase()} is waiting on quest ${match.questsCompleted + 1}.",
+                        text = "cooldown is over. ${match.name.lowercase()} is waiting on quest ${match.questsDone + 1}.",
                         color = LocalInk.current,
                         style = LocalTypography.current.body,
                     )
@@ -76,13 +76,11 @@ class MatchPanels(private val match: Match, private val kind: Int) : Function3<A
                 run {
                     if ((cChanged and 0x11) == 16 && cComposer.skipping) {
                         cComposer.skipToGroupEnd()
-                    } else {
+                    } else invokeComposable(cComposer) {
                     eyebrowText("them")
                     VerticalGap(6)
-                    // match.about is cast without a check. A non-List value throws here, and a
-                    // non-String element throws when it is used as text. Each entry gets its own
-                    // Text; an empty list shows only the eyebrow.
-                    for (line in match.about as List<String>) {
+                    // Each trait gets its own Text; an empty list shows only the eyebrow.
+                    for (line in match.traits) {
                         Text(
                             text = line,
                             color = LocalInk.current,
@@ -99,11 +97,10 @@ class MatchPanels(private val match: Match, private val kind: Int) : Function3<A
                 run {
                     if ((cChanged and 0x11) == 16 && cComposer.skipping) {
                         cComposer.skipToGroupEnd()
-                    } else {
-                    for (tag in match.tags) {
-                        // Every tag must be a String or this cast throws. An empty tag list emits
-                        // nothing for this kind.
-                        chip(tag as String)
+                    } else invokeComposable(cComposer) {
+                    for (tag in match.interests) {
+                        // An empty interest list emits nothing for this kind.
+                        chip(tag)
                     }
                     }
                 }
@@ -115,7 +112,7 @@ class MatchPanels(private val match: Match, private val kind: Int) : Function3<A
                 run {
                     if ((cChanged and 0x11) == 16 && cComposer.skipping) {
                         cComposer.skipToGroupEnd()
-                    } else {
+                    } else invokeComposable(cComposer) {
                     eyebrowText("match")
                     VerticalGap(6)
                     Text(
@@ -133,15 +130,15 @@ class MatchPanels(private val match: Match, private val kind: Int) : Function3<A
                 run {
                     if ((cChanged and 0x11) == 16 && cComposer.skipping) {
                         cComposer.skipToGroupEnd()
-                    } else {
+                    } else invokeComposable(cComposer) {
                     // Remaining quests are 20 minus completed, floored at 0. So 7 completed shows
                     // 13, and 25 completed shows 0 rather than a negative count.
-                    eyebrowText("next unlock \u00b7 ${(20 - match.questsCompleted).coerceAtLeast(0)} quests")
+                    eyebrowText("next unlock \u00b7 ${(20 - match.questsDone).coerceAtLeast(0)} quests")
                     VerticalGap(8)
                     // Fewer than 5 completed shows the chat++ text. 5 or more shows the inner
                     // circle text.
                     Text(
-                        text = if (match.questsCompleted < 5) "chat++ \u00b7 unlimited messages with ${match.name.lowercase()}, no cooldown cap." else "inner circle \u00b7 no cooldown ever, unlimited calls, co-hosted quests.",
+                        text = if (match.questsDone < 5) "chat++ \u00b7 unlimited messages with ${match.name.lowercase()}, no cooldown cap." else "inner circle \u00b7 no cooldown ever, unlimited calls, co-hosted quests.",
                         color = LocalInk.current,
                         style = LocalTypography.current.body,
                     )
@@ -155,7 +152,7 @@ class MatchPanels(private val match: Match, private val kind: Int) : Function3<A
                 run {
                     if ((cChanged and 0x11) == 16 && cComposer.skipping) {
                         cComposer.skipToGroupEnd()
-                    } else {
+                    } else invokeComposable(cComposer) {
                     // Every kind not matched above lands here, including negative values and
                     // values above 5.
                     eyebrowText("what ${match.name.lowercase()} sees")

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,7 +27,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.data.Regions
+import app.content.AppContent
 import app.theme.Borders
 import app.theme.AlvilioColors
 import app.theme.AlvilioTheme
@@ -106,7 +107,7 @@ class MatchScreenContent private constructor(
         // Only the kind-0 constructor leads here, and it takes a non-null Match, so this assertion
         // holds.
         val match = match!!
-        val questCount = match.questCount
+        val questCount = match.questsDone
         BackBar(
             "group \u00b7 $questCount quests in",
             remember(navigator) { NavigatorAction(navigator, 13) },
@@ -135,7 +136,7 @@ class MatchScreenContent private constructor(
                     )
                     Gap(2)
                     Text(
-                        member.status.ifEmpty { "$questCount quests \u00b7 0 missed" }.uppercase(Locale.ROOT),
+                        member.meta.ifEmpty { "$questCount quests \u00b7 0 missed" }.uppercase(Locale.ROOT),
                         color = AlvilioTheme.muted,
                         style = AlvilioTheme.type.label.copy(fontSize = 7.5.sp),
                     )
@@ -166,7 +167,7 @@ class MatchScreenContent private constructor(
             // Shows the current cadence value. Tapping it fires repository action code 2, and the
             // pill reflects whatever the settings state holds afterwards.
             Pill(
-                state.settings.cadence,
+                state.settings.questCadence,
                 Modifier.clickable(onClick = remember(repository) { RepositoryAction(repository, 2) }),
                 AlvilioTheme.ink,
                 colors.accent,
@@ -190,7 +191,7 @@ class MatchScreenContent private constructor(
             // Setting index 0 is the missing-pings toggle and index 1 the group-calls toggle. The
             // index must stay paired with the state field shown.
             Toggle(
-                state.settings.missingPings,
+                state.settings.missedVlogPings,
                 onCheckedChange = remember(repository) { SettingToggle(repository, 0) },
             )
         }
@@ -221,7 +222,7 @@ class MatchScreenContent private constructor(
             background = colors.accent,
             contentColor = AlvilioTheme.ink,
             onClick = remember(repository, match, navigator) {
-                RepositoryMatchAction(repository, match, navigator, 2)
+                MatchActions2(repository, match, navigator, 2)
             },
         )
         Gap(10)
@@ -251,7 +252,7 @@ class MatchScreenContent private constructor(
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     Eyebrow("match found \u00b7 1 of 1")
                     Spacer(Modifier.weight(1f))
-                    if (match.isDemo) {
+                    if (match.demo) {
                         Pill("demo roster", color = LocalEmphasisColor.current)
                     }
                 }
@@ -270,7 +271,7 @@ class MatchScreenContent private constructor(
                         contentAlignment = Alignment.Center,
                     ) {
                         Text(
-                            if (revealed) match.initials() else "?",
+                            if (revealed) match.initialLetter else "?",
                             color = if (revealed) colors.onAccent else LocalPlaceholderColor.current,
                             style = AlvilioTheme.type.display.copy(fontSize = 38.sp),
                         )
@@ -281,7 +282,7 @@ class MatchScreenContent private constructor(
                 Gap(6)
                 Text(
                     if (revealed) {
-                        match.name + " \u00b7 " + match.age + " \u00b7 " + match.city
+                        match.name + " \u00b7 " + match.age + " \u00b7 " + match.area
                     } else {
                         "\u2588\u2588\u2588\u2588 \u00b7 \u2588\u2588 \u00b7 \u2588\u2588\u2588\u2588\u2588\u2588\u2588"
                     },
@@ -296,25 +297,25 @@ class MatchScreenContent private constructor(
                 )
                 Gap(22)
                 Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                    Panel(Modifier.weight(1f)) { YourCard(state) }
-                    Panel(Modifier.weight(1f)) { MatchCard(match) }
+                    Panel(Modifier.weight(1f)) { scope.youPanel(state) }
+                    Panel(Modifier.weight(1f)) { MatchPanels(match, 2)(null, currentComposer, 0) }
                 }
                 Gap(16)
-                SectionLabel("shared \u00b7 ${match.shared.size}", null)
+                SectionLabel("shared \u00b7 ${match.interests.size}", null)
                 Gap(8)
                 FlowRow(
                     horizontalArrangement = Arrangement.spacedBy(6.dp),
                     verticalArrangement = Arrangement.spacedBy(6.dp),
                 ) {
-                    SharedChips(match)
+                    MatchPanels(match, 3)(null, currentComposer, 0)
                 }
                 Gap(24)
                 PrimaryButton(
-                    if (revealed) "open quest ${match.questCount + 1}  \u2192" else "reveal on quest completion  \u2192",
+                    if (revealed) "open quest ${match.questsDone + 1}  \u2192" else "reveal on quest completion  \u2192",
                     onClick = remember(repository, match, navigator) {
                         // Both the revealed and the hidden state fire the same action code 4. Only
                         // the label differs between them.
-                        RepositoryMatchAction(repository, match, navigator, 4)
+                        MatchActions2(repository, match, navigator, 4)
                     },
                 )
                 Gap(10)
@@ -354,7 +355,7 @@ class MatchScreenContent private constructor(
                         ) {
                             // An empty profile name is shown as "you".
                             Text(
-                                state.profile.name.ifEmpty { "you" },
+                                state.name.ifEmpty { "you" },
                                 color = AlvilioTheme.ink,
                                 style = AlvilioTheme.type.title,
                             )
@@ -382,7 +383,7 @@ class MatchScreenContent private constructor(
                         Text(
                             (if (verified) "verified \u00b7 " else "unverified \u00b7 ") +
                                 (if (age > 0) "$age \u00b7 " else "") +
-                                Regions.byCode(state.settings.region).name,
+                                AppContent.findCity(state.settings.region).label,
                             color = AlvilioTheme.muted,
                             style = AlvilioTheme.type.mono,
                         )
@@ -409,7 +410,7 @@ class MatchScreenContent private constructor(
                         borderColor = colors.surface,
                         onClick = remember(navigator) { NavigatorAction(navigator, 29) },
                     ) {
-                        VerifyPrompt()
+                        FaqPanel.verifyPanel(scope)
                     }
                 }
                 Gap(22)
@@ -418,15 +419,15 @@ class MatchScreenContent private constructor(
                     Spacer(Modifier.weight(1f))
                     Text(
                         "edit",
-                        Modifier.clickable(onClick = remember(navigator) { ProfileAction(navigator, 0) }),
+                        Modifier.clickable(onClick = remember(navigator) { NavigationCallback(navigator, 0) }::invoke),
                         color = AlvilioTheme.ink,
                         style = AlvilioTheme.type.mono,
                     )
                 }
                 Gap(10)
-                // The strip and the "edit" link share ProfileAction but use codes 1 and 0, so each
-                // opens its own target.
-                PhotoStrip(state, remember(navigator) { ProfileAction(navigator, 1) })
+                // The strip and the "edit" link share NavigationCallback but use codes 1 and 0, so
+                // each opens its own target.
+                PhotoStrip(state, remember(navigator) { NavigationCallback(navigator, 1) })
                 Gap(8)
                 Text(
                     "three. no description. that's the whole profile.".uppercase(Locale.ROOT),
@@ -446,7 +447,7 @@ class MatchScreenContent private constructor(
                     horizontalArrangement = Arrangement.spacedBy(6.dp),
                     verticalArrangement = Arrangement.spacedBy(6.dp),
                 ) {
-                    PresenceChips(state)
+                    statesAxes(state)
                 }
                 Gap(18)
                 SectionLabel("what i'm into", null)
@@ -459,7 +460,7 @@ class MatchScreenContent private constructor(
                 }
                 Gap(20)
                 Panel {
-                    ProfileNote()
+                    InfoPanel2.MATCH_VIEW(scope)
                 }
                 Gap(10)
                 ProfileToggles(state, repository)
@@ -469,7 +470,7 @@ class MatchScreenContent private constructor(
                 val match = match
                 if (match != null) {
                     OutlineButton(
-                        "your run \u00b7 ${match.questCount} / 20",
+                        "your run \u00b7 ${match.questsDone} / 20",
                         height = 46.dp,
                         onClick = remember(navigator, match) { MatchNavAction(navigator, match, 10) },
                     )
@@ -478,23 +479,23 @@ class MatchScreenContent private constructor(
                 OutlineButton(
                     "edit your three photos",
                     height = 46.dp,
-                    onClick = remember(navigator) { ProfileAction(navigator, 2) },
+                    onClick = remember(navigator) { NavigationCallback(navigator, 2) },
                 )
                 Gap(8)
                 OutlineButton(
                     "inner circle",
                     height = 46.dp,
-                    onClick = remember(navigator) { ProfileAction(navigator, 3) },
+                    onClick = remember(navigator) { NavigationCallback(navigator, 3) },
                 )
                 Gap(8)
                 OutlineButton(
                     "invite the friend you almost have",
                     height = 46.dp,
-                    onClick = remember(navigator) { ProfileAction(navigator, 4) },
+                    onClick = remember(navigator) { NavigationCallback(navigator, 4) },
                 )
                 // Group settings are reachable from the profile only when a match exists and is a
                 // group.
-                if (match != null && match.isGroup) {
+                if (match != null && match.group) {
                     Gap(8)
                     OutlineButton(
                         "group settings",

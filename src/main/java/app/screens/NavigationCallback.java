@@ -3,13 +3,12 @@ package app.screens;
 import D2.G_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Navigates once per kind. Several kinds share a route, and kinds 6, 13, 16, 17, 21 and 22 or more
  * only call o(), ignoring its result.
  */
-public final class NavigationCallback implements Function0 {
+public final class NavigationCallback implements b4.a_2 {
 	public final int kind;
 	public final G_2 navigator;
 

@@ -16,6 +16,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -41,7 +42,6 @@ import app.ui.layout.verticalGap
 import app.ui.screens.renderMatchCard
 import app.util.Navigator
 import app.util.PermissionHandler
-import app.verification.AgeCheckStatus
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Match
@@ -158,7 +158,7 @@ fun chatsContent(
             modifier = Modifier.weight(1f),
             textStyle = AlvilioTheme.typography.body.copy(color = AlvilioTheme.primaryText),
             cursorBrush = SolidColor(colors.accent),
-            decorationBox = { innerTextField -> SearchFieldDecoration(query, innerTextField) }
+            decorationBox = { innerTextField -> MatchScreens(query.value, 0, "search by name")(innerTextField) }
         )
     }
     verticalGap(16)
@@ -171,10 +171,10 @@ fun chatsContent(
     if (matches.isEmpty()) {
         // Shown only when there are no matches at all. A query that filters out every match leaves
         // the list blank with no empty-state card.
-        actionButton { NoChatsContent() }
+        actionButton { InfoPanel2.NO_CONVERSATIONS(this) }
     }
     verticalGap(10)
-    val tierLabel = if (state.isPremium()) {
+    val tierLabel = if (state.isPremiumActive()) {
         "premium \u00b7 unlimited matches"
     } else {
         "free tier \u00b7 1 active \u00b7 upgrade for more".uppercase()
@@ -256,10 +256,10 @@ fun photosContent(
     }
 
     verticalGap(6)
-    when (state.verificationStatus.ordinal) {
+    when (state.photoVerdict.ordinal) {
         // Branches on the enum's declaration position, not its names, so reordering or inserting
-        // entries in the verificationStatus enum changes which card appears. Ordinal 0, 3 and
-        // anything past 4 all fall through to the start card.
+        // entries in PhotoVerdict changes which card appears. Ordinal 0, 3 and anything past 4
+        // all fall through to the start card.
         1 -> actionButton { PhotoCheckPendingContent() }
         2 -> actionButton(containerColor = colors.destructive) { PhotoCheckRetryContent(colors, state) }
         4 -> actionButton(borderColor = colors.destructive, containerColor = colors.surface) {
@@ -289,9 +289,9 @@ fun ageCheckContent(
 ): @Composable ColumnScope.() -> Unit = {
     UpperLabel("age check")
     verticalGap(22)
-    if (state.isAgeVerified) {
-        InfoCard { AgeVerifiedContent(colors, state) }
-    } else if (state.ageCheckStatus == AgeCheckStatus.DECLINED) {
+    if (state.verified) {
+        InfoCard { HonestyScreenContent(colors, 2, state)(F0.p_2.of(currentComposer), 0) }
+    } else if (state.verificationStatus == "rejected") {
         InfoCard { AgeCheckDeclinedContent(colors) }
     } else if (attempted.value && sessionUrl.value == null) {
         // A check was attempted but no session came back.

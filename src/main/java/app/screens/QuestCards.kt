@@ -51,7 +51,7 @@ class QuestCards private constructor(private val kind: Int, private val theme: A
                     // composer allows skipping. Otherwise the card is emitted again.
                     if ((cChanged and 0x11) == 16 && cComposer.skipping) {
                         cComposer.skipToGroupEnd()
-                    } else {
+                    } else invokeComposable(cComposer) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         // The number is padded to at least three digits, so quest 7 shows "#007"
                         // and quest 1234 keeps all four digits.
@@ -71,7 +71,7 @@ class QuestCards private constructor(private val kind: Int, private val theme: A
                         style = typography().headline,
                     )
                     VerticalGap(8)
-                    Text(text = quest.summary(), color = ink(), style = typography().body)
+                    Text(text = quest.objectiveText, color = ink(), style = typography().body)
                     VerticalGap(12)
                     Text(
                         text = "open quest  \u2192",
@@ -88,16 +88,16 @@ class QuestCards private constructor(private val kind: Int, private val theme: A
                 run {
                     if ((cChanged and 0x11) == 16 && cComposer.skipping) {
                         cComposer.skipToGroupEnd()
-                    } else {
+                    } else invokeComposable(cComposer) {
                     // The header has a fixed height of 140 dp, with the place name and address
                     // centred inside it.
                     Box(Modifier.fillMaxWidth().height(140.dp).background(theme.surface), contentAlignment = Alignment.Center) {
                         Column(horizontalAlignment = Alignment.CenterHorizontally) {
                             pathIcon("M12 21s7-6.2 7-11a7 7 0 1 0-14 0c0 4.8 7 11 7 11z", size = 26, color = ink())
                             VerticalGap(8)
-                            Text(text = quest.place, color = ink(), style = typography().title)
+                            Text(text = quest.venueName, color = ink(), style = typography().title)
                             VerticalGap(4)
-                            Text(text = quest.address, color = muted(), style = typography().caption)
+                            Text(text = quest.venueMeta, color = muted(), style = typography().caption)
                         }
                     }
                     Column(Modifier.padding(14.dp)) {

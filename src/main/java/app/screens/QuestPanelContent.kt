@@ -19,7 +19,6 @@ class QuestPanelContent(
         val unit = Unit
         when (caseIndex) {
             0 -> {
-                val scope = p1 as s0.v_2
                 val composer = p2 as F0.p_2
                 val flags = (p3 as Number).toInt()
                 // The body is skipped only when the masked flags equal 0x10 and composer.B()
@@ -43,7 +42,6 @@ class QuestPanelContent(
                 )
             }
             1 -> {
-                val scope = p1 as s0.v_2
                 val composer = p2 as F0.p_2
                 val flags = (p3 as Number).toInt()
                 if (flags and 0x11 == 0x10 && composer.B()) { composer.P(); return unit }
@@ -60,19 +58,18 @@ class QuestPanelContent(
                 )
                 PipelineKt.verticalSpace(8, composer, 6)
                 C0.f_2.a(
-                    q.summary(), null, AppUi.textColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    q.objectiveText, null, AppUi.textColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, AppUi.typography(composer).body, composer, 0, 0, 65530,
                 )
                 PipelineKt.verticalSpace(6, composer, 6)
                 val footnoteColor = AppUi.mutedColor(composer)
                 val footnoteStyle = AppUi.typography(composer).caption
                 C0.f_2.a(
-                    q.footnote, null, footnoteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    q.meta, null, footnoteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     footnoteStyle, composer, 0, 0, 65530,
                 )
             }
             2 -> {
-                val scope = p1 as s0.v_2
                 val composer = p2 as F0.p_2
                 val flags = (p3 as Number).toInt()
                 if (flags and 0x11 == 0x10 && composer.B()) { composer.P(); return unit }
@@ -87,7 +84,7 @@ class QuestPanelContent(
                 )
                 PipelineKt.verticalSpace(8, composer, 6)
                 C0.f_2.a(
-                    q.summary(), null, AppUi.textColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    q.objectiveText, null, AppUi.textColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, AppUi.typography(composer).body, composer, 0, 0, 65530,
                 )
                 PipelineKt.verticalSpace(12, composer, 6)
@@ -99,7 +96,6 @@ class QuestPanelContent(
                 )
             }
             else -> {
-                val scope = p1 as s0.v_2
                 val composer = p2 as F0.p_2
                 val flags = (p3 as Number).toInt()
                 if (flags and 0x11 == 0x10 && composer.B()) { composer.P(); return unit }

@@ -45,28 +45,28 @@ class QuestScreenContent(
     val router: Navigator,
     val colors: AlvilioColors
 ) : (ColumnScope, Composer, Int) -> Unit {
-    override fun invoke(panel: ColumnScope, composer: Composer, changed: Int) {
+    override fun invoke(panel: ColumnScope, composer: Composer, changed: Int) = invokeComposable(composer) {
         // Tiers are checked from the highest threshold down, so the first match wins: quest 16
         // gets 12, quest 20 or more gets 0. The thresholds here must stay in step with cadence,
         // phaseCopy and the chip ranges below.
         val cooldown = when {
-            match.questNumber >= 20 -> 0
-            match.questNumber >= 15 -> 12
-            match.questNumber >= 5 -> 8
+            match.questsDone >= 20 -> 0
+            match.questsDone >= 15 -> 12
+            match.questsDone >= 5 -> 8
             else -> 4
         }
         val stage = match.name
         val cadence = when {
-            match.questNumber >= 20 -> "inner circle · no cooldown"
-            match.questNumber >= 15 -> "12h phase · weaning"
-            match.questNumber >= 5 -> "8h phase · settled"
+            match.questsDone >= 20 -> "inner circle · no cooldown"
+            match.questsDone >= 15 -> "12h phase · weaning"
+            match.questsDone >= 5 -> "8h phase · settled"
             else -> "4h phase · fragile"
         }
         Row(
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            avatarBadge(match.avatar(), 40)
+            avatarBadge(match.initialLetter, 40)
             Column(Modifier.weight(1f)) {
                 Text(stage, color = AppTheme.textPrimary, style = AppTheme.typography.headlineSmall)
                 Text(cadence, color = AppTheme.textSecondary, style = AppTheme.typography.bodySmall)
@@ -84,7 +84,7 @@ class QuestScreenContent(
         )
         Spacer(6)
         Text(
-            "${cooldown}h phase · quest ${match.questNumber} / 20",
+            "${cooldown}h phase · quest ${match.questsDone} / 20",
             color = AppTheme.textSecondary,
             style = AppTheme.typography.caption
         )
@@ -101,14 +101,14 @@ class QuestScreenContent(
         richLabel("new friendship.\n", "short breaks.", "", style = AppTheme.typography.display)
         Spacer(12)
         val phaseCopy = when {
-            match.questNumber >= 20 -> "you don't need us anymore. no cooldown, ever."
-            match.questNumber >= 15 -> "independence practice. the friendship is close to graduating — the app steps back."
-            match.questNumber >= 5 -> "the bond is real. scarcity keeps each quest important. missing one is the point."
+            match.questsDone >= 20 -> "you don't need us anymore. no cooldown, ever."
+            match.questsDone >= 15 -> "independence practice. the friendship is close to graduating — the app steps back."
+            match.questsDone >= 5 -> "the bond is real. scarcity keeps each quest important. missing one is the point."
             else -> "early quests use a 4h cooldown — repetition is what turns a stranger into a friend, and it only works if you come back soon."
         }
         styledText(phaseCopy, style = AppTheme.typography.body)
         Spacer(8)
-        val leftToday = messageLimiter.remaining(match)
+        val leftToday = AppRepository.remainingFreeMatches(match)
         // Display is capped at 99, so any larger allowance reads as 99.
         Text(
             "you can send ${if (leftToday > 99) 99 else leftToday} more messages today.",
@@ -122,10 +122,10 @@ class QuestScreenContent(
             listOf("Q1-5 4h", "Q5-15 8h", "Q15-20 12h", "INNER 0h").forEachIndexed { index, item ->
                 // The chip for the phase the current quest number falls into is highlighted
                 val active = when (index) {
-                    0 -> match.questNumber < 5
-                    1 -> match.questNumber in 5..14
-                    2 -> match.questNumber in 15..19
-                    else -> match.questNumber >= 20
+                    0 -> match.questsDone < 5
+                    1 -> match.questsDone in 5..14
+                    2 -> match.questsDone in 15..19
+                    else -> match.questsDone >= 20
                 }
                 captionText(
                     item,
@@ -156,8 +156,8 @@ class QuestScreenContent(
                     style = AlvilioTheme.typography.bodySmall
                 )
             } else {
-                val theirDone = match.theirAdsWatched
-                val yourDone = match.myAdsWatched
+                val theirDone = match.theirCooldownAds
+                val yourDone = match.myCooldownAds
                 // Equal counts, including both at zero, show the offer rather than the waiting
                 // message.
                 val adTitle = when {
@@ -171,9 +171,9 @@ class QuestScreenContent(
                 // Each side gets two ads at most; e.g. 1 watched leaves 1, and 3 or more clamps to
                 // 0.
                 val adsLeft = (2 - yourDone).coerceAtLeast(0)
-                // The ad is offered only before adsAvailableUntil and while fewer than two have
+                // The ad is offered only before the cooldown ends and while fewer than two have
                 // been watched.
-                val adAvailable = (match.adsAvailableUntil > System.currentTimeMillis()) && (yourDone < 2)
+                val adAvailable = (match.cooldownUntil > System.currentTimeMillis()) && (yourDone < 2)
                 infoCard(adTitle, adNote, adsLeft, adAvailable) {
                     messageLimiter.watchAd(match)
                 }

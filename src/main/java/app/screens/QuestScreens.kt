@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -64,7 +65,7 @@ import app.pipeline.Spacer
     Spacer(18.dp)
     // A null match shows the pending card instead of members and quests.
     if (match == null) {
-      Card { QuartetPending(state, repo, nav) }
+      Card { MatchPanelContent(state, repo, nav, 0)(this) }
     } else {
       for (member in match.members) {
         Row(
@@ -79,7 +80,7 @@ import app.pipeline.Spacer
             Text("${member.role} · ${member.name}".uppercase(), color = textColor(), style = typography().label)
             Spacer(3.dp)
             // An empty status is displayed as "ready".
-            Text(member.status.ifEmpty { "ready" }, color = textColor(), style = typography().caption)
+            Text(member.meta.ifEmpty { "ready" }, color = textColor(), style = typography().caption)
           }
         }
       }
@@ -88,12 +89,12 @@ import app.pipeline.Spacer
       // button is shown.
       val quest = match.quests.firstOrNull()
       if (quest != null) {
-        QuestCard { QuestSummary(quest) }
+        QuestCard { QuestPanelContent(quest, 1)(null, F0.p_2.of(currentComposer), 0) }
         Spacer(16.dp)
         PrimaryButton(text = "accept · " + quest.title.lowercase()) {
           // The quest is accepted before its screen is opened, so the repository call always
           // precedes navigation on this button.
-          repo.acceptQuest(match, quest)
+          repo.acceptQuest(match.id, quest.id)
           nav.openQuest(quest)
         }
         Spacer(8.dp)
@@ -116,12 +117,12 @@ import app.pipeline.Spacer
       style = AppTheme.typography.body
     )
     Spacer(18.dp)
-    Card(color = palette.highlight) { LegalSourceNote() }
+    Card(color = palette.highlight) { InfoPanel2.DRAFT_NOT_FINAL(this) }
     Spacer(18.dp)
     // All items share one expanded state that holds a single document, so at most one can be the
     // expanded one. NumberedItem receives the zero-based index.
-    LegalDocuments.all.forEachIndexed { index, document ->
-      NumberedItem(index = index) { LegalDocumentItem(document, expanded) }
+    LegalDocuments.documents.forEachIndexed { index, document ->
+      NumberedItem(index = index) { ComposableHost2(document, expanded as F0.c0_2, 0)(F0.p_2.of(currentComposer), 0) }
     }
     Spacer(14.dp)
     Card(color = palette.surface) { LegalContactCard(state) }
@@ -157,10 +158,10 @@ import app.pipeline.Spacer
     // Each tile takes weight(1f), so all regions split the row width equally, however many there
     // are.
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-      for (region in AppContent.regions) {
-        // Selection matches on region code. If regionState holds a code not in AppContent.regions,
+      for (region in AppContent.cities) {
+        // Selection matches on region code. If regionState holds a code not in AppContent.cities,
         // no tile is highlighted.
-        val selected = region.code == regionState.value
+        val selected = region.id == regionState.value
         Box(
           modifier = Modifier
             .weight(1f)
@@ -170,13 +171,13 @@ import app.pipeline.Spacer
             .clickable {
               // Local state is written before the repository call, so the tile highlight follows
               // the tap from this state alone.
-              regionState.value = region.code
-              repo.setRegion(region.code)
+              regionState.value = region.id
+              repo.setRegion(region.id)
             }
             .padding(vertical = 12.dp),
           contentAlignment = Alignment.Center
         ) {
-          Text(region.name, color = AppTheme.ink, style = AppTheme.typography.label)
+          Text(region.label, color = AppTheme.ink, style = AppTheme.typography.label)
         }
       }
     }
@@ -198,8 +199,8 @@ import app.pipeline.Spacer
       "chi" to "corner bar in logan square. one drink each, then the 606 if it's warm.",
       "atx" to "patio on south congress. one drink. the good kind of loud."
     )
-    for (region in AppContent.regions) {
-      val selected = region.code == regionState.value
+    for (region in AppContent.cities) {
+      val selected = region.id == regionState.value
       Column(
         Modifier
           .fillMaxWidth()
@@ -212,13 +213,13 @@ import app.pipeline.Spacer
         // The " · selected" suffix is appended after uppercase(), so it stays lowercase while the
         // region name and detail are uppercased.
         Text(
-          "${region.name} ${region.detail}".uppercase() + (if (selected) " · selected" else ""),
+          "${region.label} ${region.flag}".uppercase() + (if (selected) " · selected" else ""),
           color = if (selected) AppTheme.ink else AppTheme.inkDim,
           style = AppTheme.typography.label
         )
         Spacer(6.dp)
         // A region with no entry in rewrites still gets its card, just with empty body text.
-        Text(rewrites[region.code] ?: "", color = AppTheme.ink, style = AppTheme.typography.body)
+        Text(rewrites[region.id] ?: "", color = AppTheme.ink, style = AppTheme.typography.body)
       }
     }
     Spacer(6.dp)
@@ -239,14 +240,14 @@ import app.pipeline.Spacer
     EyebrowText("not today · try in 6h")
     Spacer(22.dp)
     // A missing funnel is shown as zero people rather than hiding the headline.
-    val count = funnel?.filteredBy ?: 0
+    val count = funnel?.radius ?: 0
     // Only a count of exactly 1 reads "person"; 0 (including a null funnel) and 2+ read "people",
     // e.g. "0 people in your radius."
     Headline("$count ${if (count == 1) "person" else "people"} in your radius.\n", "none good enough — yet.", "")
     Spacer(14.dp)
-    BodyText(AppContent.NONE_GOOD_ENOUGH, style = typography().body)
+    BodyText(AppContent.noMatchNote, style = typography().body)
     Spacer(18.dp)
-    Card { FunnelBreakdown(funnel) }
+    Card { SummaryPanels(1, funnel).invoke(this) }
     Spacer(12.dp)
     BodyText(
       "translation: your standards are fine. today's roster isn't. it happens on tuesdays.",

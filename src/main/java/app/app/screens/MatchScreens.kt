@@ -36,6 +36,7 @@ import fields.AppTextField
 import icons.iconFor
 import legal.Countdown
 import app.content.LegalDocument
+import app.content.LegalSection
 import navigation.Navigator
 import spacing.Gap
 import app.theme.AlvilioColors
@@ -84,12 +85,12 @@ class MatchScreens(
                     captionLabel("talk again in")
                     Spacer(Modifier.weight(1f))
                     // Thresholds are checked from the highest down, so each band is half-open. For
-                    // example, questNumber 4 gives the 4h phase, 5 to 14 give 8h, 15 to 19 give
+                    // example, questsDone 4 gives the 4h phase, 5 to 14 give 8h, 15 to 19 give
                     // 12h, and 20 or more give no cooldown.
                     val ivl = when {
-                        match.questNumber >= 20 -> "inner circle · no cooldown"
-                        match.questNumber >= 15 -> "12h phase · weaning"
-                        match.questNumber >= 5 -> "8h phase · settled"
+                        match.questsDone >= 20 -> "inner circle · no cooldown"
+                        match.questsDone >= 15 -> "12h phase · weaning"
+                        match.questsDone >= 5 -> "8h phase · settled"
                         else -> "4h phase · fragile"
                     }
                     Text(ivl, color = ThemeTokens.muted, style = ThemeTokens.type.caption)
@@ -99,7 +100,7 @@ class MatchScreens(
                 // here makes the clock recompose whenever that state changes.
                 Text(Countdown.formatClock(match.cooldownUntil - (second as LongState).longValue), color = ThemeTokens.ink, style = ThemeTokens.type.display)
                 Gap(6.dp)
-                Text("quest ${match.questNumber} / 20 with ${match.name.lowercase()}", color = ThemeTokens.ink, style = ThemeTokens.type.body)
+                Text("quest ${match.questsDone} / 20 with ${match.name.lowercase()}", color = ThemeTokens.ink, style = ThemeTokens.type.body)
             }
             2 -> { // no active match
                 captionLabel("no active match")
@@ -137,7 +138,7 @@ class MatchScreens(
                 Gap(20.dp)
                 // Each section gets a 26dp numbered badge beside its title. Every paragraph is
                 // followed by a 10dp gap, and each section ends with a further 10dp.
-                doc.sections.forEach { sec ->
+                (doc.sections as List<LegalSection>).forEach { sec ->
                     Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                         Box(
                             modifier = Modifier.size(26.dp)
@@ -146,12 +147,12 @@ class MatchScreens(
                                 .border(2.dp, colors.line, RoundedCornerShape(3.dp)),
                             contentAlignment = Alignment.Center,
                         ) {
-                            Text(sec.number, color = ThemeTokens.ink, style = ThemeTokens.type.caption.copy(fontSize = 9.sp))
+                            Text(sec.n, color = ThemeTokens.ink, style = ThemeTokens.type.caption.copy(fontSize = 9.sp))
                         }
-                        Text(sec.title, modifier = Modifier.weight(1f).padding(top = 3.dp), color = ThemeTokens.ink, style = ThemeTokens.type.label)
+                        Text(sec.h, modifier = Modifier.weight(1f).padding(top = 3.dp), color = ThemeTokens.ink, style = ThemeTokens.type.label)
                     }
                     Gap(10.dp)
-                    sec.paragraphs.forEach { para ->
+                    sec.p.forEach { para ->
                         Text(para, color = AlvilioTheme.text, style = AlvilioTheme.type.body)
                         Gap(10.dp)
                     }

@@ -11,4 +11,5 @@ data class FeedComment(
     val text: String,
     val at: Long,
     val mine: Boolean = false,         // написан этим телефоном
+    val meta: String = "",
 )

@@ -40,6 +40,10 @@ data class Match(
     val theirCooldownAds: Int = 0,
     val messageAdsToday: Int = 0,
     val demo: Boolean = false,
+    val nudgeDay: Int = 0,
+    val nudgesToday: Int = 0,
+    val expiresAt: Long = 0L,
+    val extensionCount: Int = 0,
 ) {
     // Tier unlocked by the number of completed quests.
     val membershipTier: MembershipTier

@@ -13,4 +13,6 @@ data class Premium(
     val skipsUsedThisWeek: Int = 0,
     val skipWeek: Int = 0,
     val trialUsed: Boolean = false,
+    val day: Int = 0,
+    val used: Int = 0,
 )
