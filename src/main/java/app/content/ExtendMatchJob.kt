@@ -1,12 +1,14 @@
 package app.content
 
 import com.alvilio.app.data.AppRepository
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Tells the user that the match was extended, and how many extensions are left. */
 class ExtendMatchJob(
     private val store: AppRepository,
     private val matchId: String,
+    continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -13,7 +13,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -68,11 +67,11 @@ class HomeScreen(
       ScreenTitle("hey, you")
       Spacer(modifier = Modifier.weight(1f))
       // Premium users see no orb counter.
-      if (!state.isPremiumActive()) {
+      if (!state.isPremium()) {
         OrbCounter(orbs.count, size = 13)
         Spacer(modifier = Modifier.size(10.dp))
       }
-      val premium = state.isPremiumActive()
+      val premium = state.isPremium()
       Pill(
         text = if (premium) "PREMIUM" else "FREE · ${freeDays}d",
         color = if (premium) colors.accentText else LocalTextColor.current,
@@ -122,35 +121,35 @@ class HomeScreen(
           borderColor = colors.accent,
           background = colors.accentBackground,
         ) {
-          VerificationPanel(state, callbacks)(scope)
+          VerificationPanel(state, actions, callbacks)
         }
       }
 
       // Past this branch, match is non-null, which the later branches rely on.
       match == null || state.stage == MatchStatus.NO_MATCH -> {
         OutlinedPanel {
-          MatchScreens(actions, 2, callbacks)(null)
+          EmptyMatchPanel(actions, callbacks)
         }
       }
 
-      match.offeredQuest != null -> {
+      match.incomingQuest() != null -> {
         // Re-reads the quest that the condition found non-null; the same holds for the two
         // branches below.
-        val q = match.offeredQuest!!
+        val q = match.incomingQuest()!!
         TapCard(onClick = { callbacks.chat(match) }) {
           MatchScreens(colors, 11, q)(null)
         }
       }
 
-      match.currentQuest != null -> {
-        val q = match.currentQuest!!
+      match.activeQuest() != null -> {
+        val q = match.activeQuest()!!
         TapCard(onClick = { callbacks.chat(match) }) {
-          QuestCards(q, match, colors)(null, currentComposer, 0)
+          QuestAnswerPanel(q, match, colors)
         }
       }
 
-      match.doneQuest != null -> {
-        val a = match.doneQuest!!
+      match.pendingQuest() != null -> {
+        val a = match.pendingQuest()!!
         TapCard(onClick = { callbacks.chat(match) }) {
           MatchScreens(match, 3, a)(null)
         }
@@ -160,19 +159,19 @@ class HomeScreen(
       // passes.
       match.cooldownUntil > clock.longValue -> {
         OutlinedPanel(onClick = { callbacks.chat(match) }) {
-          MatchScreens(match, 1, clock)(null)
+          VibeCheckPanel(match, clock)
         }
       }
 
       match.state == MatchStatus2.GRADUATED -> {
         TapCard(onClick = { callbacks.chat(match) }) {
-          MatchPanels(match, 0)(null, currentComposer, 0)
+          GraduatedPanel(match)
         }
       }
 
       else -> {
         OutlinedPanel {
-          MatchPanels(match, 1)(null, currentComposer, 0)
+          MatchStatusPanel(match)
         }
       }
     }
@@ -180,10 +179,10 @@ class HomeScreen(
     // Quest controls appear only for a current match that has not graduated.
     if (match != null && match.state != MatchStatus2.GRADUATED) {
       // Premium users never need an orb, so this is false for them.
-      val needOrb = !state.isPremiumActive() && orbs.count < 1
-      // Four ads at most. With adsWatchedToday = 1, three remain and the offer shows while orbs stay
+      val needOrb = !state.isPremium() && orbs.count < 1
+      // Four ads at most. With adsWatched = 1, three remain and the offer shows while orbs stay
       // below 5. At adsWatched 4 or more it hides.
-      val stockPremium = !state.isPremiumActive() && (4 - orbs.adsWatchedToday).coerceAtLeast(0) > 0 && orbs.count < 5
+      val stockPremium = !state.isPremium() && (4 - orbs.adsWatchedToday).coerceAtLeast(0) > 0 && orbs.count < 5
       if (stockPremium) {
         val reason = if (needOrb) "out of orbs" else "stock up"
         val detail = "watch one, keep one. stack them for a day you actually want to go out."
@@ -193,7 +192,7 @@ class HomeScreen(
       val reason =
         when {
           // The weekly quest limit is reported before the orb shortage when both apply.
-          questsLeft <= 0 && !state.isPremiumActive() -> "no quests left this week"
+          questsLeft <= 0 && !state.isPremium() -> "no quests left this week"
           needOrb -> "need 1 orb"
           else -> "+   new side quest"
         }
@@ -203,9 +202,9 @@ class HomeScreen(
         !needOrb &&
           questsLeft > 0 &&
           !isOnCooldown(match, clock.longValue) &&
-          match.currentQuest == null &&
-          match.doneQuest == null &&
-          match.offeredQuest == null
+          match.activeQuest() == null &&
+          match.pendingQuest() == null &&
+          match.incomingQuest() == null
       PrimaryButton(
         reason,
         enabled = enabled,
@@ -217,7 +216,7 @@ class HomeScreen(
       VerticalSpace(8)
       Text(
         text =
-          if (state.isPremiumActive()) {
+          if (state.isPremium()) {
             "unlimited · premium".uppercase()
           } else {
             "$questsLeft left this week · ${orbs.count}/5 orbs".uppercase()
@@ -227,20 +226,20 @@ class HomeScreen(
         style = LocalTypography.current.label.copy(fontSize = 8.5.sp),
       )
     }
-    // After a graduation, the find-another panel shows while there is no match.
+    // Boosts are offered only when there is no match.
     if (match == null && state.graduations > 0) {
       OutlinedPanel(
         borderColor = colors.accent,
         glowColor = colors.accent,
       ) {
-        MatchPanelContent(state, actions, callbacks, 1)(scope)
+        BoostPanel(state, actions, callbacks)
       }
       VerticalSpace(14)
     }
     VerticalSpace(24)
     SectionLabel("for you")
     VerticalSpace(10)
-    // One finished quest unlocks the daily vlog tile.
+    // A streak of at least one day unlocks the daily vlog tile.
     if (match != null && match.questsDone >= 1) {
       ForYouTile(
         "M4 7h11v10H4zM15 11l5-3v8l-5-3z",
@@ -268,7 +267,7 @@ class HomeScreen(
         onClick = { callbacks.openInnerCircle(match) },
       )
     }
-    if (!state.isPremiumActive()) {
+    if (!state.isPremium()) {
       ForYouTile(
         "M12 4l1.8 4.7L18.5 10l-4.7 1.8L12 16.5l-1.8-4.7L5.5 10l4.7-1.3z",
         "premium · skip the wait",

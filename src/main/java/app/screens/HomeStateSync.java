@@ -43,10 +43,10 @@ public final class HomeStateSync extends SuspendLambda implements Function2 {
         AppState appState = this.collectAsState;
         // The two checks are independent ifs. A stage that is neither ACTIVE nor SEARCHING makes
         // no call.
-        if (appState.getStage() == MatchStatus.ACTIVE) {
+        if (appState.stage == MatchStatus.ACTIVE) {
             this.navigator.m("home", new ConfigBlock(22));
         }
-        if (appState.getStage() == MatchStatus.SEARCHING) {
+        if (appState.stage == MatchStatus.SEARCHING) {
             this.navigator.m("searching", new ConfigBlock(23));
         }
         return Unit.INSTANCE;

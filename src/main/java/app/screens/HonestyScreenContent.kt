@@ -85,9 +85,9 @@ class HonestyScreenContent(
                     F0.d_2.U(composer, q1.j_2.d, modifierNode)
                     ComponentsKt.label("hm", null, 0, composer, 6, 6)
                     PipelineKt.verticalSpace(0x12, composer, 0x6)
-                    val list = ScenarioText.openingLines
-                    // trips is 1-based, so trip 1 selects lines[0]. Out-of-range counts are
-                    // clamped. With 3 lines, trip 5 gives index 4, clamped to 2, and trip 0
+                    val list = ScenarioText.lines
+                    // level is 1-based, so level 1 selects lines[0]. Out-of-range levels are
+                    // clamped. With 3 lines, level 5 gives index 4, clamped to 2, and level 0
                     // gives -1, clamped to 0. If lines is empty, coerceIn(0, -1) throws
                     // IllegalArgumentException.
                     val j = list[((subject as Honesty).trips - 1).coerceIn(
@@ -110,11 +110,11 @@ class HonestyScreenContent(
                     val changed = composer.f(mutableState)
                     var next = composer.K()
 
-                    // A new StateSetAction is stored only when mutableState changed or the slot
+                    // A new ProducerImpl is stored only when mutableState changed or the slot
                     // still holds the value in empty. Otherwise the cached instance is reused, so
                     // the button keeps the same click lambda across recompositions.
                     if (changed || next == empty) {
-                        next = StateSetAction(mutableState as F0.c0_2, 13)
+                        next = ProducerImpl(mutableState, 13)
                         composer.e0(next)
                     }
 
@@ -230,7 +230,7 @@ class HonestyScreenContent(
                     var next = composer.K()
 
                     if (changed || next == empty) {
-                        next = MainActivityCallback(activity, mutableState as F0.c0_2, 0)
+                        next = MainActivityCallback(activity, mutableState, 0)
                         composer.e0(next)
                     }
 

@@ -194,7 +194,7 @@ class ImageLoader(
             z4.N_2.e(descriptor, descriptor.j)
         }
         else -> {
-            R2.x_2.i("kotlin.Unit", x4.h_2.e, emptyArray<SerialDescriptor>(), AppStateReducer(12, payload as z4.M_2))
+            R2.x_2.i("kotlin.Unit", x4.h_2.e, emptyArray<SerialDescriptor>(), BuilderAction(12, payload as z4.M_2))
         }
     }
 

@@ -4,7 +4,7 @@ import android.widget.VideoView
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 
-internal class InputLambda(private val state: MutableState<Any?>, private val kind: Int) : b4.c_2 {
+internal class InputLambda(private val state: MutableState<Any?>, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             // Kinds 2, 3 and 7 keep the first 6 digits, so "12-34 56 7" becomes "123456". Kind 9

@@ -44,7 +44,7 @@ public final class LaunchSyncCoroutine extends SuspendLambda implements Function
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// A failed resume value is rethrown here, before anything is launched.
 		CoroutineUtils.throwOnFailure(obj);
-		B_2.v(owner.getScope(), null, null, new LoadVenuesCoroutine(owner), 3);
+		B_2.v(owner.scope, null, null, new LoadVenuesCoroutine(owner, null), 3);
 		return Unit.INSTANCE;
 	}
 }

@@ -8,9 +8,11 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.content.LegalDocument
+import app.content.LegalDocuments
 import com.alvilio.app.data.AppState
 import java.text.DateFormat
 import java.util.Date
@@ -30,6 +32,19 @@ internal fun LegalDocumentCard(document: LegalDocument, termsAccepted: MutableSt
             Text(document.summary)
         }
     }
+}
+
+/** The four documents' texts, as the age panel reads them. */
+internal val LEGAL_TEXTS_A: List<LegalDocument> get() = LegalDocuments.documents
+
+/** The legal screen's note that these are drafts. */
+@Composable
+internal fun ColumnScope.LegalSourceNote() = InfoPanel2.DRAFT_NOT_FINAL(this)
+
+/** One document of the legal screen; tapping it makes it the expanded one. */
+@Composable
+internal fun LegalDocumentItem(document: LegalDocument, expanded: MutableState<LegalDocument?>) {
+    ComposableHost2(document, expanded as F0.c0_2<*>, 0).invoke(F0.p_2.of(currentComposer), 0)
 }
 
 /** What this device accepted, and where questions go. */

@@ -35,7 +35,7 @@ public final class LoadingFlagCoroutine extends U3.i_2 implements b4.e_2 {
         T3.a_2 $COROUTINE_SUSPENDED = T3.a_2.COROUTINE_SUSPENDED;
         i1.c_2.V($result);
         // If either condition fails, both state flags are left as they were.
-        if (this.state.getVerified() && !this.state.getPostVerifyAdShown()) {
+        if (this.state.verified && !this.state.postVerifyAdShown) {
             List items = SearchScreens.items;
             // isLoading is cleared before hasLoaded is set.
             this.isLoading.setValue(Boolean.FALSE);

@@ -38,7 +38,7 @@ fun ColumnScope.LocationScreen(a: AppState, grid: Boolean, ink: AlvilioColors) {
     if (a.loc.neighborhood.isNotEmpty() && grid) {
         val n = a.loc
         when {
-            // Until counting finishes, the placeholder shows whatever nearby holds.
+            // Until counting finishes, the placeholder shows whatever peopleInRange holds.
             !n.checked -> {
                 richLabel("counting people ", "near you.")
                 Spacer(12)
@@ -98,7 +98,7 @@ fun ColumnScope.LocationScreen(a: AppState, grid: Boolean, ink: AlvilioColors) {
         )
         Spacer(20)
 
-        Panel { InfoPanel2.WHAT_WE_KEEP(this) }
+        Panel { locationRequestPanel() }
     }
     Spacer(12)
 }
@@ -134,10 +134,10 @@ fun ColumnScope.AgeCheckScreen(nav: Navigator, bounce: Boolean, a: AppState) {
     Spacer(22)
 
     // The same three panels follow both the bounce and the first-visit copy.
-    Panel { InfoPanel2.FIXES(this) }
+    Panel { ageCheckIntroPanel() }
     Spacer(12)
-    Panel { InfoPanel2.STORE_EITHER_WAY(this) }
+    Panel { ageCheckDetailPanel() }
     Spacer(12)
-    Panel { InfoPanel2.STILL_STUCK(this) }
+    Panel { ageCheckActionPanel() }
     Spacer(12)
 }

@@ -9,7 +9,7 @@ class MatchAction(val repo: com.alvilio.app.data.AppRepository, val match: com.a
                 val id: String = match.id
                 val current: com.alvilio.app.data.Match? = repo.state.value.findMatch(id)
                 if (current != null) {
-                    val today: Int = app.content.MatchEngine.todayEpochDay()
+                    val today: Int = app.content.MatchEngine.dayNumber()
                     val used: Int = if (current.nudgeDay == today) current.nudgesToday else 0
                     // at most three per day
                     if (used < 3) {
@@ -24,7 +24,7 @@ class MatchAction(val repo: com.alvilio.app.data.AppRepository, val match: com.a
                     val now: Long = System.currentTimeMillis()
                     if (current.expiresAt > now && current.extensionCount < 2) {
                         repo.updateMatch(id, StateUpdate(16))
-                        repo.scope.launch(block = app.content.ExtendMatchJob(repo, id))
+                        repo.scope.launch(block = app.content.ExtendMatchJob(repo, id, null))
                     }
                 }
             }

@@ -4,12 +4,11 @@ import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.foundation.layout.ColumnScope
 import app.api.ConfigBlock
 import app.content.AppStateReducer as StateLambda
 import app.launch.AppHost
-import app.launch.LinkRequest as Plan
-import app.launch.openLink
+import app.launch.OpenLinkCoroutine
+import app.navigation.Plan
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Match
 import com.alvilio.app.data.Quest
@@ -21,7 +20,7 @@ import kotlinx.coroutines.launch
  * and roomState hold different types per constructor, and each branch casts them accordingly. The
  * scope argument of the case-0 constructor is not stored.
  */
-class MatchActionCallback : b4.a_2 {
+class MatchActionCallback : () -> Any? {
     val caseIndex: Int
     val repo: AppRepository
     val api: Any?
@@ -48,7 +47,7 @@ class MatchActionCallback : b4.a_2 {
         this.second = second
         this.roomState = roomState
     }
-    constructor(scope: ColumnScope, repo: AppRepository, first: Match, second: Quest, api: D2.G_2, busy: MutableState<Boolean>, roomState: MutableState<Any?>) {
+    constructor(scope: androidx.compose.foundation.layout.ColumnScope, repo: AppRepository, first: Match, second: Quest, api: D2.G_2, busy: MutableState<Boolean>, roomState: MutableState<Any?>) {
         this.caseIndex = 0
         this.repo = repo
         this.first = first
@@ -80,7 +79,7 @@ class MatchActionCallback : b4.a_2 {
             }
 
             1 -> {
-                val k0 = SettingsUpdater(13, false)
+                val k0 = FlagStateUpdate(13, false)
                 repo.update(k0)
                 busy.value = false
                 val counter = second as MutableIntState
@@ -117,14 +116,18 @@ class MatchActionCallback : b4.a_2 {
                     // planState.value must already hold a Plan. A null or other type throws here,
                     // after busy was set to true.
                     val plan = planState.value as Plan
-                    @Suppress("UNCHECKED_CAST")
                     val callback =
-                        AccountActions(repo, busy, planState as MutableState<Plan>, roomState as MutableState<String>)
+                        MatchActionCallbackLambda(repo, busy, planState, roomState)
                     val host = second as AppHost
+
+                    val coroutine =
+                        OpenLinkCoroutine(
+                            callback, host, plan, activity, null
+                        )
 
                     // The coroutine runs on host.scope, so it outlives this call. busy is later
                     // cleared through the callback, not here.
-                    host.scope.launch { openLink(callback, host, plan, activity) }
+                    host.scope.launch(block = coroutine)
                 }
                 return unit
             }

@@ -1,8 +1,6 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
-import androidx.navigation.NavOptionsBuilder
-import app.screens.NavRouteLambda as RouteOptions
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Match
 import model.MatchUpdate
@@ -19,13 +17,13 @@ class MatchActions(private val repository: AppRepository, private val match: Mat
             0 -> run {
                 val id = match.id
                 repository.respond(id, (selected.value as Set<*>).toList(), false)
-                navigator.navigate("home", RouteOptions(6) as NavOptionsBuilder.() -> Unit)
+                navigator.navigate("home", RouteOptions(6))
             }
 
             1 -> run {
                 val id = match.id
                 repository.respond(id, (selected.value as Set<*>).toList(), true)
-                navigator.navigate("home", RouteOptions(7) as NavOptionsBuilder.() -> Unit)
+                navigator.navigate("home", RouteOptions(7))
             }
 
             else -> run {
@@ -38,10 +36,10 @@ class MatchActions(private val repository: AppRepository, private val match: Mat
                     repository.notify("CLOCK", "orb burned", "you accepted and did not show. that one is gone.", false)
                 }
                 val reason = selected.value as String?
-                repository.updateMatch(id, MatchUpdate(System.currentTimeMillis(), 4))
+                repository.update(id, MatchUpdate(System.currentTimeMillis(), 4))
                 repository.notify("SHIELD", "quest ended", "no report, no reason given. the match is paused for 48h.", false)
                 // Navigation runs last, after every repository call.
-                navigator.navigate("home", RouteOptions(20) as NavOptionsBuilder.() -> Unit)
+                navigator.navigate("home", RouteOptions(20))
             }
         }
         return Unit

@@ -1,9 +1,7 @@
 package app.screens
 
-import androidx.navigation.NavOptionsBuilder
+import app.nav.NavOptionsAction
 import app.navigation.AppNavigator
-import app.screens.NavRouteLambda as NavOptionsAction
-import app.screens.NavRouteLambda as RouteOptionsAction
 import app.quota.PremiumUpdate
 import app.quota.dayClock
 import app.quota.dayOf
@@ -25,7 +23,7 @@ class MatchActions2(
                 // Premium only: up to three uses per day, counted against today's day number.
                 val target = match.id
                 val a = matchStore.state.value
-                if (a.isPremiumActive()) {
+                if (a.isPremium()) {
                     val today = dayOf(dayClock)
                     // The used count resets when the stored day is not today: stored day 5 with 3
                     // used, today 6, gives 0 and the use is allowed.
@@ -51,7 +49,7 @@ class MatchActions2(
                 // Cases 2 and 6 apply the same match transform and differ only in the navigation
                 // options used to reach home.
                 matchStore.updateMatch(target, StateTransform(21))
-                navigator.navigate("home", NavOptionsAction(19) as NavOptionsBuilder.() -> Unit)
+                navigator.navigate("home", NavOptionsAction(19))
             }
             3 -> {
                 val target = match.id
@@ -76,7 +74,7 @@ class MatchActions2(
             6 -> {
                 val target = match.id
                 matchStore.updateMatch(target, StateTransform(21))
-                navigator.navigate("home", RouteOptionsAction(15) as NavOptionsBuilder.() -> Unit)
+                navigator.navigate("home", RouteOptionsAction(15))
             }
             7 -> {
                 val target = match.id

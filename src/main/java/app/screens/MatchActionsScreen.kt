@@ -7,7 +7,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -72,7 +71,7 @@ class MatchActionsScreen private constructor(
 			ComponentsKt.surfaceContainer(
 				backgroundColor = palette.surface,
 				color = palette.outline,
-				content = { MatchPanels(match, 4)(null, currentComposer, 0) },
+				content = MatchPanels(match, 4),
 			)
 			Spacer(16)
 			ComponentsKt.captionLabel("what happened \u00B7 pick any")
@@ -81,9 +80,9 @@ class MatchActionsScreen private constructor(
 			for (option in AppContent.reportReasons) {
 				ComponentsKt.selectableRow(
 					selected = (reasons.value as Set<*>).contains(option),
-					onClick = StateUpdater(option, reasons as MutableState<Any?>, 2),
+					onClick = SelectOption(option, reasons, 2),
 					modifier = Modifier.padding(bottom = 8.dp),
-					content = { MatchScreens(option, 9, reasons)(this) },
+					content = OptionLabel(option, 9, reasons),
 				)
 			}
 			Spacer(12)
@@ -106,7 +105,7 @@ class MatchActionsScreen private constructor(
 			ComponentsKt.linkText(
 				"emergency? in-app hotline \u00B7 tap here",
 				color = AlvilioTheme.danger,
-				onClick = MatchNavAction(navigator, match, 12),
+				onClick = MatchNavigation(navigator, match, 12),
 			)
 			// Returning here keeps the quiet-exit layout below from also rendering.
 			return@invokeComposable
@@ -124,7 +123,7 @@ class MatchActionsScreen private constructor(
 		)
 		Spacer(18)
 		ComponentsKt.surfaceContainer(
-			content = { MatchPanels(match, 6)(null, currentComposer, 0) },
+			content = MatchPanels(match, 6),
 		)
 		Spacer(16)
 		ComponentsKt.captionLabel("optional \u00B7 just for us")
@@ -137,7 +136,7 @@ class MatchActionsScreen private constructor(
 			// The first two pass reasons fill this row, and weight 1 splits it equally between
 			// them.
 			for (option in AppContent.passReasons.take(2)) {
-				reasonChip(option, reasons.value == option, Modifier.weight(1f), StateUpdater(option, reasons as MutableState<Any?>, 3))
+				reasonChip(option, reasons.value == option, Modifier.weight(1f), SelectOption(option, reasons, 3))
 			}
 		}
 		Spacer(8)
@@ -146,7 +145,7 @@ class MatchActionsScreen private constructor(
 		) {
 			// All remaining reasons share the second row.
 			for (option in AppContent.passReasons.drop(2)) {
-				reasonChip(option, reasons.value == option, Modifier.weight(1f), StateUpdater(option, reasons as MutableState<Any?>, 4))
+				reasonChip(option, reasons.value == option, Modifier.weight(1f), SelectOption(option, reasons, 4))
 			}
 		}
 		Spacer(8)
@@ -182,7 +181,7 @@ class MatchActionsScreen private constructor(
 			fontSize = 12.sp,
 			foregroundColor = palette.surface,
 			borderColor = AlvilioTheme.danger,
-			onClick = MatchNavAction(navigator, match, 18),
+			onClick = MatchNavigation(navigator, match, 18),
 		)
 	}
 }

@@ -10,7 +10,7 @@ class MatchLambda(val value: Any?, val kind: Int, val extra: Any?) : kotlin.jvm.
             val ls = input as androidx.compose.foundation.lazy.LazyListScope
             val m = value as com.alvilio.app.data.Match
             val colors: app.theme.AppColors = extra as app.theme.AppColors
-            ls.items(m.messages, key = { it.id }) { msg -> app.screens2.ChatBubble(msg.text, msg.fromMe) }
+            ls.items(m.messages, key = { it.id }) { msg -> MessageRow(msg, colors) }
             if (m.messages.isEmpty()) {
                 ls.item {
                     androidx.compose.material3.Text("say hi. that's the hard part.")
@@ -30,11 +30,11 @@ class MatchLambda(val value: Any?, val kind: Int, val extra: Any?) : kotlin.jvm.
             if (uri != null) {
                 runCatching { ctx.contentResolver.takePersistableUriPermission(uri, android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION) }
                 val repo: com.alvilio.app.data.AppRepository = value as com.alvilio.app.data.AppRepository
-                repo.dispatch(StateLambda(uri.toString(), 10))
+                repo.dispatch(CallbackAdapter(uri.toString(), 10))
                 val uriText: String = uri.toString()
                 val onDone = StateUpdate(23)
                 repo.dispatch(StateUpdate(15))
-                repo.scope.launch { app.content.FetchStatusCoroutine(repo, onDone as (app.content.PhotoVerdict) -> Unit, uriText)() }
+                repo.scope.launch(block = app.content.UploadJob(repo, onDone, uriText, null))
             }
             Unit
         }
@@ -72,7 +72,7 @@ class MatchLambda(val value: Any?, val kind: Int, val extra: Any?) : kotlin.jvm.
             // canned reply from the other side, picked from the user's last line and the match's quests
             val m: com.alvilio.app.data.Match = input as com.alvilio.app.data.Match; val current = value as com.alvilio.app.data.Match; val last = extra as String
             val now: Long = System.currentTimeMillis()
-            val reply: String = if (last.contains("?")) listOf("yeah", "probably. ask me again after coffee", "no but explain why you asked").random() else if (current.currentQuest != null) app.content.MatchEngine.chatMessages.random() else { val planned: Boolean = current.quests.any { it.state == app.content.QuestState.RATED }; if (planned && kotlin.random.Random.nextBoolean()) app.content.MatchEngine.planningMessages.random() else app.content.MatchEngine.wrapUpMessages.random() }
+            val reply: String = if (last.contains("?")) listOf("yeah", "probably. ask me again after coffee", "no but explain why you asked").random() else if (current.currentQuest() != null) app.content.MatchEngine.chatMessages.random() else { val planned: Boolean = current.quests.any { it.state == app.content.QuestState.RATED }; if (planned && kotlin.random.Random.nextBoolean()) app.content.MatchEngine.planningMessages.random() else app.content.MatchEngine.wrapUpMessages.random() }
             m.copy(messages = m.messages + com.alvilio.app.data.Msg("r_${now}", false, reply, now, false))
         }
         10 -> {

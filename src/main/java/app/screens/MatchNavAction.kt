@@ -12,8 +12,8 @@ class MatchNavAction(
     private val navigator: Navigator,
     private val match: Match?,
     private val kind: Int,
-) : b4.a_2 {
-    override fun invoke(): Any {
+) : b4.a_2<Unit> {
+    override fun invoke() {
         val id = match!!.id
         when (kind) {
             0 -> navigator.navigate("chat/$id")
@@ -21,6 +21,5 @@ class MatchNavAction(
             11 -> navigator.navigate("groupset/$id")
             else -> navigator.navigate("emergency/$id")
         }
-        return Unit
     }
 }

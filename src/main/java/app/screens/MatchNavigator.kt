@@ -18,7 +18,7 @@ internal class MatchNavigator(
             router.navigate("graduation/$matchId")
         } else if (inMatch) {
             router.navigate("match/$matchId")
-        } else if (match.cooldownUntil > nowMillis && match.membershipTier == app.content.MembershipTier.FREE) {
+        } else if (match.cooldownUntil > nowMillis && match.membershipTier() == app.content.MembershipTier.FREE) {
             router.navigate("cooldown/$matchId")
         } else {
             router.navigate("chat/$matchId")

@@ -79,8 +79,10 @@ class MatchPanels(private val match: Match, private val kind: Int) : Function3<A
                     } else invokeComposable(cComposer) {
                     eyebrowText("them")
                     VerticalGap(6)
-                    // Each trait gets its own Text; an empty list shows only the eyebrow.
-                    for (line in match.traits) {
+                    // match.about is cast without a check. A non-List value throws here, and a
+                    // non-String element throws when it is used as text. Each entry gets its own
+                    // Text; an empty list shows only the eyebrow.
+                    for (line in match.traits as List<String>) {
                         Text(
                             text = line,
                             color = LocalInk.current,
@@ -99,8 +101,9 @@ class MatchPanels(private val match: Match, private val kind: Int) : Function3<A
                         cComposer.skipToGroupEnd()
                     } else invokeComposable(cComposer) {
                     for (tag in match.interests) {
-                        // An empty interest list emits nothing for this kind.
-                        chip(tag)
+                        // Every tag must be a String or this cast throws. An empty tag list emits
+                        // nothing for this kind.
+                        chip(tag as String)
                     }
                     }
                 }

@@ -1,6 +1,5 @@
 package app.screens
 
-import app.screens.NavRouteLambda as NavOptionsAction
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Match
 import com.alvilio.app.data.Quest
@@ -29,7 +28,7 @@ class MatchQuestActions(
             unit
         }
         2 -> {
-            repo.updateMatch(match.id, StateLambda(quest.id, 4))
+            repo.updateMatch(match.id, FeedPostKey(quest.id, 4))
             api.o()
             unit
         }

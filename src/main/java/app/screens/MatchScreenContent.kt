@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,7 +26,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.content.AppContent
+import app.data.Regions
 import app.theme.Borders
 import app.theme.AlvilioColors
 import app.theme.AlvilioTheme
@@ -222,7 +221,7 @@ class MatchScreenContent private constructor(
             background = colors.accent,
             contentColor = AlvilioTheme.ink,
             onClick = remember(repository, match, navigator) {
-                MatchActions2(repository, match, navigator, 2)
+                RepositoryMatchAction(repository, match, navigator, 2)
             },
         )
         Gap(10)
@@ -271,7 +270,7 @@ class MatchScreenContent private constructor(
                         contentAlignment = Alignment.Center,
                     ) {
                         Text(
-                            if (revealed) match.initialLetter else "?",
+                            if (revealed) match.initials() else "?",
                             color = if (revealed) colors.onAccent else LocalPlaceholderColor.current,
                             style = AlvilioTheme.type.display.copy(fontSize = 38.sp),
                         )
@@ -297,8 +296,8 @@ class MatchScreenContent private constructor(
                 )
                 Gap(22)
                 Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                    Panel(Modifier.weight(1f)) { scope.youPanel(state) }
-                    Panel(Modifier.weight(1f)) { MatchPanels(match, 2)(null, currentComposer, 0) }
+                    Panel(Modifier.weight(1f)) { YourCard(state) }
+                    Panel(Modifier.weight(1f)) { MatchCard(match) }
                 }
                 Gap(16)
                 SectionLabel("shared \u00b7 ${match.interests.size}", null)
@@ -307,7 +306,7 @@ class MatchScreenContent private constructor(
                     horizontalArrangement = Arrangement.spacedBy(6.dp),
                     verticalArrangement = Arrangement.spacedBy(6.dp),
                 ) {
-                    MatchPanels(match, 3)(null, currentComposer, 0)
+                    SharedChips(match)
                 }
                 Gap(24)
                 PrimaryButton(
@@ -315,7 +314,7 @@ class MatchScreenContent private constructor(
                     onClick = remember(repository, match, navigator) {
                         // Both the revealed and the hidden state fire the same action code 4. Only
                         // the label differs between them.
-                        MatchActions2(repository, match, navigator, 4)
+                        RepositoryMatchAction(repository, match, navigator, 4)
                     },
                 )
                 Gap(10)
@@ -383,7 +382,7 @@ class MatchScreenContent private constructor(
                         Text(
                             (if (verified) "verified \u00b7 " else "unverified \u00b7 ") +
                                 (if (age > 0) "$age \u00b7 " else "") +
-                                AppContent.findCity(state.settings.region).label,
+                                Regions.byCode(state.settings.region).name,
                             color = AlvilioTheme.muted,
                             style = AlvilioTheme.type.mono,
                         )
@@ -410,7 +409,7 @@ class MatchScreenContent private constructor(
                         borderColor = colors.surface,
                         onClick = remember(navigator) { NavigatorAction(navigator, 29) },
                     ) {
-                        FaqPanel.verifyPanel(scope)
+                        VerifyPrompt()
                     }
                 }
                 Gap(22)
@@ -419,15 +418,15 @@ class MatchScreenContent private constructor(
                     Spacer(Modifier.weight(1f))
                     Text(
                         "edit",
-                        Modifier.clickable(onClick = remember(navigator) { NavigationCallback(navigator, 0) }::invoke),
+                        Modifier.clickable(onClick = remember(navigator) { ProfileAction(navigator, 0) }),
                         color = AlvilioTheme.ink,
                         style = AlvilioTheme.type.mono,
                     )
                 }
                 Gap(10)
-                // The strip and the "edit" link share NavigationCallback but use codes 1 and 0, so
-                // each opens its own target.
-                PhotoStrip(state, remember(navigator) { NavigationCallback(navigator, 1) })
+                // The strip and the "edit" link share ProfileAction but use codes 1 and 0, so each
+                // opens its own target.
+                PhotoStrip(state, remember(navigator) { ProfileAction(navigator, 1) })
                 Gap(8)
                 Text(
                     "three. no description. that's the whole profile.".uppercase(Locale.ROOT),
@@ -447,7 +446,7 @@ class MatchScreenContent private constructor(
                     horizontalArrangement = Arrangement.spacedBy(6.dp),
                     verticalArrangement = Arrangement.spacedBy(6.dp),
                 ) {
-                    statesAxes(state)
+                    PresenceChips(state)
                 }
                 Gap(18)
                 SectionLabel("what i'm into", null)
@@ -460,7 +459,7 @@ class MatchScreenContent private constructor(
                 }
                 Gap(20)
                 Panel {
-                    InfoPanel2.MATCH_VIEW(scope)
+                    ProfileNote()
                 }
                 Gap(10)
                 ProfileToggles(state, repository)
@@ -479,19 +478,19 @@ class MatchScreenContent private constructor(
                 OutlineButton(
                     "edit your three photos",
                     height = 46.dp,
-                    onClick = remember(navigator) { NavigationCallback(navigator, 2) },
+                    onClick = remember(navigator) { ProfileAction(navigator, 2) },
                 )
                 Gap(8)
                 OutlineButton(
                     "inner circle",
                     height = 46.dp,
-                    onClick = remember(navigator) { NavigationCallback(navigator, 3) },
+                    onClick = remember(navigator) { ProfileAction(navigator, 3) },
                 )
                 Gap(8)
                 OutlineButton(
                     "invite the friend you almost have",
                     height = 46.dp,
-                    onClick = remember(navigator) { NavigationCallback(navigator, 4) },
+                    onClick = remember(navigator) { ProfileAction(navigator, 4) },
                 )
                 // Group settings are reachable from the profile only when a match exists and is a
                 // group.

@@ -17,7 +17,7 @@ class NavigateAction(
 			} else route = "appeal"
 			navigator.navigate(route)
 		} else {
-			val match = state.activeMatch
+			val match = state.findActiveMatch()
 			// Without an active match nothing navigates.
 			if (match != null) {
 				val id = match.id

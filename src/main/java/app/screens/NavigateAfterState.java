@@ -39,7 +39,7 @@ public final class NavigateAfterState extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        MatchStatus matchStatus = this.collectAsState.getStage();
+        MatchStatus matchStatus = this.collectAsState.stage;
         // Branching on ordinal ties behaviour to MatchStatus declaration order. Reordering its
         // constants changes which stage reaches which route.
         int ordinal = matchStatus.ordinal();

@@ -3,6 +3,7 @@ package app.screens;
 import D2.G_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Navigates once per kind. Several kinds share a route, and kinds 6, 13, 16, 17, 21 and 22 or more

@@ -1,11 +1,9 @@
 package app.screens
 
 import android.content.Context
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
@@ -74,9 +72,9 @@ class NavigationLambda(
                 val vm = secondCapture as AppRepository
                 // The setting is saved first, on every toggle. The reminder below is only
                 // scheduled when the toggle is on and there is an active match.
-                vm.update(AppStateReducer(8, SettingsUpdater(4, allowed)))
+                vm.update(AppStateReducer(8, SettingsUpdate(4, allowed)))
                 val snapshot = firstCapture as AppState
-                val match = snapshot.activeMatch
+                val match = snapshot.findActiveMatch()
                 if (allowed && match != null) {
                     val context = thirdCapture as Context
                     val name = match.name
@@ -97,9 +95,10 @@ class NavigationLambda(
             }
             3 -> {
                 val graph = p1 as NavGraphBuilder
-                val snapshot = firstCapture as F0.c0_2
+                @Suppress("UNCHECKED_CAST")
+                val snapshot = firstCapture as MutableState<AppState>
                 val vm = secondCapture as AppRepository
-                val navController = thirdCapture as D2.G_2
+                val navController = thirdCapture as NavHostController
                 // These route strings must match the ones passed to navigate. A "{id}" segment
                 // declares a path argument, so "match/{id}" matches "match/42". The last
                 // ScreenRoutes or ExtraScreenRoutes argument picks the screen, and each number is
@@ -203,5 +202,6 @@ class NavigationLambda(
 
 /** The runtime's composableLambdaInstance, typed as the destination content graph.composable takes. */
 @Suppress("UNCHECKED_CAST")
-private fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+private fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any) =
+    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+        as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit

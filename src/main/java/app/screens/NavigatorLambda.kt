@@ -3,9 +3,8 @@ package app.screens
 import app.navigation.Navigator
 
 /** Kind 19, the only one in use, is the waitlist's "change your town": the region picker. */
-class NavigatorLambda(private val navigator: Navigator, private val kind: Int) : b4.a_2 {
-    override fun invoke(): Any {
+class NavigatorLambda(private val navigator: Navigator, private val kind: Int) : b4.a_2<Unit> {
+    override fun invoke() {
         navigator.navigate("culture")
-        return Unit
     }
 }

@@ -1,6 +1,5 @@
 package app.screens
 
-import androidx.compose.foundation.layout.ColumnScope
 import app.actions.ActionLambda
 import app.ads.ui.ComponentsKt
 import app.content.Gender
@@ -30,7 +29,7 @@ class OnboardingLambda(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?
-) : b4.f_2 {
+) : b4.f_2<Any?, Any?, Any?, Any?> {
     /**
      * This constructor reorders its arguments: `colors` goes into `third` and `screen` is taken
      * last. Branches 0, 5 and the default cast `third` to AlvilioColors, so callers must go through
@@ -66,12 +65,12 @@ class OnboardingLambda(
                     C0.f_2.a("once " + threshold + " people sign up.", null, UiHelpers.textColor(composer), 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, UiHelpers.typography(composer).title, composer, 0, 0, 65530)
                     composer.U(-1078529911)
-                    // The number panel and its spacer appear only when the town state carries the
-                    // user's number.
+                    // The invite panel and its spacer appear only when the town state carries an
+                    // invite code.
                     if (state.you != null) {
                         Spacer.verticalSpace(18, composer, 6)
                         ComponentsKt.panel(null, 0.0f, 0.0f, null,
-                            N0.f_2.b(1929256936, contentLambda { MatchScreens(state, 7, third as AlvilioColors)(null) }, composer), composer, 24576, 15)
+                            N0.f_2.b(1929256936, ContentLambda(state, 7, third as AlvilioColors), composer), composer, 24576, 15)
                     }
                     composer.p(false)
                     Spacer.verticalSpace(18, composer, 6)
@@ -186,13 +185,13 @@ class OnboardingLambda(
                         // The change handler is rebuilt only when `answer` changes, so typing does
                         // not create a new handler on each redraw.
                         if (changedAnswer || remembered === empty) {
-                            remembered = InputLambda(answer, 8)
+                            remembered = StateUpdateLambda(answer, 8)
                             composer.e0(remembered)
                         }
                         val onValueChange = remembered as b4.c_2
                         composer.p(false)
                         x0.k_2.a(text, onValueChange, fieldModifier, false, false, fieldStyle, null, null, false, 0, 0, null, null, null, cursorBrush,
-                            N0.f_2.b(-827454073, contentLambda { MatchScreens(answer.value, 0, "write your own honest answer")(it) }, composer), composer, 384, 196608, 16344)
+                            N0.f_2.b(-827454073, FieldLambda(answer, 2), composer), composer, 384, 196608, 16344)
                         composer.p(false)
                     } else {
                         composer.U(1767641993)
@@ -313,7 +312,7 @@ class OnboardingLambda(
                     // The decline handler captures both the repository and `asked`, but it is
                     // rebuilt only when the repository changes or nothing is stored yet.
                     if (changedRepository || rememberedDecline === empty) {
-                        rememberedDecline = ActionCallback(repository, asked, 1)
+                        rememberedDecline = RepositoryLambda(repository, asked, 1)
                         composer.e0(rememberedDecline)
                     }
                     val onDecline = rememberedDecline as b4.a_2
@@ -356,7 +355,7 @@ class OnboardingLambda(
                     val changedNavigator = composer.h(navigator)
                     var remembered = composer.K()
                     if (changedNavigator || remembered === empty) {
-                        remembered = NavigationCallback(navigator, 5)
+                        remembered = NavigatorActionLambda(navigator, 5)
                         composer.e0(remembered)
                     }
                     val onEdit = remembered as b4.a_2
@@ -460,7 +459,7 @@ class OnboardingLambda(
                             composer.U(296632820)
                             // The avatar size is 40, which matches the 40 circle drawn for an
                             // empty slot, so filled and empty rows line up.
-                            ComponentsKt.avatar(match.initialLetter, 40, false, null, composer, 48, 12)
+                            ComponentsKt.avatar(match.avatarUrl(), 40, false, null, composer, 48, 12)
                             val columnModifier = rowScope.b(1.0f, true)
                             val columnPolicy = s0.s_2.a(s0.j_2.c, R0.b_2.n0, composer, 0)
                             val columnHash = composer.P
@@ -536,7 +535,7 @@ class OnboardingLambda(
                     }
                     composer.p(false)
                     Spacer.verticalSpace(14, composer, 6)
-                    ComponentsKt.tintedPanel(null, 0.0f, 0.0f, 0L, 0L, null, null, contentLambda { FaqPanel.openForeverPanel(it as ColumnScope) }, composer, 12582912, 127)
+                    ComponentsKt.tintedPanel(null, 0.0f, 0.0f, 0L, 0L, null, null, InnerCircleSingletons.content, composer, 12582912, 127)
                     Spacer.verticalSpace(14, composer, 6)
                     // The empty-state line appears only with no matches at all. In that case all
                     // three slots also show placeholders. With one match or more, it is not drawn,

@@ -1,13 +1,15 @@
 package app.screens
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import app.theme.AlvilioColors
 import com.alvilio.app.data.AppState
 
-// Labels of the onboarding screens' buttons and cards (OnboardingScreen.kt).
+// Labels and parts of the onboarding screens' buttons and cards (OnboardingScreen.kt).
 
 @Composable
 internal fun AccountSubmitContent() = Text("create account  →")
@@ -53,3 +55,35 @@ internal fun AgeCheckOptionContent(choiceState: MutableState<Boolean>) =
 
 @Composable
 internal fun AgeCheckSkipContent() = Text("skip it · smaller app")
+
+@Composable
+internal fun NoChatsContent() = InfoPanel2.NO_CONVERSATIONS(Unit)
+
+/** The age check passed: the verified panel. */
+@Composable
+internal fun AgeVerifiedContent(colors: AlvilioColors, state: AppState) {
+    HonestyScreenContent(colors, 2, state)(F0.p_2.of(currentComposer), 0)
+}
+
+// Compiled content lambdas and callbacks of the onboarding pieces (OnboardingLambda.kt).
+
+/** A match screen part as a compiled content lambda: kind 7 is the waitlist's user number. */
+internal class ContentLambda(first: Any?, kind: Int, second: Any?) :
+    (Any?, Any?, Any?) -> Any? by contentLambda({ MatchScreens(first, kind, second)(null) })
+
+/** The own-answer field's decoration (kind 2): its placeholder while empty, then the field. */
+internal class FieldLambda(answer: F0.c0_2<*>, kind: Int) :
+    (Any?, Any?, Any?) -> Any? by contentLambda({ MatchScreens(answer.value, 0, "write your own honest answer")(it) })
+
+/** Typing the own answer (kind 8): the text is kept as typed. */
+internal class StateUpdateLambda(private val answer: F0.c0_2<*>, private val kind: Int) : b4.c_2<String, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(text: String) {
+        (answer as F0.c0_2<Any?>).value = text
+    }
+}
+
+/** The inner circle's fixed card: what is open forever. */
+internal object InnerCircleSingletons {
+    val content = contentLambda { FaqPanel.openForeverPanel(it as ColumnScope) }
+}

@@ -16,7 +16,6 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -158,7 +157,7 @@ fun chatsContent(
             modifier = Modifier.weight(1f),
             textStyle = AlvilioTheme.typography.body.copy(color = AlvilioTheme.primaryText),
             cursorBrush = SolidColor(colors.accent),
-            decorationBox = { innerTextField -> MatchScreens(query.value, 0, "search by name")(innerTextField) }
+            decorationBox = { innerTextField -> SearchFieldDecoration(query, innerTextField) }
         )
     }
     verticalGap(16)
@@ -171,10 +170,10 @@ fun chatsContent(
     if (matches.isEmpty()) {
         // Shown only when there are no matches at all. A query that filters out every match leaves
         // the list blank with no empty-state card.
-        actionButton { InfoPanel2.NO_CONVERSATIONS(this) }
+        actionButton { NoChatsContent() }
     }
     verticalGap(10)
-    val tierLabel = if (state.isPremiumActive()) {
+    val tierLabel = if (state.isPremium()) {
         "premium \u00b7 unlimited matches"
     } else {
         "free tier \u00b7 1 active \u00b7 upgrade for more".uppercase()
@@ -258,8 +257,8 @@ fun photosContent(
     verticalGap(6)
     when (state.photoVerdict.ordinal) {
         // Branches on the enum's declaration position, not its names, so reordering or inserting
-        // entries in PhotoVerdict changes which card appears. Ordinal 0, 3 and anything past 4
-        // all fall through to the start card.
+        // entries in the verificationStatus enum changes which card appears. Ordinal 0, 3 and
+        // anything past 4 all fall through to the start card.
         1 -> actionButton { PhotoCheckPendingContent() }
         2 -> actionButton(containerColor = colors.destructive) { PhotoCheckRetryContent(colors, state) }
         4 -> actionButton(borderColor = colors.destructive, containerColor = colors.surface) {
@@ -290,7 +289,7 @@ fun ageCheckContent(
     UpperLabel("age check")
     verticalGap(22)
     if (state.verified) {
-        InfoCard { HonestyScreenContent(colors, 2, state)(F0.p_2.of(currentComposer), 0) }
+        InfoCard { AgeVerifiedContent(colors, state) }
     } else if (state.verificationStatus == "rejected") {
         InfoCard { AgeCheckDeclinedContent(colors) }
     } else if (attempted.value && sessionUrl.value == null) {

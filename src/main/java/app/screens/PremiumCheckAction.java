@@ -70,14 +70,14 @@ public final class PremiumCheckAction implements b4.a_2 {
         // checked stays true while the summary is built and sent, and is set false afterwards.
         $checked$delegate.setValue(Boolean.TRUE);
         try {
-            String human = $match.getName();
+            String human = $match.name;
 
-            int questsDone = $match.getQuestsDone();
+            int questsDone = $match.questsDone;
 
-            // n counts watched vlogs. For example, three vlogs with two watched give 2.
+            // n counts completed vlogs. For example, three vlogs with two completed give 2.
             int n = 0;
             int location = $size;
-            List vlogs = $match.getVlogs();
+            List vlogs = $match.vlogs;
 
             List iterable$iv2 = vlogs;
             if (iterable$iv2 == null || true ^ iterable$iv2.isEmpty()) {
@@ -85,7 +85,7 @@ public final class PremiumCheckAction implements b4.a_2 {
                 while (iterator$iv2.hasNext()) {
                     Object element$iv2 = iterator$iv2.next();
                     Vlog it = (Vlog) element$iv2;
-                    boolean last = it.getWatched();
+                    boolean last = it.watched;
                     int i = last ? 1 : 0;
                     if (i != 0) {
                         n++;
@@ -98,7 +98,7 @@ public final class PremiumCheckAction implements b4.a_2 {
                     }
                 }
             }
-            // build receives the name, questsDone, the size from the constructor and the watched
+            // build receives the name, questsDone, the size from the constructor and the completed
             // count, in that order.
             ShareUtils.send(
                     $context,

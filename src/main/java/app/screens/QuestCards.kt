@@ -71,7 +71,7 @@ class QuestCards private constructor(private val kind: Int, private val theme: A
                         style = typography().headline,
                     )
                     VerticalGap(8)
-                    Text(text = quest.objectiveText, color = ink(), style = typography().body)
+                    Text(text = quest.summary(), color = ink(), style = typography().body)
                     VerticalGap(12)
                     Text(
                         text = "open quest  \u2192",

@@ -2,8 +2,6 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import androidx.navigation.NavOptionsBuilder
-import app.screens.NavRouteLambda as NavOptionsAction
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Match
 import com.alvilio.app.data.Quest
@@ -31,18 +29,18 @@ internal class QuestCompletionAction(
             // Counts the quest just stored. For example, questsDone 19 gives 20, so the twentieth
             // completion goes to graduation.
             if (match.questsDone + 1 >= 20) {
-                navigator.navigate("graduation/${match.id}", NavOptionsAction(22) as NavOptionsBuilder.() -> Unit)
+                navigator.navigate("graduation/${match.id}", NavOptionsAction(22))
             } else {
-                navigator.navigate("cooldown/${match.id}", NavOptionsAction(22) as NavOptionsBuilder.() -> Unit)
+                navigator.navigate("cooldown/${match.id}", NavOptionsAction(22))
             }
         } else {
             repository.updateQuest(match.id, quest.id, currentRating, false)
             // Only mode 0 checks the rating. OFF leads to the report screen, and any other rating
             // returns home.
             if (currentRating == QuestRating.OFF) {
-                navigator.navigate("report/${match.id}", NavOptionsAction(23) as NavOptionsBuilder.() -> Unit)
+                navigator.navigate("report/${match.id}", NavOptionsAction(23))
             } else {
-                navigator.navigate("home", NavOptionsAction(24) as NavOptionsBuilder.() -> Unit)
+                navigator.navigate("home", NavOptionsAction(24))
             }
         }
     }

@@ -21,7 +21,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -79,17 +78,17 @@ internal fun QuestDetailScreen(
     // fills the button edge to edge.
     if (quest.kind == QuestKind.CALL) {
         ActionButton(padding = 16.dp) {
-            MatchScreens(navController, 10, match)(null)
+            CallQuestContent(navController, match)
         }
     } else {
         ActionButton(padding = 0.dp, shadowColor = c.bg, fill = Y0.s_2.f) {
-            QuestCards(c, quest, match)(null, currentComposer, 0)
+            QuestCardContent(c, quest, match)
         }
     }
     Spacer(16)
     ActionButton {
         // The timer uses the caller's now, so it only changes when a new value is passed in.
-        TimerPanel(quest, quest.startedAt + quest.minutes * 60_000L - now)
+        QuestTimerContent(now, quest)
     }
 
     Spacer(16)

@@ -19,6 +19,7 @@ class QuestPanelContent(
         val unit = Unit
         when (caseIndex) {
             0 -> {
+                val scope = p1 as s0.v_2
                 val composer = p2 as F0.p_2
                 val flags = (p3 as Number).toInt()
                 // The body is skipped only when the masked flags equal 0x10 and composer.B()
@@ -42,6 +43,7 @@ class QuestPanelContent(
                 )
             }
             1 -> {
+                val scope = p1 as s0.v_2
                 val composer = p2 as F0.p_2
                 val flags = (p3 as Number).toInt()
                 if (flags and 0x11 == 0x10 && composer.B()) { composer.P(); return unit }
@@ -58,7 +60,7 @@ class QuestPanelContent(
                 )
                 PipelineKt.verticalSpace(8, composer, 6)
                 C0.f_2.a(
-                    q.objectiveText, null, AppUi.textColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    q.summary(), null, AppUi.textColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, AppUi.typography(composer).body, composer, 0, 0, 65530,
                 )
                 PipelineKt.verticalSpace(6, composer, 6)
@@ -70,6 +72,7 @@ class QuestPanelContent(
                 )
             }
             2 -> {
+                val scope = p1 as s0.v_2
                 val composer = p2 as F0.p_2
                 val flags = (p3 as Number).toInt()
                 if (flags and 0x11 == 0x10 && composer.B()) { composer.P(); return unit }
@@ -84,7 +87,7 @@ class QuestPanelContent(
                 )
                 PipelineKt.verticalSpace(8, composer, 6)
                 C0.f_2.a(
-                    q.objectiveText, null, AppUi.textColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    q.summary(), null, AppUi.textColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, AppUi.typography(composer).body, composer, 0, 0, 65530,
                 )
                 PipelineKt.verticalSpace(12, composer, 6)
@@ -96,6 +99,7 @@ class QuestPanelContent(
                 )
             }
             else -> {
+                val scope = p1 as s0.v_2
                 val composer = p2 as F0.p_2
                 val flags = (p3 as Number).toInt()
                 if (flags and 0x11 == 0x10 && composer.B()) { composer.P(); return unit }

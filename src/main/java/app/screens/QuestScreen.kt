@@ -15,7 +15,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,7 +34,6 @@ import components.surfaceContainer
 import components.transparentTextButton
 import components.upperLabel
 import controls.TextActionItem
-import io.livekit.android.room.Room
 import kotlinx.coroutines.CoroutineScope
 import navigation.AppNavigator
 import palette.AppColors
@@ -77,7 +75,7 @@ class QuestScreen(
                 // questsDone = 6 shows "#007".
                 upperLabel("call quest · #" + String.format("%03d", quest?.number ?: (match.questsDone + 1)))
                 Spacer(modifier = Modifier.weight(1f))
-                smallLabel(if (appState.isPremiumActive()) "premium · unlimited" else "free tier · 1h/day", color = mutedColor())
+                smallLabel(if (appState.isPremium()) "premium · unlimited" else "free tier · 1h/day", color = mutedColor())
             }
             VerticalSpace(40.dp)
             Box(
@@ -85,7 +83,7 @@ class QuestScreen(
                 contentAlignment = Alignment.Center
             ) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    statusBadge(match.initialLetter, 110)
+                    statusBadge(match.initial(), 110)
                     VerticalSpace(18.dp)
                     Text(text = match.name, color = textColor(), style = typography().title.copy(fontSize = 30.sp))
                     VerticalSpace(8.dp)
@@ -100,7 +98,7 @@ class QuestScreen(
             }
             VerticalSpace(28.dp)
             surfaceContainer(color = colors.surface, borderColor = colors.accent) {
-                QuestPanelContent(quest, 0)(null, F0.p_2.of(currentComposer), 0)
+                QuestCard(quest)
             }
             VerticalSpace(24.dp)
             Row(
@@ -111,7 +109,7 @@ class QuestScreen(
                 // Keyed on scope only, so the toggle object is reused across recompositions.
                 // micMuted and showDialog are passed as state holders, so their changing values
                 // need no key.
-                TextActionItem(if (micMuted.value) "M5 9h3l4-4v14l-4-4H5zM16 9.5l5 5M21 9.5l-5 5" else "M12 4a2.5 2.5 0 0 1 2.5 2.5v5a2.5 2.5 0 0 1-5 0v-5A2.5 2.5 0 0 1 12 4zM6 11a6 6 0 0 0 12 0M12 17v3", micMuted.value, remember(scope) { ActionDispatcher(scope, micMuted, showDialog) })
+                TextActionItem(if (micMuted.value) "M5 9h3l4-4v14l-4-4H5zM16 9.5l5 5M21 9.5l-5 5" else "M12 4a2.5 2.5 0 0 1 2.5 2.5v5a2.5 2.5 0 0 1-5 0v-5A2.5 2.5 0 0 1 12 4zM6 11a6 6 0 0 0 12 0M12 17v3", micMuted.value, remember(scope) { MicToggle(scope, micMuted, showDialog) })
                 // round call button; a tap ends the call
                 Box(
                     modifier = Modifier
@@ -121,7 +119,7 @@ class QuestScreen(
                         .clickable(onClick = remember(quest, requiredMinutes, store, match, questActions) {
                             // finishState, showDialog and elapsedTimer are holders whose identity
                             // stays the same, so only the other inputs are remember keys.
-                            LeaveRoomAction(quest, requiredMinutes, store, match, questActions, finishState, showDialog as MutableState<Room?>, elapsedTimer)
+                            EndCallAction(quest, requiredMinutes, store, match, questActions, finishState, showDialog, elapsedTimer)
                         }),
                     contentAlignment = Alignment.Center
                 ) {
@@ -139,9 +137,9 @@ class QuestScreen(
             // the finish option appears once the timer has reached the required time
             if (elapsedTimer.intValue >= requiredMinutes && quest != null) {
                 // Inside this branch quest is smart-cast to non-null, which both the label and
-                // MatchActionCallback depend on.
+                // FinishQuestAction depend on.
                 transparentTextButton("that's ${quest.minutes} minutes · finish quest", onClick = remember(screenScope, store, match, quest, questActions) {
-                    MatchActionCallback(screenScope, store, match, quest, questActions, finishState, showDialog as MutableState<Any?>)
+                    FinishQuestAction(screenScope, store, match, quest, questActions, finishState, showDialog)
                 })
                 VerticalSpace(10.dp)
             }

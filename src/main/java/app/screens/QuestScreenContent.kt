@@ -66,7 +66,7 @@ class QuestScreenContent(
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            avatarBadge(match.initialLetter, 40)
+            avatarBadge(match.avatar(), 40)
             Column(Modifier.weight(1f)) {
                 Text(stage, color = AppTheme.textPrimary, style = AppTheme.typography.headlineSmall)
                 Text(cadence, color = AppTheme.textSecondary, style = AppTheme.typography.bodySmall)
@@ -108,7 +108,7 @@ class QuestScreenContent(
         }
         styledText(phaseCopy, style = AppTheme.typography.body)
         Spacer(8)
-        val leftToday = AppRepository.remainingFreeMatches(match)
+        val leftToday = messageLimiter.remaining(match)
         // Display is capped at 99, so any larger allowance reads as 99.
         Text(
             "you can send ${if (leftToday > 99) 99 else leftToday} more messages today.",
@@ -171,7 +171,7 @@ class QuestScreenContent(
                 // Each side gets two ads at most; e.g. 1 watched leaves 1, and 3 or more clamps to
                 // 0.
                 val adsLeft = (2 - yourDone).coerceAtLeast(0)
-                // The ad is offered only before the cooldown ends and while fewer than two have
+                // The ad is offered only before adsAvailableUntil and while fewer than two have
                 // been watched.
                 val adAvailable = (match.cooldownUntil > System.currentTimeMillis()) && (yourDone < 2)
                 infoCard(adTitle, adNote, adsLeft, adAvailable) {

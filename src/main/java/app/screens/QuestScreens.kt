@@ -13,7 +13,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -65,7 +64,7 @@ import app.pipeline.Spacer
     Spacer(18.dp)
     // A null match shows the pending card instead of members and quests.
     if (match == null) {
-      Card { MatchPanelContent(state, repo, nav, 0)(this) }
+      Card { QuartetPending(state, repo, nav) }
     } else {
       for (member in match.members) {
         Row(
@@ -89,12 +88,12 @@ import app.pipeline.Spacer
       // button is shown.
       val quest = match.quests.firstOrNull()
       if (quest != null) {
-        QuestCard { QuestPanelContent(quest, 1)(null, F0.p_2.of(currentComposer), 0) }
+        QuestCard { QuestSummary(quest) }
         Spacer(16.dp)
         PrimaryButton(text = "accept · " + quest.title.lowercase()) {
           // The quest is accepted before its screen is opened, so the repository call always
           // precedes navigation on this button.
-          repo.acceptQuest(match.id, quest.id)
+          repo.acceptQuest(match, quest)
           nav.openQuest(quest)
         }
         Spacer(8.dp)
@@ -117,12 +116,12 @@ import app.pipeline.Spacer
       style = AppTheme.typography.body
     )
     Spacer(18.dp)
-    Card(color = palette.highlight) { InfoPanel2.DRAFT_NOT_FINAL(this) }
+    Card(color = palette.highlight) { LegalSourceNote() }
     Spacer(18.dp)
     // All items share one expanded state that holds a single document, so at most one can be the
     // expanded one. NumberedItem receives the zero-based index.
-    LegalDocuments.documents.forEachIndexed { index, document ->
-      NumberedItem(index = index) { ComposableHost2(document, expanded as F0.c0_2, 0)(F0.p_2.of(currentComposer), 0) }
+    LegalDocuments.all.forEachIndexed { index, document ->
+      NumberedItem(index = index) { LegalDocumentItem(document, expanded) }
     }
     Spacer(14.dp)
     Card(color = palette.surface) { LegalContactCard(state) }
@@ -158,8 +157,8 @@ import app.pipeline.Spacer
     // Each tile takes weight(1f), so all regions split the row width equally, however many there
     // are.
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-      for (region in AppContent.cities) {
-        // Selection matches on region code. If regionState holds a code not in AppContent.cities,
+      for (region in AppContent.regions) {
+        // Selection matches on region code. If regionState holds a code not in AppContent.regions,
         // no tile is highlighted.
         val selected = region.id == regionState.value
         Box(
@@ -199,7 +198,7 @@ import app.pipeline.Spacer
       "chi" to "corner bar in logan square. one drink each, then the 606 if it's warm.",
       "atx" to "patio on south congress. one drink. the good kind of loud."
     )
-    for (region in AppContent.cities) {
+    for (region in AppContent.regions) {
       val selected = region.id == regionState.value
       Column(
         Modifier
@@ -245,9 +244,9 @@ import app.pipeline.Spacer
     // e.g. "0 people in your radius."
     Headline("$count ${if (count == 1) "person" else "people"} in your radius.\n", "none good enough — yet.", "")
     Spacer(14.dp)
-    BodyText(AppContent.noMatchNote, style = typography().body)
+    BodyText(AppContent.NONE_GOOD_ENOUGH, style = typography().body)
     Spacer(18.dp)
-    Card { SummaryPanels(1, funnel).invoke(this) }
+    Card { FunnelBreakdown(funnel) }
     Spacer(12.dp)
     BodyText(
       "translation: your standards are fine. today's roster isn't. it happens on tuesdays.",

@@ -1,62 +1,81 @@
 package app.screens
 
+import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import app.launch.AppHost
 import app.launch.loadState
+import billing.BillingManager
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.FeedPost
 import kotlinx.coroutines.launch
 
 // Callbacks and contents of the feed post panel and the premium screen (FeedScreen.kt).
 
-/** The one-argument state writes of [StateSetAction], under the name its callers use. */
-internal typealias StateAction = StateSetAction
-
 /** Typing a reply: kind 1, the only one in use, keeps the text and clears the rejection note. */
-internal class TextAction(private val draft: F0.c0_2, private val note: F0.c0_2, private val kind: Int) : b4.c_2 {
-    override fun invoke(text: Any?): Any {
-        draft.value = text
-        note.value = null
-        return Unit
+@Suppress("UNCHECKED_CAST")
+internal class TextAction(private val draft: F0.c0_2<*>, private val note: F0.c0_2<*>, private val kind: Int) :
+    b4.c_2<String, Unit> {
+    override fun invoke(text: String) {
+        (draft as F0.c0_2<Any?>).value = text
+        (note as F0.c0_2<Any?>).value = null
     }
 }
 
 /**
- * Sends the drafted line on [post]; kind 1, the only one in use. A refusal lands in [note]; a
- * line that posts clears the draft and closes the composer.
+ * Sends the drafted line on [post]; kind 1, the only one in use. A refusal lands in [note]; a line
+ * that posts clears the draft and closes the composer.
  */
+@Suppress("UNCHECKED_CAST")
 internal class PostAction(
     private val repo: AppRepository,
     private val post: FeedPost,
-    private val draft: F0.c0_2,
-    private val composing: F0.c0_2,
-    private val note: F0.c0_2,
+    private val draft: F0.c0_2<*>,
+    private val composing: F0.c0_2<*>,
+    private val note: F0.c0_2<*>,
     private val kind: Int,
-) : b4.a_2 {
-    override fun invoke(): Any {
+) : b4.a_2<Unit> {
+    override fun invoke() {
         repo.postComment(post.id, draft.value as String) { error: String? ->
-            note.value = error
+            (note as F0.c0_2<Any?>).value = error
             if (error == null) {
-                draft.value = ""
-                composing.value = false
+                (draft as F0.c0_2<Any?>).value = ""
+                (composing as F0.c0_2<Any?>).value = false
             }
         }
-        return Unit
+    }
+}
+
+/** "get premium": the checkout of the selected plan, run as the case-2 MatchActionCallback. */
+@Suppress("UNCHECKED_CAST")
+internal class CheckoutAction(
+    context: Context,
+    manager: BillingManager,
+    opening: F0.c0_2<*>,
+    message: F0.c0_2<*>,
+    plan: F0.c0_2<*>,
+    store: AppRepository,
+) : b4.a_2<Unit> {
+    private val checkout = MatchActionCallback(
+        context, manager as AppHost, opening as F0.c0_2<Boolean>, message as F0.c0_2<Any?>, plan as F0.c0_2<Any?>, store,
+    )
+
+    override fun invoke() {
+        checkout.invoke()
     }
 }
 
 /** Restores a purchase: kind 3, the only one in use, reloads the state and reports into [message]. */
 internal class BillingAction(
     private val kind: Int,
-    private val host: AppHost,
+    private val manager: BillingManager,
     private val repo: AppRepository,
-    private val message: F0.c0_2,
-) : b4.a_2 {
-    override fun invoke(): Any {
+    private val message: F0.c0_2<*>,
+) : b4.a_2<Unit> {
+    override fun invoke() {
+        val host = manager as AppHost
         host.scope.launch { loadState(host, MatchLambda(repo, 1, message)) }
-        return Unit
     }
 }
 

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
  * Composable content shared by two screens: variant 0 draws a feed post panel,
  * variant 1 draws the premium screen.
  */
-class FeedScreen : b4.f_2 {
+class FeedScreen : b4.f_2<Any?, Any?, Any?, Any?> {
     /**
      * Selects the layout: 0 is the feed post panel built by the second constructor, 1 is the
      * premium screen built by the first. Every cast in the drawing code assumes the fields hold
@@ -44,12 +44,12 @@ class FeedScreen : b4.f_2 {
      * This holds a Boolean in variant 0 that opens the reply composer, and the currently chosen
      * Plan in variant 1.
      */
-    @JvmField val selected: F0.c0_2
+    @JvmField val selected: F0.c0_2<*>
     /**
      * This holds a Boolean in variant 0 that shows every comment, and a map of price strings keyed
      * by plan id in variant 1.
      */
-    @JvmField val expanded: F0.c0_2
+    @JvmField val expanded: F0.c0_2<*>
     /**
      * This holds the secondary body String in variant 0 and a D2.G_2 in variant 1, which the
      * sign-in card uses.
@@ -59,13 +59,13 @@ class FeedScreen : b4.f_2 {
      * This holds the draft reply String in variant 0 and a Boolean in variant 1 that switches the
      * checkout label to "opening checkout…".
      */
-    @JvmField val draft: F0.c0_2
+    @JvmField val draft: F0.c0_2<*>
     /**
      * This holds a nullable String in variant 0, where null hides the caption. In variant 1 it
      * holds a non-null String, where empty hides the message. The two variants use different
      * emptiness tests.
      */
-    @JvmField val note: F0.c0_2
+    @JvmField val note: F0.c0_2<*>
 
     constructor(
         state: AppState,
@@ -73,11 +73,11 @@ class FeedScreen : b4.f_2 {
         context: Context,
         billing: BillingManager,
         store: AppRepository,
-        selected: F0.c0_2,
-        expanded: F0.c0_2,
+        selected: F0.c0_2<*>,
+        expanded: F0.c0_2<*>,
         navigator: D2.G_2,
-        draft: F0.c0_2,
-        note: F0.c0_2
+        draft: F0.c0_2<*>,
+        note: F0.c0_2<*>
     ) {
         variant = 1
         this.source = state
@@ -94,15 +94,15 @@ class FeedScreen : b4.f_2 {
 
     constructor(
         source: FeedPost,
-        selected: F0.c0_2,
+        selected: F0.c0_2<*>,
         billing: String,
         navigator: String,
         context: Context,
         palette: AppColors,
         store: AppRepository,
-        expanded: F0.c0_2,
-        draft: F0.c0_2,
-        note: F0.c0_2
+        expanded: F0.c0_2<*>,
+        draft: F0.c0_2<*>,
+        note: F0.c0_2<*>
     ) {
         variant = 0
         this.source = source
@@ -278,7 +278,7 @@ class FeedScreen : b4.f_2 {
             val empty = F0.l_2.a
             val colors = palette
             val accent = colors.accent
-            // The open button needs both an app name and a non-empty sponsorUrl. A post with an app
+            // The open button needs both an app name and a non-empty appUrl. A post with an app
             // but an empty URL falls through to the try button.
             if (hasApp && post.sponsorUrl.length > 0) {
                 composer.U(64883491)
@@ -303,7 +303,7 @@ class FeedScreen : b4.f_2 {
                     openRef = B4.n_2(ctx, 2, post)
                     composer.e0(openRef)
                 }
-                val onOpen = openRef as b4.a_2
+                val onOpen = openRef as b4.a_2<O3.z_2>
                 composer.p(false)
                 Components.ghostButton(openLabel, null, false, buttonHeight, 0.0f, 0L, 0L, 0L, onOpen, composer, 3072, 246)
                 composer.p(false)
@@ -326,7 +326,7 @@ class FeedScreen : b4.f_2 {
                     tryRef = B4.n_2(repo, 3, post)
                     composer.e0(tryRef)
                 }
-                val onTry = tryRef as b4.a_2
+                val onTry = tryRef as b4.a_2<O3.z_2>
                 composer.p(false)
                 Components.primaryButton(tryLabel, null, false, buttonHeight, 0.0f, 0L, tint, onTry, composer, 3072, 54)
                 composer.p(false)
@@ -431,10 +431,10 @@ class FeedScreen : b4.f_2 {
                     val changedToggle = composer.f(showAll)
                     var toggleRef = composer.K()
                     if (changedToggle || toggleRef === empty) {
-                        toggleRef = StateSetAction(showAll, 5)
+                        toggleRef = StateAction(showAll, 5)
                         composer.e0(toggleRef)
                     }
-                    val onToggle = toggleRef as b4.a_2
+                    val onToggle = toggleRef as b4.a_2<O3.z_2>
                     composer.p(false)
                     val clickableModifier = androidx.compose.foundation.layout.a_2.j(
                         androidx.compose.foundation.a_2.c(toggleModifier, interactions, false, onToggle, 28), 0.0f, 6f, 1
@@ -498,7 +498,7 @@ class FeedScreen : b4.f_2 {
                         inputRef = TextAction(draftState, noteState, 1)
                         composer.e0(inputRef)
                     }
-                    val onInput = inputRef as b4.c_2
+                    val onInput = inputRef as b4.c_2<String, O3.z_2>
                     composer.p(false)
                     d4.a_2.e("one supportive sentence. no emoji.", draftText, 0, false, 0, onInput, composer, 6, 28)
                     composer.U(-829057372)
@@ -546,10 +546,10 @@ class FeedScreen : b4.f_2 {
                     val changedCancel = composer.f(composing)
                     var cancelRef = composer.K()
                     if (changedCancel || cancelRef === empty) {
-                        cancelRef = StateSetAction(composing, 6)
+                        cancelRef = StateAction(composing, 6)
                         composer.e0(cancelRef)
                     }
-                    val onCancel = cancelRef as b4.a_2
+                    val onCancel = cancelRef as b4.a_2<O3.z_2>
                     composer.p(false)
                     Components.ghostButton(
                         "cancel", cancelModifier, false, smallHeight, 0.0f, cancelSize, 0L, 0L, onCancel, composer,
@@ -571,7 +571,7 @@ class FeedScreen : b4.f_2 {
                         sendRef = PostAction(repo, post, draftState, composing, noteState, 1)
                         composer.e0(sendRef)
                     }
-                    val onSend = sendRef as b4.a_2
+                    val onSend = sendRef as b4.a_2<O3.z_2>
                     composer.p(false)
                     Components.primaryButton(
                         "send", sendModifier, canSend, smallHeight, 0.0f, sendSize, null, onSend, composer, 199686, 80
@@ -599,10 +599,10 @@ class FeedScreen : b4.f_2 {
                 val changedAdd = composer.f(composing)
                 var addRef = composer.K()
                 if (changedAdd || addRef === empty) {
-                    addRef = StateSetAction(composing, 7)
+                    addRef = StateAction(composing, 7)
                     composer.e0(addRef)
                 }
-                val onAdd = addRef as b4.a_2
+                val onAdd = addRef as b4.a_2<O3.z_2>
                 composer.s()
                 val addClickable = androidx.compose.foundation.a_2.c(addModifier, addInteractions, false, onAdd, 28)
                 val iconSize = 13f
@@ -626,8 +626,8 @@ class FeedScreen : b4.f_2 {
                 }
                 F0.d_2.U(composer, q1.j_2.d(), addMaterialized)
                 Components.pathIcon("M12 5v14M5 12h14", null, iconSize, a3.f_2.E(composer), 3.0f, false, composer, 24966, 34)
-                // The wording and the counter both follow the user's own lines, not all comments,
-                // so the two counts can differ.
+                // The wording and the counter both follow post.lines, not post.comments, so the
+                // two counts can differ.
                 C0.f_2.a(
                     if (post.comments.none { it.mine }) "ADD A LINE" else "ADD ANOTHER LINE", null, a3.f_2.E(composer), 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a3.f_2.N(composer).smallLabel(),
@@ -635,7 +635,7 @@ class FeedScreen : b4.f_2 {
                 )
                 s0.c_2.b(composer, s0.Y_2.a(rowScope, 1.0f))
                 composer.U(-828984430)
-                // The line count is drawn only when the user wrote a line. The row never shows a
+                // The line count is drawn only when post.lines is non-empty. The row never shows a
                 // "0".
                 if (post.comments.any { it.mine }) {
                     C0.f_2.a(
@@ -744,7 +744,7 @@ class FeedScreen : b4.f_2 {
                             pickRef = B4.n_2(plan, 6, selectedPlan)
                             composer.e0(pickRef)
                         }
-                        val onPick = pickRef as b4.a_2
+                        val onPick = pickRef as b4.a_2<O3.z_2>
                         composer.p(false)
                         val cellPadded = androidx.compose.foundation.layout.a_2.h(
                             androidx.compose.foundation.a_2.d(7, bordered, onPick, null, false), 14f
@@ -833,7 +833,7 @@ class FeedScreen : b4.f_2 {
                             null, 0.0f, 0.0f, colors.danger, surface, null, null, signInContent, composer, 12582912, 103
                         )
                         composer.p(false)
-                    } else if (state.isPremiumActive()) {
+                    } else if (state.isPremium()) {
                         composer.U(2112684468)
                         val accent = colors.accent
                         Components.card(
@@ -862,10 +862,10 @@ class FeedScreen : b4.f_2 {
                         val changedAll = changedCheckout or composer.h(repo)
                         var checkoutRef = composer.K()
                         if (changedAll || checkoutRef === empty) {
-                            checkoutRef = MatchActionCallback(context, manager, draft, note, selected, store)
+                            checkoutRef = CheckoutAction(context, manager, draft, note, selected, store)
                             composer.e0(checkoutRef)
                         }
-                        val onCheckout = checkoutRef as b4.a_2
+                        val onCheckout = checkoutRef as b4.a_2<O3.z_2>
                         composer.p(false)
                         Components.primaryButton(checkoutLabel, null, false, 0.0f, 0.0f, 0L, null, onCheckout, composer, 0, 126)
                         F.d_2.l(8, composer, 6)
@@ -880,7 +880,7 @@ class FeedScreen : b4.f_2 {
                             restoreRef = BillingAction(3, manager, repo, error)
                             composer.e0(restoreRef)
                         }
-                        val onRestore = restoreRef as b4.a_2
+                        val onRestore = restoreRef as b4.a_2<O3.z_2>
                         composer.p(false)
                         Components.ghostButton(
                             "restore purchase", null, false, restoreHeight, 0.0f, restoreSize, 0L, 0L, onRestore,

@@ -85,7 +85,7 @@ class MatchScreens(
                     captionLabel("talk again in")
                     Spacer(Modifier.weight(1f))
                     // Thresholds are checked from the highest down, so each band is half-open. For
-                    // example, questsDone 4 gives the 4h phase, 5 to 14 give 8h, 15 to 19 give
+                    // example, questNumber 4 gives the 4h phase, 5 to 14 give 8h, 15 to 19 give
                     // 12h, and 20 or more give no cooldown.
                     val ivl = when {
                         match.questsDone >= 20 -> "inner circle · no cooldown"
