@@ -11,8 +11,6 @@ internal typealias SettingsUpdate = SettingsUpdater
 internal typealias FlagStateUpdate = SettingsUpdater
 /** The call screen's microphone toggle. */
 typealias MicToggle = ActionDispatcher
-/** One-state writes behind buttons (kinds 5, 6, 7, 12, 16, 17). */
-typealias StateAction = StateSetAction
 /** The contacts prompt's "no thanks" (kind 1). */
 typealias RepositoryLambda = ActionCallback
 /** Plain route opens (kind 5: the interests editor). */

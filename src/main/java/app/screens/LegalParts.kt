@@ -44,7 +44,7 @@ internal fun ColumnScope.LegalSourceNote() = InfoPanel2.DRAFT_NOT_FINAL(this)
 /** One document of the legal screen; tapping it makes it the expanded one. */
 @Composable
 internal fun LegalDocumentItem(document: LegalDocument, expanded: MutableState<LegalDocument?>) {
-    ComposableHost2(document, expanded as F0.c0_2<*>, 0).invoke(F0.p_2.of(currentComposer), 0)
+    ComposableHost2(document, F0.c0_2.of(expanded), 0).invoke(F0.p_2.of(currentComposer), 0)
 }
 
 /** What this device accepted, and where questions go. */

@@ -57,10 +57,10 @@ internal class ProfileAction(navigator: D2.G_2, kind: Int) : () -> Unit {
 }
 
 /** The checkout's result handler, over the premium screen's busy flag, plan and status. */
-@Suppress("UNCHECKED_CAST")
-internal class MatchActionCallbackLambda(
+@Suppress("UNCHECKED_CAST", "FunctionName")
+internal fun MatchActionCallbackLambda(
     repo: AppRepository,
     busy: MutableState<Boolean>,
     plan: MutableState<Any?>,
     status: MutableState<Any?>,
-) : (Any?) -> Any? by AccountActions(repo, busy, plan as MutableState<LinkRequest>, status as MutableState<String>)
+) = AccountActions(repo, busy, plan as MutableState<LinkRequest>, status as MutableState<String>)

@@ -49,13 +49,13 @@ internal fun QuestTimerContent(now: Long, quest: Quest) = TimerPanel(quest, ques
 /** The call quest's rule: hang up before its minutes and it fails. */
 @Composable
 internal fun ColumnScope.QuestCard(quest: Quest?) {
-    QuestPanelContent(quest, 0)(this, F0.p_2.of(currentComposer), 0)
+    QuestPanelContent(quest, 0)(s0.v_2.of(this), F0.p_2.of(currentComposer), 0)
 }
 
 /** A group quest's summary. */
 @Composable
 internal fun ColumnScope.QuestSummary(quest: Quest) {
-    QuestPanelContent(quest, 1)(this, F0.p_2.of(currentComposer), 0)
+    QuestPanelContent(quest, 1)(s0.v_2.of(this), F0.p_2.of(currentComposer), 0)
 }
 
 /** A quartet still to be built: build it (premium) or see premium. */

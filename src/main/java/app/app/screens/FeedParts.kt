@@ -6,7 +6,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import app.launch.AppHost
 import app.launch.loadState
-import billing.BillingManager
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.FeedPost
 import kotlinx.coroutines.launch
@@ -51,14 +50,14 @@ internal class PostAction(
 @Suppress("UNCHECKED_CAST")
 internal class CheckoutAction(
     context: Context,
-    manager: BillingManager,
+    manager: AppHost,
     opening: F0.c0_2<*>,
     message: F0.c0_2<*>,
     plan: F0.c0_2<*>,
     store: AppRepository,
 ) : b4.a_2<Unit> {
     private val checkout = MatchActionCallback(
-        context, manager as AppHost, opening as F0.c0_2<Boolean>, message as F0.c0_2<Any?>, plan as F0.c0_2<Any?>, store,
+        context, manager, opening as F0.c0_2<Boolean>, message as F0.c0_2<Any?>, plan as F0.c0_2<Any?>, store,
     )
 
     override fun invoke() {
@@ -69,12 +68,11 @@ internal class CheckoutAction(
 /** Restores a purchase: kind 3, the only one in use, reloads the state and reports into [message]. */
 internal class BillingAction(
     private val kind: Int,
-    private val manager: BillingManager,
+    private val host: AppHost,
     private val repo: AppRepository,
     private val message: F0.c0_2<*>,
 ) : b4.a_2<Unit> {
     override fun invoke() {
-        val host = manager as AppHost
         host.scope.launch { loadState(host, MatchLambda(repo, 1, message)) }
     }
 }

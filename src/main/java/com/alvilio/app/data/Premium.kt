@@ -8,10 +8,15 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Premium(
+    @JvmField
     val plan: PremiumType = PremiumType.FREE,
+    @JvmField
     val until: Long = 0,
+    @JvmField
     val skipsUsedThisWeek: Int = 0,
+    @JvmField
     val skipWeek: Int = 0,
+    @JvmField
     val trialUsed: Boolean = false,
     val day: Int = 0,
     val used: Int = 0,
