@@ -40,7 +40,7 @@ import app.theme.LocalMutedColor
 import app.theme.LocalTextColor
 import app.theme.LocalTypography
 import app.tiles.ForYouTile
-import app.util.isOnCooldown
+import app.content.MatchEngine.isOnCooldown
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Match

@@ -2,7 +2,7 @@ package app.screens;
 
 import app.api.ConfigBlock;
 import app.content.MatchStatus;
-import app.coroutines.CoroutineUtils;
+import app.common.CoroutineUtils;
 import com.alvilio.app.data.AppState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

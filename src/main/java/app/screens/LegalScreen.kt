@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.input.KeyboardType
-import app.content.LEGAL_DOCUMENTS
+import app.content.LegalDocuments.documents as LEGAL_DOCUMENTS
 import app.pipeline.Spacer
 import app.theme.AlvilioColors
 import app.theme.AlvilioTheme

@@ -26,7 +26,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.data.Regions
+import app.content.AppContent
 import app.theme.Borders
 import app.theme.AlvilioColors
 import app.theme.AlvilioTheme
@@ -382,7 +382,7 @@ class MatchScreenContent private constructor(
                         Text(
                             (if (verified) "verified \u00b7 " else "unverified \u00b7 ") +
                                 (if (age > 0) "$age \u00b7 " else "") +
-                                Regions.byCode(state.settings.region).name,
+                                AppContent.findCity(state.settings.region).label,
                             color = AlvilioTheme.muted,
                             style = AlvilioTheme.type.mono,
                         )

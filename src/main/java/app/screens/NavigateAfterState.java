@@ -3,7 +3,7 @@ package app.screens;
 import com.alvilio.app.data.AppState;
 import app.api.ConfigBlock;
 import app.content.MatchStatus;
-import app.coroutines.CoroutineUtils;
+import app.common.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

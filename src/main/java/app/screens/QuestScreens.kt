@@ -38,7 +38,7 @@ import components.RadioDot
 import components.Screen
 import components.SectionLabel
 import app.content.AppContent
-import content.Choice
+import app.content.VerifyChoice as Choice
 import app.content.LegalDocument
 import app.content.LegalDocuments
 import navigation.Navigator

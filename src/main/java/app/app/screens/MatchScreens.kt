@@ -34,7 +34,7 @@ import com.alvilio.app.data.PlaceState
 import com.alvilio.app.data.Quest
 import fields.AppTextField
 import icons.iconFor
-import legal.Countdown
+import app.content.MatchEngine as Countdown
 import app.content.LegalDocument
 import app.content.LegalSection
 import navigation.Navigator
