@@ -7,10 +7,11 @@ package app.actions
 class ActionLambda(
     private val action: b4.a_2<*>,
     private val kind: Int,
-    private val asked: F0.c0_2<Any?>,
+    private val asked: F0.c0_2<*>,
 ) : b4.a_2<Unit> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        asked.value = false
+        (asked as F0.c0_2<Any?>).value = false
         action.invoke()
     }
 }

@@ -98,7 +98,7 @@ class OnboardingLambda(
                         remembered = NavigatorLambda(navigator, 19)
                         composer.e0(remembered)
                     }
-                    val onChangeTown = remembered as b4.a_2
+                    val onChangeTown = remembered as b4.a_2<O3.z_2>
                     composer.p(false)
                     ComponentsKt.secondaryButton("change your town", null, false, buttonHeight, 0.0f, 0L, 0L, 0L, onChangeTown, composer, 3078, 246)
                     Spacer.verticalSpace(16, composer, 6)
@@ -127,7 +127,7 @@ class OnboardingLambda(
                 if ((dirty and 0x13) == 18 && composer.B()) {
                     composer.P()
                 } else {
-                    val expanded = first as F0.c0_2
+                    val expanded = first as F0.c0_2<*>
                     ComponentsKt.radioDot(i1.c_2.n(expanded), 0.0f, composer, 0, 2)
                     // Weight 1 with fill true makes the text column take all width left beside the
                     // radio dot.
@@ -174,7 +174,7 @@ class OnboardingLambda(
                     // `answer`.
                     if (expanded.value as Boolean) {
                         composer.U(1766922824)
-                        val answer = second as F0.c0_2
+                        val answer = second as F0.c0_2<*>
                         val text = answer.value as String
                         val fieldStyle = z1.G_2.a(UiHelpers.typography(composer).body, UiHelpers.textColor(composer), 0L, 0L, 0L, null, null, 16777214)
                         val cursorBrush = Y0.M_2((third as AlvilioColors).accent)
@@ -188,7 +188,7 @@ class OnboardingLambda(
                             remembered = StateUpdateLambda(answer, 8)
                             composer.e0(remembered)
                         }
-                        val onValueChange = remembered as b4.c_2
+                        val onValueChange = remembered as b4.c_2<String, O3.z_2>
                         composer.p(false)
                         x0.k_2.a(text, onValueChange, fieldModifier, false, false, fieldStyle, null, null, false, 0, 0, null, null, null, cursorBrush,
                             N0.f_2.b(-827454073, FieldLambda(answer, 2), composer), composer, 384, 196608, 16344)
@@ -214,7 +214,7 @@ class OnboardingLambda(
                 } else {
                     // The box is checked when the holder's Set contains this option's String. The
                     // holder value must be a Set or the cast throws.
-                    ComponentsKt.checkBox(((third as F0.c0_2).value as Set<*>).contains(first as String), 0.0f, composer, 0)
+                    ComponentsKt.checkBox(((third as F0.c0_2<*>).value as Set<*>).contains(first as String), 0.0f, composer, 0)
                     composer.U(-1076819462)
                     val inkColor = (composer.k(AlvilioTheme.LocalInk) as Y0.s_2).a
                     composer.p(false)
@@ -240,7 +240,7 @@ class OnboardingLambda(
                     // The dot is selected only when the holder's Gender equals this row's Gender.
                     // A null holder value selects no row. `first` must not be null, since it is
                     // cast to a non-null Gender.
-                    ComponentsKt.radioDot((third as F0.c0_2).value as Gender? == first as Gender, 0.0f, composer, 0, 2)
+                    ComponentsKt.radioDot((third as F0.c0_2<*>).value as Gender? == first as Gender, 0.0f, composer, 0, 2)
                     composer.U(-1076819462)
                     val inkColor = (composer.k(AlvilioTheme.LocalInk) as Y0.s_2).a
                     composer.p(false)
@@ -308,20 +308,20 @@ class OnboardingLambda(
                     val repository = first as AppRepository
                     val changedRepository = composer.h(repository)
                     var rememberedDecline = composer.K()
-                    val asked = third as F0.c0_2
+                    val asked = third as F0.c0_2<*>
                     // The decline handler captures both the repository and `asked`, but it is
                     // rebuilt only when the repository changes or nothing is stored yet.
                     if (changedRepository || rememberedDecline === empty) {
                         rememberedDecline = RepositoryLambda(repository, asked, 1)
                         composer.e0(rememberedDecline)
                     }
-                    val onDecline = rememberedDecline as b4.a_2
+                    val onDecline = rememberedDecline as b4.a_2<O3.z_2>
                     composer.p(false)
                     ComponentsKt.secondaryButton("no thanks", declineModifier, false, buttonHeight, 0.0f, declineFontSize, 0L, 0L, onDecline, composer, 199686, 212)
                     val confirmModifier = rowScope.b(0.55f, true)
                     val confirmFontSize = i1.c_2.L(11)
                     composer.U(-61156621)
-                    val onAsk = second as b4.a_2
+                    val onAsk = second as b4.a_2<O3.z_2>
                     val changedAsk = composer.f(onAsk)
                     var rememberedConfirm = composer.K()
                     // The confirm handler wraps `onAsk` together with `asked`. It is rebuilt only
@@ -330,7 +330,7 @@ class OnboardingLambda(
                         rememberedConfirm = ActionLambda(onAsk, 7, asked)
                         composer.e0(rememberedConfirm)
                     }
-                    val onConfirm = rememberedConfirm as b4.a_2
+                    val onConfirm = rememberedConfirm as b4.a_2<O3.z_2>
                     composer.p(false)
                     ComponentsKt.primaryButton("ok, ask me", confirmModifier, false, buttonHeight, 0.0f, confirmFontSize, null, onConfirm, composer, 199686, 84)
                     composer.p(true)
@@ -358,7 +358,7 @@ class OnboardingLambda(
                         remembered = NavigatorActionLambda(navigator, 5)
                         composer.e0(remembered)
                     }
-                    val onEdit = remembered as b4.a_2
+                    val onEdit = remembered as b4.a_2<O3.z_2>
                     composer.p(false)
                     // The trailing "+ edit" chip is the only clickable element in this group. It
                     // opens the editor through the remembered navigator action.
@@ -421,7 +421,7 @@ class OnboardingLambda(
                             remembered = MatchNavAction(navigator, match, 0)
                             composer.e0(remembered)
                         }
-                        val onOpen = remembered as b4.a_2
+                        val onOpen = remembered as b4.a_2<O3.z_2>
                         composer.p(false)
                         val clickableModifier = androidx.compose.foundation.a_2.d(6, bordered, onOpen, null, clickable)
                         // The same 12 is used for the inner padding and for the spacing between
