@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.currentComposer
-import app.navigation.Navigator
-import app.theme.AlvilioColors
+import androidx.navigation.NavController
+import app.theme.AppColors
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Match
@@ -15,11 +15,11 @@ import com.alvilio.app.data.Quest
 
 /** No active match: "run matching". */
 @Composable
-internal fun EmptyMatchPanel(actions: AppRepository, callbacks: Navigator) = MatchScreens(actions, 2, callbacks)(null)
+internal fun EmptyMatchPanel(actions: AppRepository, callbacks: NavController) = MatchScreens(actions, 2, callbacks)(null)
 
 /** The quest under way, as a card that opens it. */
 @Composable
-internal fun QuestAnswerPanel(quest: Quest, match: Match, colors: AlvilioColors) {
+internal fun QuestAnswerPanel(quest: Quest, match: Match, colors: AppColors) {
     QuestCards(quest, match, colors)(null, currentComposer, 0)
 }
 
@@ -40,5 +40,5 @@ internal fun MatchStatusPanel(match: Match) {
 
 /** After a graduation with no match: find another (free: one at a time). */
 @Composable
-internal fun ColumnScope.BoostPanel(state: AppState, actions: AppRepository, callbacks: Navigator) =
+internal fun ColumnScope.BoostPanel(state: AppState, actions: AppRepository, callbacks: NavController) =
     MatchPanelContent(state, actions, callbacks, 1)(this)

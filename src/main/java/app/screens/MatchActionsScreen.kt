@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -71,7 +72,7 @@ class MatchActionsScreen private constructor(
 			ComponentsKt.surfaceContainer(
 				backgroundColor = palette.surface,
 				color = palette.outline,
-				content = MatchPanels(match, 4),
+				content = { MatchPanels(match, 4)(this, currentComposer, 0) },
 			)
 			Spacer(16)
 			ComponentsKt.captionLabel("what happened \u00B7 pick any")

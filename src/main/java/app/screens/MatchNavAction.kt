@@ -1,6 +1,6 @@
 package app.screens
 
-import app.navigation.Navigator
+import androidx.navigation.NavController
 import com.alvilio.app.data.Match
 
 /**
@@ -9,7 +9,7 @@ import com.alvilio.app.data.Match
  * one with no match, but never runs it.
  */
 class MatchNavAction(
-    private val navigator: Navigator,
+    private val navigator: NavController,
     private val match: Match?,
     private val kind: Int,
 ) : b4.a_2<Unit> {

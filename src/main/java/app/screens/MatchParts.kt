@@ -3,9 +3,11 @@ package app.screens
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavController
 import app.launch.LinkRequest
 import app.screens2.ChatBubble
 import com.alvilio.app.data.AppRepository
@@ -47,8 +49,12 @@ internal fun FlowRowScope.PresenceChips(state: AppState) = statesAxes(state)
 @Composable
 internal fun ColumnScope.ProfileNote() = InfoPanel2.MATCH_VIEW(this)
 
+/** A report reason's row: its check and its label (kind 9 of the match screen parts). */
+internal fun OptionLabel(option: String, kind: Int, reasons: MutableState<*>): @Composable RowScope.() -> Unit =
+    { MatchScreens(option, kind, reasons)(this) }
+
 /** The profile's links to photos (0 to 2), the inner circle (3) and the invite (4). */
-internal class ProfileAction(navigator: D2.G_2, kind: Int) : () -> Unit {
+internal class ProfileAction(navigator: NavController, kind: Int) : () -> Unit {
     private val open = NavigationCallback(navigator, kind)
 
     override fun invoke() {

@@ -18,6 +18,11 @@ public final class NavigationCallback implements b4.a_2 {
 		this.navigator = navigator;
 	}
 
+	/** The app's NavHost controller is built as a G_2 (D2.G_2), so screens holding it as a NavController pass it here. */
+	public NavigationCallback(androidx.navigation.NavController navigator, int kind) {
+		this((G_2) navigator, kind);
+	}
+
 	@Override
 	public final Object invoke() {
 		switch (kind) {

@@ -1,9 +1,9 @@
 package app.screens
 
-import app.navigation.Navigator
+import androidx.navigation.NavController
 
 /** Kind 19, the only one in use, is the waitlist's "change your town": the region picker. */
-class NavigatorLambda(private val navigator: Navigator, private val kind: Int) : b4.a_2<Unit> {
+class NavigatorLambda(private val navigator: NavController, private val kind: Int) : b4.a_2<Unit> {
     override fun invoke() {
         navigator.navigate("culture")
     }

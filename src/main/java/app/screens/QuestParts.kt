@@ -20,8 +20,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.navigation.Navigator
-import app.theme.AlvilioColors
+import androidx.navigation.NavController
+import app.theme.AppColors
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Funnel
@@ -38,7 +38,7 @@ internal fun CallQuestContent(navController: NavHostController, match: Match) = 
 
 /** The meeting place of an IRL quest. */
 @Composable
-internal fun QuestCardContent(c: AlvilioColors, quest: Quest, match: Match) {
+internal fun QuestCardContent(c: AppColors, quest: Quest, match: Match) {
     QuestCards(c, quest, match)(null, currentComposer, 0)
 }
 
@@ -60,7 +60,7 @@ internal fun ColumnScope.QuestSummary(quest: Quest) {
 
 /** A quartet still to be built: build it (premium) or see premium. */
 @Composable
-internal fun ColumnScope.QuartetPending(state: AppState, repo: AppRepository, nav: Navigator) =
+internal fun ColumnScope.QuartetPending(state: AppState, repo: AppRepository, nav: NavController) =
     MatchPanelContent(state, repo, nav, 0)(this)
 
 /** What the matching saw, stage by stage. */
