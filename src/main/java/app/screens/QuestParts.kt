@@ -74,11 +74,13 @@ internal class EndCallAction(
     requiredMinutes: Int,
     store: AppRepository,
     match: Match,
-    navigator: NavHostController,
+    navigator: NavController,
     finishState: MutableState<Boolean>,
     room: MutableState<*>,
     elapsed: MutableIntState,
-) : () -> Unit by LeaveRoomAction(quest, requiredMinutes, store, match, navigator, finishState, room as MutableState<Room?>, elapsed)
+) : () -> Unit by LeaveRoomAction(
+    quest, requiredMinutes, store, match, navigator as NavHostController, finishState, room as MutableState<Room?>, elapsed,
+)
 
 /** Finishing a call quest once its minutes are done: leaves the room, completes it, rates it. */
 @Suppress("UNCHECKED_CAST")
@@ -87,11 +89,11 @@ internal class FinishQuestAction(
     store: AppRepository,
     match: Match,
     quest: Quest,
-    navigator: D2.G_2,
+    navigator: NavController,
     finishState: MutableState<Boolean>,
     room: MutableState<*>,
 ) : () -> Unit {
-    private val finish = MatchActionCallback(scope, store, match, quest, navigator, finishState, room as MutableState<Any?>)
+    private val finish = MatchActionCallback(scope, store, match, quest, navigator as D2.G_2, finishState, room as MutableState<Any?>)
 
     override fun invoke() {
         finish.invoke()
