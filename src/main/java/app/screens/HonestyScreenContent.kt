@@ -90,7 +90,7 @@ class HonestyScreenContent(
                     // clamped. With 3 lines, level 5 gives index 4, clamped to 2, and level 0
                     // gives -1, clamped to 0. If lines is empty, coerceIn(0, -1) throws
                     // IllegalArgumentException.
-                    val j = list[((subject as Honesty).level - 1).coerceIn(
+                    val j = list[((subject as Honesty).trips - 1).coerceIn(
                         0, list.lastIndex
                     )] as String
                     ComponentsKt.headline(

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.api.ConfigBlock
-import app.screens.StateLambda
+import app.content.AppStateReducer as StateLambda
 import app.launch.AppHost
 import app.launch.OpenLinkCoroutine
 import billing.Plan
@@ -47,7 +47,7 @@ class MatchActionCallback : () -> Any? {
         this.second = second
         this.roomState = roomState
     }
-    constructor(scope: s0.v_2, repo: AppRepository, first: Match, second: Quest, api: D2.G_2, busy: MutableState<Boolean>, roomState: MutableState<Any?>) {
+    constructor(scope: androidx.compose.foundation.layout.ColumnScope, repo: AppRepository, first: Match, second: Quest, api: D2.G_2, busy: MutableState<Boolean>, roomState: MutableState<Any?>) {
         this.caseIndex = 0
         this.repo = repo
         this.first = first

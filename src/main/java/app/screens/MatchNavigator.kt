@@ -14,7 +14,7 @@ internal class MatchNavigator(
     override fun invoke() {
         val matchId = match.id
         // Order matters here: a graduated match opens graduation even while inMatch is true.
-        if (match.state == app.content.MatchStatus.GRADUATED) {
+        if (match.state == app.content.MatchStatus2.GRADUATED) {
             router.navigate("graduation/$matchId")
         } else if (inMatch) {
             router.navigate("match/$matchId")

@@ -2,7 +2,6 @@ package app.screens
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -155,8 +154,8 @@ class NavigationLambda(
                 // verdict.
                 val photos = state.photos - (thirdCapture as String)
                 return state.copy(
-                    lastVerdict = secondCapture as PhotoVerdict,
-                    verdictReason = shown,
+                    photoVerdict = secondCapture as PhotoVerdict,
+                    photoVerdictReason = shown,
                     photos = photos,
                 )
             }
@@ -200,3 +199,9 @@ class NavigationLambda(
     ) : this(kind, secondCapture, firstCapture, thirdCapture)
 
 }
+
+/** The runtime's composableLambdaInstance, typed as the destination content graph.composable takes. */
+@Suppress("UNCHECKED_CAST")
+private fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any) =
+    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+        as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit

@@ -41,7 +41,6 @@ import app.pipeline.Spacer as verticalGap
 import app.ui.screens.ComposeScreens.renderMatchCard
 import androidx.navigation.NavController as Navigator
 import app.util.PermissionHandler
-import app.verification.AgeCheckStatus
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Match
@@ -257,7 +256,7 @@ fun photosContent(
     }
 
     verticalGap(6)
-    when (state.verificationStatus.ordinal) {
+    when (state.photoVerdict.ordinal) {
         // Branches on the enum's declaration position, not its names, so reordering or inserting
         // entries in the verificationStatus enum changes which card appears. Ordinal 0, 3 and
         // anything past 4 all fall through to the start card.
@@ -290,9 +289,9 @@ fun ageCheckContent(
 ): @Composable ColumnScope.() -> Unit = {
     UpperLabel("age check")
     verticalGap(22)
-    if (state.isAgeVerified) {
+    if (state.verified) {
         InfoCard { AgeVerifiedContent(colors, state) }
-    } else if (state.ageCheckStatus == AgeCheckStatus.DECLINED) {
+    } else if (state.verificationStatus == "rejected") {
         InfoCard { AgeCheckDeclinedContent(colors) }
     } else if (attempted.value && sessionUrl.value == null) {
         // A check was attempted but no session came back.

@@ -85,7 +85,7 @@ public final class PremiumCheckAction implements b4.a_2 {
                 while (iterator$iv2.hasNext()) {
                     Object element$iv2 = iterator$iv2.next();
                     Vlog it = (Vlog) element$iv2;
-                    boolean last = it.completed;
+                    boolean last = it.watched;
                     int i = last ? 1 : 0;
                     if (i != 0) {
                         n++;

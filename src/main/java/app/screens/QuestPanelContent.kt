@@ -67,7 +67,7 @@ class QuestPanelContent(
                 val footnoteColor = AppUi.mutedColor(composer)
                 val footnoteStyle = AppUi.typography(composer).caption
                 C0.f_2.a(
-                    q.footnote, null, footnoteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    q.meta, null, footnoteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     footnoteStyle, composer, 0, 0, 65530,
                 )
             }

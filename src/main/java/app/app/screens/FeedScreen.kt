@@ -156,7 +156,7 @@ class FeedScreen : b4.f_2<Any?, Any?, Any?, Any?> {
             F0.d_2.U(composer, setModifier, headerMaterialized)
             val rowScope = s0.Z_2.a
             val post = source as FeedPost
-            val appName = post.appName
+            val appName = post.sponsor
             // A post without an app name shows the literal "ANONYMOUS" in this slot. The same null
             // test later hides the app note and shows the add-a-line row.
             if (appName != null) {
@@ -181,11 +181,11 @@ class FeedScreen : b4.f_2<Any?, Any?, Any?, Any?> {
             // Locale.ROOT keeps the lowercasing independent of the device language. For example, a
             // Turkish locale would otherwise map "I" to a dotless i.
             val locale = Locale.ROOT
-            val category = post.category.lowercase(locale)
+            val category = post.neighborhood.lowercase(locale)
             // The age is bucketed with whole units, rounding down. 90 s gives 1 minute and shows
             // "now". 45 min shows "45m". 5 h shows "5h". Anything of 24 h or more shows "today",
             // so there is no day count.
-            val age = a3.f_2.m(System.currentTimeMillis() - post.createdAt, 0L)
+            val age = a3.f_2.m(System.currentTimeMillis() - post.at, 0L)
             val unit = TimeUnit.MILLISECONDS
             val minutes = unit.toMinutes(age)
             val hours = unit.toHours(age)
@@ -246,12 +246,12 @@ class FeedScreen : b4.f_2<Any?, Any?, Any?, Any?> {
             composer.U(-829215377)
             // The app note appears only when the post has an app name and the note is non-empty.
             // An empty note adds no gap either.
-            if (appName != null && post.appNote.length > 0) {
+            if (appName != null && post.sponsorLine.length > 0) {
                 F.d_2.l(12, composer, 6)
                 val mutedColor = a3.f_2.E(composer)
                 val labelStyle = a3.f_2.N(composer).label
                 C0.f_2.a(
-                    post.appNote, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    post.sponsorLine, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 0, 0, 65530
                 )
             }
@@ -280,7 +280,7 @@ class FeedScreen : b4.f_2<Any?, Any?, Any?, Any?> {
             val accent = colors.accent
             // The open button needs both an app name and a non-empty appUrl. A post with an app
             // but an empty URL falls through to the try button.
-            if (hasApp && post.appUrl.length > 0) {
+            if (hasApp && post.sponsorUrl.length > 0) {
                 composer.U(64883491)
                 val lowerName: String?
                 if (appName != null) {
@@ -309,7 +309,7 @@ class FeedScreen : b4.f_2<Any?, Any?, Any?, Any?> {
                 composer.p(false)
             } else {
                 composer.U(65356954)
-                val queued = post.queued
+                val queued = post.tried
                 // A queued post keeps the primary button but relabels it and uses the muted colour
                 // instead of the accent colour.
                 val tryLabel = if (queued) "queued for tomorrow" else "try it"
@@ -629,7 +629,7 @@ class FeedScreen : b4.f_2<Any?, Any?, Any?, Any?> {
                 // The wording and the counter both follow post.lines, not post.comments, so the
                 // two counts can differ.
                 C0.f_2.a(
-                    if (post.lines.isEmpty()) "ADD A LINE" else "ADD ANOTHER LINE", null, a3.f_2.E(composer), 0L,
+                    if (post.comments.none { it.mine }) "ADD A LINE" else "ADD ANOTHER LINE", null, a3.f_2.E(composer), 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a3.f_2.N(composer).smallLabel(),
                     composer, 0, 0, 65530
                 )
@@ -637,9 +637,9 @@ class FeedScreen : b4.f_2<Any?, Any?, Any?, Any?> {
                 composer.U(-828984430)
                 // The line count is drawn only when post.lines is non-empty. The row never shows a
                 // "0".
-                if (!post.lines.isEmpty()) {
+                if (post.comments.any { it.mine }) {
                     C0.f_2.a(
-                        post.lines.size.toString(), null, a3.f_2.E(composer), 0L, null, null, null, 0L, null, null,
+                        post.comments.count { it.mine }.toString(), null, a3.f_2.E(composer), 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, a3.f_2.N(composer).smallLabel(), composer, 0, 0, 65530
                     )
                 }
@@ -818,7 +818,7 @@ class FeedScreen : b4.f_2<Any?, Any?, Any?, Any?> {
                     // The signed-in and premium state are read from the AppState this variant was
                     // built with.
                     val state = source as AppState
-                    val signedIn = state.signedIn
+                    val signedIn = state.account.emailVerified
                     val error = note
                     val manager = billingRef as BillingManager
                     // Exactly one of three blocks appears. A signed-out user sees the sign-in

@@ -15,4 +15,5 @@ data class FeedComment(
     val at: Long,
     @JvmField
     val mine: Boolean = false,         // написан этим телефоном
+    val meta: String = "",
 )

@@ -76,6 +76,10 @@ data class Match(
     val nudgeDay: Int = 0,
     @JvmField
     val nudgesToday: Int = 0,
+    @JvmField
+    val expiresAt: Long = 0L,
+    @JvmField
+    val extensionCount: Int = 0,
 ) {
     // Tier unlocked by the number of completed quests.
     val membershipTier: MembershipTier

@@ -18,4 +18,6 @@ data class Premium(
     val skipWeek: Int = 0,
     @JvmField
     val trialUsed: Boolean = false,
+    val day: Int = 0,
+    val used: Int = 0,
 )
