@@ -23,7 +23,7 @@ import app.ui.screens.ComposeScreens;
 
 import app.util.AppUtils;
 
-import L4.l_2;
+import app.screens2.AbstractValueDecoderKt;
 
 import coroutines.CoroutineUtils;
 
@@ -84,7 +84,7 @@ public final class ExtraScreenRoutes implements g_2 {
             case 3: {
                 p_2 composer = (p_2) composerValue;
                 android.gov.nist.javax.sip.a_2.u((Number) changed, (i_2) scope, "$this$composable", (h_2) backStackEntry, "it");
-                UiHelpers.OverviewScreen((AppState) mutableState.getValue(), appRepository, this.navController, composer, 0);
+                UiHelpers.AccountScreen((AppState) mutableState.getValue(), appRepository, this.navController, composer, 0);
                 return z_2.a;
             }
             case 4: {
@@ -96,7 +96,7 @@ public final class ExtraScreenRoutes implements g_2 {
             case 5: {
                 p_2 composer = (p_2) composerValue;
                 android.gov.nist.javax.sip.a_2.u((Number) changed, (i_2) scope, "$this$composable", (h_2) backStackEntry, "it");
-                l_2.L((AppState) mutableState.getValue(), appRepository, this.navController, composer, 0);
+                AbstractValueDecoderKt.FeedScreen((AppState) mutableState.getValue(), appRepository, this.navController, composer, 0);
                 return z_2.a;
             }
             case 6: {
@@ -111,7 +111,7 @@ public final class ExtraScreenRoutes implements g_2 {
                 h_2 entry = (h_2) backStackEntry;
                 p_2 composer = (p_2) composerValue;
                 android.gov.nist.javax.sip.a_2.u((Number) changed, (i_2) scope, "$this$composable", entry, "it");
-                SearchScreens.SearchScreen((AppState) mutableState.getValue(), appRepository, this.navController, composer, 0);
+                SearchScreens.showMainScreen((AppState) mutableState.getValue(), appRepository, this.navController, composer, 0);
                 return z_2.a;
             }
             case 8: {

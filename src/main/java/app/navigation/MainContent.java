@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.screens.ActivityContent;
-import app.screens.ActivityStateContent;
+import app.screens.HonestyScreenContent;
 
 import app.theme.AppTheme;
 
@@ -60,9 +60,9 @@ public final class MainContent implements b4.e_2 {
             }
             c0_2 authFailed = (c0_2) object$5;
             composer.p(false);
-            Boolean zC = ((AppState) composeState.getValue()).safety.lockEnabled;
-            Boolean zF = ((AppState) composeState.getValue()).safety.biometricEnabled;
-            Boolean zG = ((AppState) composeState.getValue()).safety.passcodeEnabled;
+            Boolean zC = ((AppState) composeState.getValue()).safety.appLockEnabled;
+            Boolean zF = ((AppState) composeState.getValue()).safety.privacyScreenEnabled;
+            Boolean zG = ((AppState) composeState.getValue()).safety.discreetNotifications;
             composer.U(275635974);
             boolean zF2 = composer.f(composeState) | composer.h(mainActivity);
             Object object$2 = composer.K();
@@ -76,7 +76,8 @@ public final class MainContent implements b4.e_2 {
             S3.i_2 coroutineContextH = composer.b.h();
             boolean zF3 = composer.f(zC) | composer.f(zF) | composer.f(zG);
             Object object$3 = composer.K();
-            // A change to any of the lock, biometric or passcode flags builds a new effect object.
+            // A change to any of the lock, privacy screen or discreet notification flags builds a new
+            // effect object.
             if (zF3 || object$3 == composer$Companion) {
                 object$3 = new T_2(coroutineContextH, effectBlock);
                 composer.e0(object$3);
@@ -89,7 +90,7 @@ public final class MainContent implements b4.e_2 {
                 composer.p(false);
             } else {
                 composer.U(-44711709);
-                AppTheme.Content(((AppState) composeState.getValue()).settings.theme, N0.f_2.b(-400075965, new ActivityStateContent(mainActivity, 3, authFailed), composer), composer, 48);
+                AppTheme.Content(((AppState) composeState.getValue()).settings.theme, N0.f_2.b(-400075965, new HonestyScreenContent(mainActivity, 3, authFailed), composer), composer, 48);
                 composer.U(275675645);
                 boolean zH = composer.h(mainActivity);
                 Object object$4 = composer.K();

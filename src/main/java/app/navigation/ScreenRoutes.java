@@ -21,13 +21,12 @@ import com.alvilio.app.data.AppRepository;
 
 import app.content.MatchStatus;
 
-import L4.l_2;
+import app.network.RequestBody;
 
+import app.screens2.AbstractValueDecoderKt;
 import app.screens2.ComponentsKt;
 
 import app.ui.UiHelpers;
-
-import F.d_2;
 
 import app.ui.screens.ComposeScreens;
 
@@ -93,7 +92,7 @@ public final class ScreenRoutes implements g_2 {
             case 1: {
                 p_2 composer = (p_2) composerValue;
                 android.gov.nist.javax.sip.a_2.u((Number) changed, (i_2) scope, "$this$composable", (h_2) backStackEntry, "it");
-                a.a_2.m((AppState) mutableState.getValue(), appRepository, this.navController, composer, 0);
+                RequestBody.showPrivacy((AppState) mutableState.getValue(), appRepository, this.navController, composer, 0);
                 return z_2.a;
             }
             case 2: {
@@ -190,7 +189,7 @@ public final class ScreenRoutes implements g_2 {
                 h_2 entry = (h_2) backStackEntry;
                 BaseBundle arguments = entry.d();
                 String id = arguments != null ? arguments.getString("id") : null;
-                UiHelpers.ItemScreen(state, appRepository, this.navController, id == null ? "" : id, composer, 0);
+                UiHelpers.MatchDetailScreen(state, appRepository, this.navController, id == null ? "" : id, composer, 0);
                 return z_2.a;
             }
             case 13: {
@@ -200,7 +199,7 @@ public final class ScreenRoutes implements g_2 {
                 h_2 entry = (h_2) backStackEntry;
                 BaseBundle arguments = entry.d();
                 String id = arguments != null ? arguments.getString("id") : null;
-                UiHelpers.ItemDetailsScreen(state, appRepository, this.navController, id == null ? "" : id, composer, 0);
+                UiHelpers.SafetyScreen(state, appRepository, this.navController, id == null ? "" : id, composer, 0);
                 return z_2.a;
             }
             case 14: {
@@ -243,7 +242,7 @@ public final class ScreenRoutes implements g_2 {
                 } else {
                     id = arguments.getString("id");
                 }
-                UiHelpers.ItemOptionsScreen(state, appRepository, this.navController, id == null ? "" : id, composer, 0);
+                UiHelpers.MatchScreen(state, appRepository, this.navController, id == null ? "" : id, composer, 0);
                 return z_2.a;
             }
             case 18: {
@@ -260,7 +259,7 @@ public final class ScreenRoutes implements g_2 {
                 }
                 // The argument list matches the other id routes: state, repository, controller, a
                 // non-null id, the composer, then 0.
-                l_2.P(state, appRepository, this.navController, id == null ? "" : id, composer, 0);
+                AbstractValueDecoderKt.VlogScreen(state, appRepository, this.navController, id == null ? "" : id, composer, 0);
                 return z_2.a;
             }
             case 19: {
@@ -275,7 +274,7 @@ public final class ScreenRoutes implements g_2 {
                 } else {
                     id = arguments.getString("id");
                 }
-                l_2.Q(state, appRepository, this.navController, id == null ? "" : id, composer, 0);
+                AbstractValueDecoderKt.ChatScreen(state, appRepository, this.navController, id == null ? "" : id, composer, 0);
                 return z_2.a;
             }
             case 20: {
@@ -338,19 +337,19 @@ public final class ScreenRoutes implements g_2 {
             case 26: {
                 p_2 composer = (p_2) composerValue;
                 android.gov.nist.javax.sip.a_2.u((Number) changed, (i_2) scope, "$this$composable", (h_2) backStackEntry, "it");
-                UiHelpers.VoiceRoomScreen((AppState) mutableState.getValue(), appRepository, this.navController, composer, 0);
+                UiHelpers.MatchOverviewScreen((AppState) mutableState.getValue(), appRepository, this.navController, composer, 0);
                 return z_2.a;
             }
             case 27: {
                 p_2 composer = (p_2) composerValue;
                 android.gov.nist.javax.sip.a_2.u((Number) changed, (i_2) scope, "$this$composable", (h_2) backStackEntry, "it");
-                UiHelpers.LiveScreen((AppState) mutableState.getValue(), appRepository, this.navController, composer, 0);
+                UiHelpers.ProfileScreen((AppState) mutableState.getValue(), appRepository, this.navController, composer, 0);
                 return z_2.a;
             }
             case 28: {
                 p_2 composer = (p_2) composerValue;
                 android.gov.nist.javax.sip.a_2.u((Number) changed, (i_2) scope, "$this$composable", (h_2) backStackEntry, "it");
-                UiHelpers.SubscriptionScreen((AppState) mutableState.getValue(), appRepository, this.navController, composer, 0);
+                UiHelpers.SettingsScreen((AppState) mutableState.getValue(), appRepository, this.navController, composer, 0);
                 return z_2.a;
             }
             // Reached for index 29 and any value outside 0 to 28. An unknown index draws this
@@ -359,7 +358,7 @@ public final class ScreenRoutes implements g_2 {
                 p_2 composer = (p_2) composerValue;
                 android.gov.nist.javax.sip.a_2.u((Number) changed, (i_2) scope, "$this$composable", (h_2) backStackEntry, "it");
                 // The trailing 0 is passed to every screen call in this class, whatever the index.
-                d_2.i((AppState) mutableState.getValue(), appRepository, this.navController, composer, 0);
+                ComponentsKt.PremiumScreen((AppState) mutableState.getValue(), appRepository, this.navController, composer, 0);
                 return z_2.a;
             }
         }

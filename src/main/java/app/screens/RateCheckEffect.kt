@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 
 /** Leaves the rating screen if it is still the current destination. */
-private class RateCheckEffect(
+internal class RateCheckEffect(
     private val navigator: NavController,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

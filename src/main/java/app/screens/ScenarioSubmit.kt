@@ -7,7 +7,7 @@ import app.content.AppStateReducer
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Scenario
 
-class ScenarioSubmit(private val startedAt: Long, private val navigator: Navigator, private val lastSubmitTime: MutableState<Long>, private val elapsedMs: MutableState<Long>, private val customEnabled: MutableState<Boolean>, private val customText: MutableState<String>, private val confirmed: MutableState<Boolean>, private val selectedIndex: MutableIntState, private val attemptCount: MutableIntState, private val scenario: Scenario, private val store: AppRepository, private val options: ArrayList<ScenarioOption>) : () -> Unit {
+class ScenarioSubmit(private val startedAt: Long, private val navigator: Navigator, private val lastSubmitTime: MutableState<Long>, private val elapsedMs: MutableState<Long>, private val customEnabled: MutableState<Boolean>, private val customText: MutableState<String>, private val confirmed: MutableState<Boolean>, private val selectedIndex: MutableIntState, private val attemptCount: MutableIntState, private val scenario: Scenario, private val store: AppRepository, private val options: List<Scenario>) : () -> Unit {
     override fun invoke() {
         val now = System.currentTimeMillis()
         // Keeps the shortest gap between submits: if the last submit was at 10_000 and now is
@@ -18,14 +18,8 @@ class ScenarioSubmit(private val startedAt: Long, private val navigator: Navigat
         val custom = if (customEnabled.value) customText.value else ""
         // The answer is recorded before the rush check, so a press that only raises the prompt
         // still dispatches, and the confirming press dispatches this step again.
-        store.dispatch(
-            AnswerAxesCalculator(
-            customText = custom,
-                scenarioId = scenario.id,
-                relation = choice,
-                0,
-            ),)
-        // With 4 options the last step is attemptCount 3.
+        store.dispatch(AnswerAxesCalculator(custom, scenario.id, choice, 0))
+        // With 4 scenarios the last step is attemptCount 3.
         val isLast = attemptCount.intValue == options.size - 1
         val totalElapsed = System.currentTimeMillis() - startedAt
         // Answers given too quickly get one confirmation prompt before moving on.
@@ -35,7 +29,7 @@ class ScenarioSubmit(private val startedAt: Long, private val navigator: Navigat
         if (rushed && !confirmed.value) {
             confirmed.value = true
         } else if (isLast) {
-            store.dispatch(AppStateReducer.AdvanceTo(3))
+            store.dispatch(AppStateReducer(3))
             navigator.navigate("prefs")
         } else {
             attemptCount.intValue = attemptCount.intValue + 1

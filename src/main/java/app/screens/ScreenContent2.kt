@@ -33,7 +33,7 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
     private var contact: F0.c0_2? = null
     private var confirmed: F0.c0_2? = null
     private var runner: PermissionHandler? = null
-    private var navigator: Screens? = null
+    private var navigator: D2.G_2? = null
 
     /**
      * Sets kind 1. The `state` argument lands in codeState and flagState lands in contact. Scope,
@@ -43,7 +43,7 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
         match: Match?,
         theme: AppColors?,
         permissionHandler: PermissionHandler?,
-        navigator: Screens?,
+        navigator: D2.G_2?,
         state: F0.c0_2?,
         errorState: F0.c0_2?,
         appState: AppState?,
@@ -81,7 +81,7 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
         resendTimer: F0.g0_2?,
         contact: F0.c0_2?,
         confirmed: F0.c0_2?,
-        navigator: Screens?
+        navigator: D2.G_2?
     ) {
         this.kind = 0
         this.state = appState
@@ -110,10 +110,10 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
                     ComponentsKt.tagLabel("email", null, 0L, composer, 6, 6)
                     Gap(22, composer, 6)
                     composer.U(-279704329)
-                    // When legal.active is true, only the banner is drawn. The code field, the
+                    // Once the address is verified, only the banner is drawn. The code field, the
                     // buttons and the notices are all left out.
-                    if (state!!.legal.active) {
-                        ComponentsKt.eyebrowText(null, 0, 0.0f, VerifyEmailParts.bannerContent, composer, 3072, 7)
+                    if (state!!.account.emailVerified) {
+                        ComponentsKt.eyebrowText(null, 0, 0.0f, ActionKeysE.INSTANCE, composer, 3072, 7)
                         Gap(12, composer, 6)
                         // Both branches call p(false) to end the group opened by U(-279704329).
                         // The else branch does it first, so the form's own groups sit beside that
@@ -239,7 +239,7 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
                             val error = errorState
                             val confirmedState = confirmed
                             onResend = {
-                                resendVerificationCode(resendScope, sending, timer, error, address, confirmedState, contactState)
+                                app.screens2.ComponentsKt.checkEmail(resendScope!!, sending, timer, error!!, address!!, confirmedState!!, contactState!!)
                             }
                             composer.e0(onResend)
                         }
@@ -275,7 +275,7 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
                         // navigator. A null navigator makes the tap do nothing.
                         if (navChanged || onChangeAddress === empty) {
                             onChangeAddress = {
-                                nav?.pop()
+                                nav?.popBackStack()
                             }
                             composer.e0(onChangeAddress)
                         }
@@ -292,7 +292,7 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
                             (contactState!!.value as Boolean) -> {
                                 composer.U(-78845545)
                                 val bg = theme!!.bg
-                                val notice = VerifyEmailParts.highlightedNotice
+                                val notice = ActionKeysE.lambda2
                                 ComponentsKt.surfaceContainer(null, 0.0f, 0.0f, theme!!.red, bg, null, null, notice, composer, 12582912, 103)
                                 composer.p(false)
                             }
@@ -300,7 +300,7 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
                                 composer.U(-77173808)
                                 // Plain notice path: the default-colour container, then the
                                 // "nothing arrived?" button and the full-width hint.
-                                ComponentsKt.surfaceContainer(null, 0.0f, 0.0f, 0L, 0L, null, null, VerifyEmailParts.plainNotice, composer, 12582912, 127)
+                                ComponentsKt.surfaceContainer(null, 0.0f, 0.0f, 0L, 0L, null, null, ActionKeysE.lambda3, composer, 12582912, 127)
                                 Gap(10, composer, 6)
                                 composer.U(-279558963)
                                 var onNothingArrived = composer.K()
@@ -425,7 +425,7 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
                     // holdProgress, and a null navigator makes the tap do nothing.
                     if (navChanged || onCancel === empty) {
                         onCancel = {
-                            nav?.pop()
+                            nav?.popBackStack()
                         }
                         composer.e0(onCancel)
                     }

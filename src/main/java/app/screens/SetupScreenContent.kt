@@ -11,6 +11,7 @@ import app.ads.ui.richLabel
 import app.ads.ui.surfaceContainer
 import app.ads.ui.upperLabel
 import app.pipeline.Spacer
+import app.views.RequestBody
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import app.theme.AlvilioColors
@@ -38,12 +39,12 @@ class SetupScreenContent(
         // that the quest panel follows the bento row directly.
         if (!appState.verified) {
             surfaceContainer(contentColor = palette.ink, background = palette.bg) {
-                RunShellChecklist()
+                InfoPanel2.IF_NOT_VERIFIED(this)
             }
             Spacer.vertical(18)
         }
         surfaceContainer(background = palette.ink, accent = palette.accent) {
-            QuestIntroPanel(palette)
+            InfoPanel2.TWENTY_QUESTS(this)
         }
         Spacer.vertical(12)
     }
@@ -56,8 +57,8 @@ class SetupScreenContent(
             modifier = Modifier.weight(1.15f),
             background = if (appState.verified) palette.cyan else palette.accent,
         ) {
-            MatchPanel(appState, repository, stateHolder)
+            MatchPanelContent(appState, repository, stateHolder, 3)(this)
         }
-        SpacedRow(modifier = Modifier.weight(0.85f)) { SettingsColumn(appState, repository) }
+        SpacedRow(modifier = Modifier.weight(0.85f)) { RequestBody.Content(appState, repository) }
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -22,6 +24,7 @@ import model.scenarios
 import theme.AppColors
 import theme.AppTheme
 import app.pipeline.Spacer
+import app.theme.AlvilioTheme
 
 @Composable
 private fun VerifyScreenContent(
@@ -131,5 +134,25 @@ private fun QuizActionsContent(
             fontSize = 12.sp,
             onClick = RepositoryNavigateAction(repository, navigator, 10),
         )
+    }
+}
+
+/**
+ * account: e-mail, username and the six-digit passcode twice; "create account" is enabled once the
+ * address has an "@", the username at least three characters and both passcodes are the same six
+ * digits.
+ */
+@Composable
+fun accountScreen(state: AppState, repository: AppRepository, navigator: NavController) {
+    val colors = AlvilioTheme.colors
+    val email = remember { mutableStateOf(state.account.email) }
+    val username = remember { mutableStateOf(state.account.username) }
+    val passcode = remember { mutableStateOf("") }
+    val passcodeAgain = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf("") }
+    val accepted = "@" in email.value && username.value.length >= 3 &&
+        passcode.value.length == 6 && passcode.value.all { it.isDigit() } && passcode.value == passcodeAgain.value
+    StepScreen(body = accountContent(colors, email, username, passcode, passcodeAgain)) {
+        VerifyScreenContent(colors, accepted, repository, navigator, error, email, username, passcode)
     }
 }

@@ -5,11 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import F0.p_2
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
+import androidx.compose.runtime.currentComposer
 import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.fragment.app.FragmentActivity
@@ -17,8 +19,13 @@ import com.alvilio.app.data.AppRepository
 import app.navigation.AuthCallbacks
 import app.navigation.GestureDetector
 import app.navigation.MainContent
+import app.screens.AppStateReducer
 
 class MainActivity : FragmentActivity() {
+
+    companion object {
+        const val REQUEST_CODE = 0
+    }
 
     override fun onResume() {
         super.onResume()
@@ -51,7 +58,7 @@ class MainActivity : FragmentActivity() {
         }
 
         setContent {
-            MainContent(this@MainActivity, isAppLockEnabled)
+            MainContent(this@MainActivity, isAppLockEnabled).invoke(p_2.of(currentComposer), 0)
         }
     }
 
@@ -87,6 +94,11 @@ class MainActivity : FragmentActivity() {
             .setAllowedAuthenticators(authenticators)
             .build()
         prompt.authenticate(promptInfo)
+    }
+
+    /** Root content's action: hands the shake callback (or null) to the gesture detector. */
+    fun onAppAction(action: (() -> Unit)?) {
+        AppStateReducer(5, this).invoke(action)
     }
 
     val appStore: AppRepository

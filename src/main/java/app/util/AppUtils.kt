@@ -1,0 +1,92 @@
+package app.util
+
+import D2.G_2
+import F0.p_2
+import android.content.Context
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.ContextCompat
+import app.screens.LocationScreen
+import app.screens.MatchScreenContent
+import app.screens.MatchScreens
+import app.screens.NavigateAfterState
+import app.screens.QuestPoorMatch
+import app.screens.ResetSearchCoroutine
+import app.screens.StepScreen
+import app.screens.accountScreen
+import app.theme.AlvilioTheme
+import app.ui.AlvilioApp
+import app.ui.UiHelpers
+import com.alvilio.app.data.AppRepository
+import com.alvilio.app.data.AppState
+import kotlinx.coroutines.CoroutineScope
+
+/** Screen functions of the routes searching, nomatch, match, account, location and editprofile, the root, and small helpers. */
+object AppUtils {
+    /** The root content: the app with its action hand-over (see [AlvilioApp]). */
+    @JvmStatic @Composable
+    fun AppRoot(repository: AppRepository, onAction: ((() -> Unit)?) -> Unit) = AlvilioApp(repository, onAction)
+
+    /** searching: the pulsing "looking for one person" panel; the stage then leads to nomatch or home. */
+    @JvmStatic @Composable
+    fun RandomPairScreen(state: AppState, repository: AppRepository, nav: G_2) {
+        val pulse = rememberInfiniteTransition(label = "pulse")
+            .animateFloat(1f, 0.4f, infiniteRepeatable(tween(900, easing = LinearEasing), RepeatMode.Reverse), label = "pulse")
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(state.stage, block = NavigateAfterState(state, nav, null) as suspend CoroutineScope.() -> Unit)
+        StepScreen(body = { MatchScreens(AlvilioTheme.colors, 6, pulse).invoke(this) })
+    }
+
+    /** nomatch: why nobody fit, with the funnel of the last search. */
+    @JvmStatic @Composable
+    fun MatchScreen(state: AppState, repository: AppRepository, nav: G_2) = QuestPoorMatch(state.lastFunnel, nav, repository, state)
+
+    /** match/{id}: the match reveal. */
+    @JvmStatic @Composable
+    fun App(state: AppState, repository: AppRepository, nav: G_2, id: String) {
+        val match = state.findMatch(id) ?: return
+        StepScreen(body = { MatchScreenContent(match, repository, nav, AlvilioTheme.colors, state)(this) })
+    }
+
+    /** account: e-mail, username and passcode, then the e-mail check. */
+    @JvmStatic @Composable
+    fun CalculatorScreen(state: AppState, repository: AppRepository, nav: G_2) = accountScreen(state, repository, nav)
+
+    /** location: the area and how many people are in range, counted once location is allowed. */
+    @JvmStatic @Composable
+    fun StartScreen(state: AppState, repository: AppRepository, nav: G_2) {
+        val context = LocalContext.current
+        val granted = checkPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) == 0
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(granted, block = ResetSearchCoroutine(granted, repository, state, null) as suspend CoroutineScope.() -> Unit)
+        StepScreen(body = { LocationScreen(state, granted, AlvilioTheme.colors) })
+    }
+
+    /** editprofile: the photos of the profile. */
+    @JvmStatic @Composable
+    fun WelcomeScreen(state: AppState, repository: AppRepository, nav: G_2) =
+        UiHelpers.ProfileScreen(state, repository, nav, p_2.of(currentComposer), 0)
+
+    // The restart blocks of ScreenActionLambda(2) name these screens so.
+    @JvmStatic @Composable fun SignUpContent(s: AppState, r: AppRepository, n: G_2) = CalculatorScreen(s, r, n)
+    @JvmStatic @Composable fun PermissionScreen(s: AppState, r: AppRepository, n: G_2) = StartScreen(s, r, n)
+    @JvmStatic @Composable fun LoadingScreen(s: AppState, r: AppRepository, n: G_2) = RandomPairScreen(s, r, n)
+    @JvmStatic @Composable fun PlaceScreen(s: AppState, r: AppRepository, n: G_2) = MatchScreen(s, r, n)
+    @JvmStatic @Composable fun SearchScreen(s: AppState, r: AppRepository, n: G_2) = WelcomeScreen(s, r, n)
+    @JvmStatic @Composable fun MatchScreen(s: AppState, r: AppRepository, n: G_2, id: String) = App(s, r, n, id)
+
+    @JvmStatic
+    fun checkPermission(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
+
+    @JvmStatic
+    fun packFloats(x: Float, y: Float): CornerRadius = CornerRadius(x, y)
+}
