@@ -2,12 +2,16 @@ package coroutines
 
 import D2.G_2
 import F0.p_2
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -20,7 +24,9 @@ import app.screens.MatchScreens
 import app.screens.ScenarioScreen
 import app.screens.SetupScreenContent
 import app.screens.StepScreen
+import app.screens.TimeTicker
 import app.screens.TermsScreen
+import app.content.Rung
 import app.theme.AlvilioTheme
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
@@ -57,7 +63,7 @@ object CoroutineUtils {
         val openTo = remember { F0.d_2.M(emptySet<String>(), F0.W_2.g0) }
         val interests = remember { F0.d_2.M(state.interests.toSet(), F0.W_2.g0) }
         StepScreen(body = {
-            FlowScreen(state, AlvilioTheme.colors, repository, nav, friendCount, openTo, interests)(this, p_2.of(currentComposer), 0)
+            FlowScreen(state, AlvilioTheme.colors, repository, nav, friendCount, openTo, interests).invoke(this, p_2.of(currentComposer), 0)
         })
     }
 
@@ -71,3 +77,28 @@ object CoroutineUtils {
     @JvmStatic @Composable
     fun AboutScreen(state: AppState, repository: AppRepository, nav: G_2) = ScenarioScreen(state, repository, nav)
 }
+
+/** One rung of the honesty check: the question, then admitting ([onAdmit]) or insisting ([onInsist]). */
+@Composable
+fun HonestyRung(rung: Rung, onAdmit: () -> Unit, onInsist: () -> Unit) {
+    Column {
+        Text(rung.kicker, color = AlvilioTheme.colors.ink, style = AlvilioTheme.typography.label)
+        Text(rung.headPlain + rung.headAccent, color = AlvilioTheme.colors.ink, style = AlvilioTheme.typography.headline)
+        Text(rung.body, color = AlvilioTheme.colors.ink, style = AlvilioTheme.typography.body)
+        Text(rung.admit, Modifier.clickable(onClick = onAdmit).padding(vertical = 12.dp), color = AlvilioTheme.colors.accent)
+        Text(rung.insist, Modifier.clickable(onClick = onInsist).padding(vertical = 12.dp), color = AlvilioTheme.colors.ink)
+    }
+}
+
+/** The seconds left of [total] since [startTime], counting down. */
+@Composable
+fun Countdown(total: Int, startTime: Long, modifier: Modifier) {
+    val now = remember { mutableLongStateOf(System.currentTimeMillis()) }
+    LaunchedEffect(Unit) { TimeTicker(now).run(this) }
+    val left = (total - (now.longValue - startTime) / 1000).coerceAtLeast(0)
+    Text("${left}s", modifier, color = AlvilioTheme.colors.ink, style = AlvilioTheme.typography.label)
+}
+
+/** A line of text in the body style. */
+@Composable
+fun BodyLine(text: String) = Text(text, color = AlvilioTheme.colors.ink, style = AlvilioTheme.typography.body)

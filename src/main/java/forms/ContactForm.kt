@@ -43,7 +43,7 @@ fun HistoryScreen(state: AppState, repository: AppRepository, nav: G_2) {
         HomeScreen(
             state.activeMatch, state, colors, nav, MatchEngine.remainingQuota(state), repository, days,
             state.notices.count { !it.read }, clock, adOpen,
-        )(this)
+        ).invoke(this)
     })
 }
 

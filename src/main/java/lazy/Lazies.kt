@@ -20,6 +20,6 @@ object Lazies {
     @JvmStatic @Composable
     fun ManageScreen(state: AppState, repository: AppRepository, nav: G_2, id: String) {
         val match = state.findMatch(id) ?: return
-        StepScreen(body = { MatchScreenContent(match, nav, AlvilioTheme.colors, repository, state)(this) })
+        StepScreen(body = { MatchScreenContent(match, nav, AlvilioTheme.colors, repository, state).invoke(this) })
     }
 }

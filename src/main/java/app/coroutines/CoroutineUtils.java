@@ -4,12 +4,19 @@ import D2.G_2;
 
 import androidx.compose.runtime.Composer;
 
+import app.content.Rung;
+
+import com.alvilio.app.data.Honesty;
+
 import com.alvilio.app.data.AppRepository;
 import com.alvilio.app.data.AppState;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * The coroutine-result helper of decompiled coroutine bodies, and the names that the restart blocks
- * of ScreenActionLambda give to the screens of coroutines.CoroutineUtils.
+ * The coroutine-result helper of decompiled coroutine bodies, the names that the restart blocks of
+ * ScreenActionLambda give to the screens of coroutines.CoroutineUtils, and the small composables
+ * that other restart blocks (KeyedActionLambda, TimedScopeLambda, StringIntLambda) re-invoke.
  */
 public final class CoroutineUtils {
     private CoroutineUtils() {}
@@ -33,5 +40,21 @@ public final class CoroutineUtils {
 
     public static void showVerify(AppState state, AppRepository repository, G_2 nav, Composer composer, int changed) {
         coroutines.CoroutineUtils.IntroScreen(state, repository, nav, composer, changed);
+    }
+
+    public static void showRung(Rung rung, int level, Honesty honesty, Function0 onAdmit, Function0 onInsist, Composer composer, int changed) {
+        coroutines.CoroutineUtilsKt.HonestyRung(rung, onAdmit, onInsist, composer, 0);
+    }
+
+    public static void showCountdown(int total, int changed, long startTime, Composer composer, R0.o modifier) {
+        coroutines.CoroutineUtilsKt.Countdown(total, startTime, modifier, composer, 0);
+    }
+
+    public static void showPhoneInput(String label, Composer composer, int changed) {
+        coroutines.CoroutineUtilsKt.BodyLine(label, composer, changed);
+    }
+
+    public static void showIntro(String label, Composer composer, int changed) {
+        coroutines.CoroutineUtilsKt.BodyLine(label, composer, changed);
     }
 }

@@ -23,7 +23,7 @@ import app.ui.screens.ComposeScreens;
 
 import app.util.AppUtils;
 
-import app.screens2.AbstractValueDecoderKt;
+import app.screens2.AbstractValueDecoder;
 
 import coroutines.CoroutineUtils;
 
@@ -96,7 +96,7 @@ public final class ExtraScreenRoutes implements g_2 {
             case 5: {
                 p_2 composer = (p_2) composerValue;
                 android.gov.nist.javax.sip.a_2.u((Number) changed, (i_2) scope, "$this$composable", (h_2) backStackEntry, "it");
-                AbstractValueDecoderKt.FeedScreen((AppState) mutableState.getValue(), appRepository, this.navController, composer, 0);
+                AbstractValueDecoder.FeedScreen((AppState) mutableState.getValue(), appRepository, this.navController, composer, 0);
                 return z_2.a;
             }
             case 6: {

@@ -23,7 +23,7 @@ import app.content.MatchStatus;
 
 import app.network.RequestBody;
 
-import app.screens2.AbstractValueDecoderKt;
+import app.screens2.AbstractValueDecoder;
 import app.screens2.ComponentsKt;
 
 import app.ui.UiHelpers;
@@ -259,7 +259,7 @@ public final class ScreenRoutes implements g_2 {
                 }
                 // The argument list matches the other id routes: state, repository, controller, a
                 // non-null id, the composer, then 0.
-                AbstractValueDecoderKt.VlogScreen(state, appRepository, this.navController, id == null ? "" : id, composer, 0);
+                AbstractValueDecoder.VlogScreen(state, appRepository, this.navController, id == null ? "" : id, composer, 0);
                 return z_2.a;
             }
             case 19: {
@@ -274,7 +274,7 @@ public final class ScreenRoutes implements g_2 {
                 } else {
                     id = arguments.getString("id");
                 }
-                AbstractValueDecoderKt.ChatScreen(state, appRepository, this.navController, id == null ? "" : id, composer, 0);
+                AbstractValueDecoder.ChatScreen(state, appRepository, this.navController, id == null ? "" : id, composer, 0);
                 return z_2.a;
             }
             case 20: {

@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.navigation.NavController
 import app.theme.AlvilioTheme
 import app.ui.GhostButton
 import app.ui.PrimaryButton
@@ -29,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 fun RecoveryConfirmScreen(
     appState: AppState,
-    navigator: NavController,
+    navigator: D2.G_2,
     scope: CoroutineScope,
     email: String,
     repository: AppRepository,
@@ -39,10 +38,10 @@ fun RecoveryConfirmScreen(
     loading: MutableState<Boolean>,
 ) {
     // Confirmed accounts see only the done button; the early return skips everything below.
-    if (appState.account.recoveryConfirmed) {
+    if (appState.account.emailVerified) {
         PrimaryButton(
             text = "done  →",
-            onClick = remember(appState, navigator) { NavigationAction(appState, navigator, 9) },
+            onClick = remember(appState, navigator) { SkipAction(appState, navigator, 9) },
         )
         return
     }
@@ -63,7 +62,7 @@ fun RecoveryConfirmScreen(
         "skip for now",
         height = 46.dp,
         fontSize = 12.sp,
-        onClick = remember(appState, navigator) { NavigationAction(appState, navigator, 10) },
+        onClick = remember(appState, navigator) { SkipAction(appState, navigator, 10) },
     )
     Spacer(Modifier.height(8.dp))
     // The note is shown only while the address is unconfirmed.

@@ -19,10 +19,10 @@ public final class ResetSearchCoroutine extends U3.i_2 implements b4.e_2 {
     public final AppState state;
 
     public ResetSearchCoroutine(boolean shouldReset, AppRepository repository, AppState state, S3.d_2 continuation) {
+        super(2, continuation);
         this.shouldReset = shouldReset;
         this.repository = repository;
         this.state = state;
-        super(2, continuation);
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class ResetSearchCoroutine extends U3.i_2 implements b4.e_2 {
         i1.c_2.V($result);
         if (this.shouldReset) {
             List scenarios = AppContent.scenarios;
-            // The entry matching settings.city supplies the name; findCity must return an entry,
+            // The entry matching settings.region supplies the name; findCity must return an entry,
             // or the field access throws.
-            String cityName = AppContent.findCity(this.state.settings.city).cities;
+            String cityName = AppContent.findCity(this.state.settings.region).city;
             final AppRepository $this$launch$iv = this.repository;
             // The flag update is issued before the counting coroutine is started, so the update
             // comes first.

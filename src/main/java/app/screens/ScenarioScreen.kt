@@ -99,9 +99,9 @@ fun ScenarioScreen(state: AppState, repository: AppRepository, navigator: Naviga
     val scenario = scenarios[step.intValue]
     @Suppress("UNCHECKED_CAST")
     StepScreen(body = {
-        FlowScreen(scenarios, scenario, step, other, selected, AlvilioTheme.colors, otherText)(this, p_2.of(currentComposer), 0)
+        FlowScreen(scenarios, scenario, step, other, selected, AlvilioTheme.colors, otherText).invoke(this, p_2.of(currentComposer), 0)
     }) {
-        if (confirm.value) HonestyScreenContent(state.honesty, 1, confirm)(p_2.of(currentComposer), 0)
+        if (confirm.value) HonestyScreenContent(state.honesty, 1, confirm).invoke(p_2.of(currentComposer), 0)
         ScenarioPanel(
             scenario, startedAt, other as MutableState<Boolean>, otherText as MutableState<String>, lastSubmit, step, selected,
             scenarios, repository, navigator, shortestGap, confirm,

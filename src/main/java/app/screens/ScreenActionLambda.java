@@ -2,7 +2,7 @@ package app.screens;
 
 import androidx.compose.runtime.Composer;
 import app.network.RequestBody;
-import app.screens2.AbstractValueDecoderKt;
+import app.screens2.AbstractValueDecoder;
 import app.screens2.ComponentsKt;
 import app.ui.UiHelpers;
 import app.ui.screens.ComposeScreens;
@@ -64,7 +64,7 @@ public final class ScreenActionLambda implements Function2 {
                 ComponentsKt.showInlineBlock(this.collectAsState, (AppRepository) this.store, (D2.G_2) this.navigator, (Composer) obj, F0.d_2.Y(this.coroutineScope | 1));
                 return Unit.INSTANCE;
             case 6:
-                AbstractValueDecoderKt.FeedScreen(this.collectAsState, (AppRepository) this.store, (D2.G_2) this.navigator, (Composer) obj, F0.d_2.Y(this.coroutineScope | 1));
+                AbstractValueDecoder.FeedScreen(this.collectAsState, (AppRepository) this.store, (D2.G_2) this.navigator, (Composer) obj, F0.d_2.Y(this.coroutineScope | 1));
                 return Unit.INSTANCE;
             case 7:
                 ScreenComponents.showPanelA(this.collectAsState, (AppRepository) this.store, (D2.G_2) this.navigator, (Composer) obj, F0.d_2.Y(this.coroutineScope | 1));

@@ -4,7 +4,7 @@ import F0.p_2;
 import F0.d_2;
 import D2.G_2;
 import app.lists.Lazies;
-import app.screens2.AbstractValueDecoderKt;
+import app.screens2.AbstractValueDecoder;
 import app.screens2.ComponentsKt;
 import app.ui.UiHelpers;
 import app.ui.screens.ComposeScreens;
@@ -233,7 +233,7 @@ public final class ScreenActionLambda2 implements e_2 {
             default:
                 p_2 composer30 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                AbstractValueDecoderKt.ChatScreen(this.appState, this.repository, this.callbacks, this.text, composer30, d_2.Y(this.primary | 1));
+                AbstractValueDecoder.ChatScreen(this.appState, this.repository, this.callbacks, this.text, composer30, d_2.Y(this.primary | 1));
                 z_2 unit30 = z_2.a;
                 return unit30;
         }

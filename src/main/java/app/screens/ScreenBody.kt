@@ -1,5 +1,7 @@
 package app.screens
 
+import app.screens.AccountAction as MatchShareAction
+import app.screens.InfoPanel as PanelContent
 import android.content.Context
 import app.content.AppContent
 import app.content.ThemeMode

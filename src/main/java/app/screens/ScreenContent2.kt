@@ -1,12 +1,16 @@
 package app.screens
 
 import app.ads.ui.ComponentsKt
+import app.screens.MatchPanels as MatchContent
+import app.screens.MatchScreens as StatesContent
+import app.screens.SettingsContent as ContactContent
 import app.pipeline.Gap
 import app.theme.AppColors
 import app.theme.AppTheme
 import app.theme.AppTypography
 import app.theme.CurrentTheme
 import app.util.AppUtils
+import app.util.PermissionHandler
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Match
@@ -113,7 +117,7 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
                     // Once the address is verified, only the banner is drawn. The code field, the
                     // buttons and the notices are all left out.
                     if (state!!.account.emailVerified) {
-                        ComponentsKt.eyebrowText(null, 0, 0.0f, ActionKeysE.INSTANCE, composer, 3072, 7)
+                        ComponentsKt.eyebrowText(null, 0, 0.0f, VerifyEmailParts.bannerContent, composer, 3072, 7)
                         Gap(12, composer, 6)
                         // Both branches call p(false) to end the group opened by U(-279704329).
                         // The else branch does it first, so the form's own groups sit beside that
@@ -292,7 +296,7 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
                             (contactState!!.value as Boolean) -> {
                                 composer.U(-78845545)
                                 val bg = theme!!.bg
-                                val notice = ActionKeysE.lambda2
+                                val notice = VerifyEmailParts.highlightedNotice
                                 ComponentsKt.surfaceContainer(null, 0.0f, 0.0f, theme!!.red, bg, null, null, notice, composer, 12582912, 103)
                                 composer.p(false)
                             }
@@ -300,7 +304,7 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
                                 composer.U(-77173808)
                                 // Plain notice path: the default-colour container, then the
                                 // "nothing arrived?" button and the full-width hint.
-                                ComponentsKt.surfaceContainer(null, 0.0f, 0.0f, 0L, 0L, null, null, ActionKeysE.lambda3, composer, 12582912, 127)
+                                ComponentsKt.surfaceContainer(null, 0.0f, 0.0f, 0L, 0L, null, null, VerifyEmailParts.plainNotice, composer, 12582912, 127)
                                 Gap(10, composer, 6)
                                 composer.U(-279558963)
                                 var onNothingArrived = composer.K()

@@ -79,7 +79,7 @@ public final class SearchActions implements b4.a_2 {
                 }
                 return O3.z_2.a;
             // Any caseId above 10 opens the emergency screen, but only for a current match with a
-            // non-null id while emergency is enabled. Otherwise nothing happens.
+            // non-null id while shake to exit is enabled. Otherwise nothing happens.
             default:
                 Match match = ((AppState) this.repository.state.getValue()).currentMatch();
                 String matchId;
@@ -88,7 +88,7 @@ public final class SearchActions implements b4.a_2 {
                 } else {
                     matchId = null;
                 }
-                if (matchId != null && ((AppState) this.repository.state.getValue()).safety.emergencyEnabled) {
+                if (matchId != null && ((AppState) this.repository.state.getValue()).safety.shakeToExit) {
                     // Example: a match id of m1 gives the route emergency/m1.
                     D2.G_2.n(this.navigator, "emergency/".concat(matchId), null, 6);
                 }

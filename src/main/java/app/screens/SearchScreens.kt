@@ -1,3 +1,5 @@
+@file:JvmName("SearchScreens")
+
 package app.screens
 
 import androidx.compose.animation.core.LinearEasing
@@ -22,6 +24,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,9 +36,13 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import F0.p_2
+import app.ui.UiHelpers
 import com.alvilio.app.data.AppRepository
+import kotlinx.coroutines.CoroutineScope
 import app.data.AppState
 import app.data.Navigator
+import app.theme.AppColors
 import app.theme.AppTheme
 import app.theme.BorderWidth
 import app.theme.ThemeTokens
@@ -45,6 +53,7 @@ import app.ui.PageScaffold
 import app.ui.VerticalSpace
 
 // Status lines shown on the search card, picked by index.
+@JvmField
 val searchingMessages = listOf(
     "searching for people near you",
     "reading your scenario answers",
@@ -56,37 +65,38 @@ val searchingMessages = listOf(
  * The main search screen. Shows the search card while a search is running,
  * the finding-names card while that is active, and the regular page otherwise.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun showMainScreen(state: AppState, store: AppRepository, nav: Navigator) {
     val theme = AppTheme.colors()
     val context = LocalContext.current
-    val (permissionGranted, requestPermission) = rememberPermissionState()
+    val (permissionGranted, requestPermission) = UiHelpers.rememberPermissionState(0, 1, p_2.of(currentComposer), false)
     val searchingName = remember { mutableStateOf<String?>(null) }
     val searchingTitle = remember { mutableStateOf("didit") }
-    val soloDevSearching = remember { mutableStateOf(false) }
+    val soloDevSearching = remember { F0.d_2.M(false, F0.W_2.g0) as MutableState<Boolean> }
     val messageIndex = remember { mutableStateOf(0) }
     val resultFound = remember { mutableStateOf(false) }
-    val findingNames = remember { mutableStateOf(false) }
+    val findingNames = remember { F0.d_2.M(false, F0.W_2.g0) as MutableState<Boolean> }
 
     // Runs once when the screen is first shown.
     LaunchedEffect(Unit) {
         // A Unit key runs this once for each time the screen enters composition, not once per
         // process; leaving and returning runs it again.
-        TitleLoader(store, context, searchingName, searchingTitle, resultFound)
+        TitleLoader(store, context, searchingName, searchingTitle, resultFound).invoke(this)
     }
 
     // Restarts whenever the searching flag changes.
     LaunchedEffect(soloDevSearching.value) {
         // Because the key is the flag's value, flipping soloDevSearching cancels the running
         // rotator coroutine and starts a new one with the new value.
-        TitleRotator(state, store, soloDevSearching, messageIndex)
+        TitleRotator(state, store, soloDevSearching, messageIndex).invoke(this)
     }
 
     // Restarts whenever the state's location flag changes.
-    LaunchedEffect(state.location) {
-        // Keyed on state.location, so a change there cancels the running coroutine and starts it
+    LaunchedEffect(state.loc) {
+        // Keyed on state.loc, so a change there cancels the running coroutine and starts it
         // over.
-        LoadingFlagCoroutine(state, soloDevSearching, findingNames)
+        (LoadingFlagCoroutine(state, soloDevSearching as F0.c0_2<*>, findingNames as F0.c0_2<*>, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     // The search card wins over the finding-names dialog. It needs both the flag and a name, so
@@ -108,18 +118,18 @@ fun showMainScreen(state: AppState, store: AppRepository, nav: Navigator) {
     }
     if (findingNames.value) {
         showDialogContent(onCancel = {
-            ActionCallback(store, findingNames)
+            ActionCallback(store, findingNames as F0.c0_2<*>, 0)()
         })
         return
     }
 
     PageScaffold(
         content = {
-            InvokeDelegate(
+            QuizActionsContent(
                 state,
                 store,
                 permissionGranted,
-                requestPermission,
+                requestPermission as () -> Unit,
                 nav,
                 searchingName,
                 soloDevSearching,
@@ -336,5 +346,58 @@ fun showSearchCard(
                 .fillMaxWidth()
                 .navigationBarsPadding()
         )
+    }
+}
+
+// Java reads the status lines under this name too.
+@JvmField
+val items = searchingMessages
+
+@Composable
+fun DetailRow(title: String, value: String) = showTitleAndSubtitle(title, value)
+
+@Composable
+fun InfoRow(title: String, subtitle: String) = showLabelPair(title, subtitle)
+
+/** The age check's vendor, once its page is ready. */
+@Composable
+fun SearchOverlay(state: AppState, theme: AppColors, loaded: MutableState<Boolean>, url: MutableState<String?>, vendor: MutableState<String>) {
+    if (loaded.value && url.value != null && !state.verified) {
+        Text(
+            text = "age check by ${vendor.value}",
+            modifier = Modifier.padding(16.dp),
+            color = ThemeTokens.mutedColor(),
+            style = ThemeTokens.typography().labelSmall
+        )
+    }
+}
+
+/** The body of the finding-names dialog: what is happening, the countdown and cancel. */
+@Composable
+fun FindingNamesContent(theme: AppColors, onCancel: () -> Unit, countdown: MutableState<Int>) {
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(
+            text = "finding the names in your contacts · ${countdown.value}s",
+            color = AppTheme.ink(),
+            style = AppTheme.textStyles().caption
+        )
+        Text(
+            text = "cancel",
+            modifier = Modifier.clickable { onCancel() },
+            color = theme.accent,
+            style = AppTheme.textStyles().caption
+        )
+    }
+}
+
+/** The age check's page: a WebView on [url] (StateLambda kind 0). */
+fun buildSearchView(context: android.content.Context, url: String): android.view.View =
+    StateLambda(url, 0).invoke(context) as android.view.View
+
+/** Counts [countdown] down to zero, one a second. */
+suspend fun runCountdown(countdown: MutableState<Int>) {
+    while (countdown.value > 0) {
+        kotlinx.coroutines.delay(1000L)
+        countdown.value--
     }
 }

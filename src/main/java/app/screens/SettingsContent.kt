@@ -17,6 +17,7 @@ import components.toggleSwitch
 import design.AppTheme
 import spacing.spacer
 import text.colorText
+import app.content.Theme
 import app.theme.AlvilioTheme
 
 /** Settings blocks, one [variant] per block. */
@@ -69,11 +70,11 @@ internal class SettingsContent(
                     horizontalArrangement = Arrangement.spacedBy(12.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    // The switch shows appState.safety.appLock, and the flip negates
-                    // appLockEnabled on the stored state.
+                    // The switch shows appState.safety.appLockEnabled, and the flip negates
+                    // it on the stored state.
                     toggleSwitch(
-                        checked = appState.safety.appLock,
-                        onToggle = { prefs.update { s -> s.copy(appLockEnabled = !s.appLockEnabled) } },
+                        checked = appState.safety.appLockEnabled,
+                        onToggle = { prefs.update { s -> s.copy(safety = s.safety.copy(appLockEnabled = !s.safety.appLockEnabled)) } },
                     )
                     // The weight gives the text whatever width is left after the switch and the
                     // 12dp gap, so long text wraps instead of pushing the switch.
@@ -93,5 +94,16 @@ internal class SettingsContent(
                 }
             }
         }
+    }
+
+    /** The theme switch: on is the dark ground, off the white one. */
+    @Composable
+    private fun themeToggle() {
+        toggleSwitch(
+            checked = appState.settings.theme == Theme.DARK,
+            onToggle = { prefs.update { s -> s.copy(settings = s.settings.copy(theme = if (s.settings.theme == Theme.DARK) Theme.WHITE else Theme.DARK)) } },
+        )
+        spacer(10)
+        colorText(text = "dark ground", color = AppTheme.text, style = AppTheme.typography.titleMedium)
     }
 }

@@ -25,7 +25,7 @@ internal class SettingsUpdater(
                     hideFromContacts = value,
                 )
             // Only applied while premium; otherwise the state is returned unchanged.
-            11 -> return if ((state as com.alvilio.app.data.AppState).premium) {
+            11 -> return if ((state as com.alvilio.app.data.AppState).isPremiumActive) {
                 state.copy(safety = state.safety.copy(verifiedOnly = value))
             } else {
                 state
@@ -35,7 +35,7 @@ internal class SettingsUpdater(
             12 -> return (state as com.alvilio.app.data.Match).copy(
                 state =
                     if (value) {
-                        app.content.MatchStatus.ENDED
+                        app.content.MatchStatus2.ENDED
                     } else {
                         state.state
                     },
@@ -43,22 +43,21 @@ internal class SettingsUpdater(
             )
             else -> return (state as com.alvilio.app.data.AppState).run {
                 // Each call counts one answer. For example, a total of 19 becomes 20, which turns
-                // calibrated on.
-                val total = honesty.total + 1
-                val honest = if (value) honesty.honest + 1 else honesty.honest
-                val insisted = if (value) honesty.insisted else honesty.insisted + 1
+                // exhausted on.
+                val total = honesty.trips + 1
+                val honest = if (value) honesty.admissions + 1 else honesty.admissions
+                val insisted = if (value) honesty.insists else honesty.insists + 1
                 // An honest answer clears answers and resets axes to a fresh Axes(); an insisted
-                // one keeps both and sets insisted and flagged.
+                // one keeps both and marks lastWasInsist.
                 state.copy(
-                    insisted = !value,
                     skipVerdict = if (value) app.content.SkipVerdict.HONEST else app.content.SkipVerdict.INSISTED,
                     honesty =
                         com.alvilio.app.data.Honesty(
-                            total = total,
-                            honest = honest,
-                            insisted = insisted,
-                            flagged = !value,
-                            calibrated = total >= 20,
+                            trips = total,
+                            admissions = honest,
+                            insists = insisted,
+                            lastWasInsist = !value,
+                            exhausted = total >= 20,
                         ),
                     answers = if (value) emptyList() else state.answers,
                     axes = if (value) com.alvilio.app.data.Axes() else state.axes,

@@ -57,7 +57,7 @@ class SetupScreenContent(
             modifier = Modifier.weight(1.15f),
             background = if (appState.verified) palette.cyan else palette.accent,
         ) {
-            MatchPanelContent(appState, repository, stateHolder, 3)(this)
+            MatchPanelContent(appState, repository, stateHolder, 3).invoke(this)
         }
         SpacedRow(modifier = Modifier.weight(0.85f)) { RequestBody.Content(appState, repository) }
     }

@@ -2,7 +2,7 @@ package app.screens;
 
 import F0.p_2;
 import F0.d_2;
-import app.screens2.AbstractValueDecoderKt;
+import app.screens2.AbstractValueDecoder;
 import app.theme.ThemeTokens;
 import b4.a_2;
 import b4.e_2;
@@ -26,7 +26,7 @@ public final class TargetActionLambda implements e_2 {
                 ((Integer) obj2).intValue();
                 // changedFlags | 1 sets the lowest bit, so 2 becomes 3.
                 int iUpdateChangedFlags = d_2.Y(changedFlags | 1);
-                AbstractValueDecoderKt.ChatBubble((String) target, flag, composer, iUpdateChangedFlags);
+                AbstractValueDecoder.ChatBubble((String) target, flag, composer, iUpdateChangedFlags);
                 return z_2.a;
             default:
                 p_2 composer2 = (p_2) obj;

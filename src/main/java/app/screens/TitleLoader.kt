@@ -11,8 +11,8 @@ class TitleLoader(
     private val repository: AppRepository,
     private val appContext: Context,
     private val titleState: MutableState<String?>,
-    private val subtitleState: MutableState<String?>,
-    private val loadedState: MutableState<Boolean?>,
+    private val subtitleState: MutableState<String>,
+    private val loadedState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A failure, or a missing app or verifier, leaves both titles unchanged; loading is still

@@ -20,7 +20,7 @@ class TitleRotator(
             repository.refreshVenues()
             // Wraps to the first message after the last; with five messages the index goes 4 then
             // 0.
-            index.value = (index.value + 1) % Data.searchingMessages.size
+            index.value = (index.value + 1) % searchingMessages.size
             // Rechecked after each tick, so disabling rotation or verifying stops the loop within
             // one 4 s delay.
             if (!rotationEnabled.value || appState.verified) return

@@ -28,7 +28,7 @@ internal class VerificationPanel private constructor(private val kind: Int, priv
     operator fun invoke(scope: ColumnScope) {
         when (kind) {
             0 -> {
-                actionButton("continue  →", height = 44.dp, onClick = NavigationLambda2(nav, 20))
+                actionButton("continue  →", height = 44.dp, onClick = SkipAction(nav, 20))
                 Spacer(Modifier.height(10.dp))
                 Text(
                     if (state.verified) "verified · everything is open" else "unverified · no messages, no side-quests, matched with unverified people",
@@ -41,14 +41,14 @@ internal class VerificationPanel private constructor(private val kind: Int, priv
             else -> {
                 // Only the exact value "rejected" counts as declined. Any other value shows the
                 // check as still running.
-                captionLabel(if (state.ageCheck == "rejected") "age check declined" else "age check running")
+                captionLabel(if (state.verificationStatus == "rejected") "age check declined" else "age check running")
                 Spacer(Modifier.height(8.dp))
                 Text(
-                    if (state.ageCheck == "rejected") "we can't match you until this clears. run it again with better light." else "matching switches on the moment the check clears. everything else is yours to set up now.",
+                    if (state.verificationStatus == "rejected") "we can't match you until this clears. run it again with better light." else "matching switches on the moment the check clears. everything else is yours to set up now.",
                     color = AlvilioTheme.surface, style = AlvilioTheme.typography.titleMedium
                 )
                 Spacer(Modifier.height(10.dp))
-                actionButton("open verification", height = 40.dp, fontSize = 12.sp, onClick = NavigationLambda2(nav, 21))
+                actionButton("open verification", height = 40.dp, fontSize = 12.sp, onClick = SkipAction(nav, 21))
             }
         }
     }

@@ -64,12 +64,12 @@ private fun VerifyScreenContent(
  * failed.
  */
 @Composable
-private fun QuizActionsContent(
+internal fun QuizActionsContent(
     state: AppState,
     repository: AppRepository,
     verifyFlag: Boolean,
     onVerify: () -> Unit,
-    navigator: NavController,
+    navigator: D2.G_2,
     verifyUrl: State<String?>,
     verifyStarted: MutableState<Boolean>,
     failed: MutableState<Boolean>,
@@ -87,14 +87,14 @@ private fun QuizActionsContent(
                 "exit",
                 modifier = Modifier.weight(0.45f),
                 height = 50.dp,
-                onClick = NavigateAction(navigator, 18),
+                onClick = NavigationCallback(navigator, 18),
             )
             outlinedButton(
                 if (retake) "re-take the quiz" else "take the quiz",
                 modifier = Modifier.weight(0.55f),
                 height = 50.dp,
                 fontSize = 12.sp,
-                onClick = NavigateAction(navigator, 19),
+                onClick = NavigationCallback(navigator, 19),
             )
         }
         Spacer(10)
@@ -117,10 +117,10 @@ private fun QuizActionsContent(
             "use tandem without verifying",
             height = 48.dp,
             fontSize = 12.sp,
-            onClick = RepositoryNavigateAction(repository, navigator, 9),
+            onClick = SearchActions(repository, navigator, 9),
         )
         Spacer(8)
-        textLink("why do you need this?", onClick = NavigateAction(navigator, 20))
+        textLink("why do you need this?", onClick = NavigationCallback(navigator, 20))
     } else if (!failed.value) {
         // No link and no failure yet, so a disabled placeholder shows while waiting.
         outlinedButton("opening…", enabled = false, onClick = PlaceholderAction(5))
@@ -132,7 +132,7 @@ private fun QuizActionsContent(
             "continue without verifying",
             height = 48.dp,
             fontSize = 12.sp,
-            onClick = RepositoryNavigateAction(repository, navigator, 10),
+            onClick = SearchActions(repository, navigator, 10),
         )
     }
 }

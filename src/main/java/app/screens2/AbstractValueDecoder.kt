@@ -31,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -460,6 +461,23 @@ abstract class AbstractValueDecoder : BoundaryFinder, Decoder, CompositeDecoder 
     }
 
     override fun nextEndBoundary(offset: Int): Int = next(offset)
+
+    /** The composables of this file under the names that the decompiled Java calls them by. */
+    companion object {
+        @JvmStatic @Composable fun ChatBubble(text: String, isMine: Boolean) = app.screens2.ChatBubble(text, isMine)
+        @JvmStatic @Composable fun FeedScreen(state: AppState, store: Store, nav: NavController) = app.screens2.FeedScreen(state, store, nav)
+        @JvmStatic @Composable fun ChatScreen(state: AppState, store: Store, nav: NavController, matchId: String) =
+            app.screens2.ChatScreen(state, store, nav, matchId)
+        @JvmStatic @Composable fun VlogScreen(state: AppState, store: Store, nav: NavController, matchId: String) =
+            app.screens2.VlogScreen(state, store, nav, matchId)
+        @JvmStatic @Composable fun FeedPostItem(post: FeedPost, store: Store) = FeedPostCard(post, store)
+        @JvmStatic @Composable fun InfoLine(label: String, body: String) = InfoCard(label, body)
+        @JvmStatic @Composable fun QuestCard(matchId: String, questId: String, store: Store, onDone: () -> Unit) =
+            EntryComposerSheet(matchId, questId, store, onDone)
+        @JvmStatic @Composable fun QuestPrompt(onClick: () -> Unit) = QuestDoneCard(onClick)
+        @JvmStatic fun isChecked(state: MutableState<*>): Boolean = state.value as Boolean
+        @JvmStatic fun <T> singletonListOf(element: T): List<T> = app.screens2.singletonListOf(element)
+    }
 }
 
 fun randomRangeError(from: Number, until: Number): String {
@@ -737,10 +755,10 @@ fun FeedPostCard(post: FeedPost, store: Store) {
     val colors = AlvilioTheme.colors
     val context = LocalContext.current
     // Keyed on post.id, so the state resets when the card is reused for another post.
-    val expanded = remember(post.id) { mutableStateOf(false) }
-    val draft = remember(post.id) { mutableStateOf("") }
-    val error = remember(post.id) { mutableStateOf<String?>(null) }
-    val menuOpen = remember(post.id) { mutableStateOf(false) }
+    val expanded = remember(post.id) { F0.d_2.M(false, F0.W_2.g0) }
+    val draft = remember(post.id) { F0.d_2.M("", F0.W_2.g0) }
+    val error = remember(post.id) { F0.d_2.M(null, F0.W_2.g0) }
+    val menuOpen = remember(post.id) { F0.d_2.M(false, F0.W_2.g0) }
 
     // Split the text after its first sentence.
     val sentences = Regex("(?<=[.!?])\\s+").split(post.text, limit = 2)
@@ -843,8 +861,8 @@ fun ChatScreen(
     // Keyed on vlog.id, so it runs once per vlog shown.
     LaunchedEffect(vlog.id) { markWatched(store, match, vlog) }
 
-    val playing = remember { mutableStateOf(false) }
-    val position = remember { mutableIntStateOf(0) }
+    val playing = remember { F0.d_2.M(false, F0.W_2.g0) as MutableState<Boolean> }
+    val position = remember { F0.d_2.K(0) }
     LaunchedEffect(playing.value) { trackPlayback(vlog, playing, position) }
 
     AppScaffold(selectedTab = Tab.CHAT, onTabSelected = { navigateToTab(nav, it) }) {

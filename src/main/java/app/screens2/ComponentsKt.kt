@@ -61,12 +61,12 @@ object ComponentsKt {
         val match = state.findMatch(id)
         val quest = match?.doneQuest
         if (match == null || quest == null) {
-            LaunchedEffect(Unit) { RateCheckEffect(nav)(this) }
+            LaunchedEffect(Unit) { RateCheckEffect(nav).invoke(this) }
             return
         }
         val rating = remember { F0.d_2.M(null, F0.W_2.g0) }
         StepScreen(body = {
-            FlowScreen(quest, AlvilioTheme.colors, quest.title, match, rating, repository, nav)(this, p_2.of(currentComposer), 0)
+            FlowScreen(quest, AlvilioTheme.colors, quest.title, match, rating, repository, nav).invoke(this, p_2.of(currentComposer), 0)
         })
     }
 
@@ -75,7 +75,7 @@ object ComponentsKt {
     fun Chat(state: AppState, repository: AppRepository, nav: G_2, id: String) {
         val match = state.findMatch(id) ?: return
         val reasons = remember { mutableStateOf<String?>(null) }
-        StepScreen(body = { MatchActionsScreen(match, nav, AlvilioTheme.colors, reasons, repository)(this) })
+        StepScreen(body = { MatchActionsScreen(match, nav, AlvilioTheme.colors, reasons, repository).invoke(this) })
     }
 
     /**
@@ -99,9 +99,9 @@ object ComponentsKt {
         LaunchedEffect(resendTimer.intValue == 0) { CountdownLoop(resendTimer) }
         @Suppress("UNCHECKED_CAST")
         StepScreen(body = {
-            ScreenContent2(state, email, AlvilioTheme.colors, code, error, scope, sending, resendTimer, emailOff, sent, nav)(this, p_2.of(currentComposer), 0)
+            ScreenContent2(state, email, AlvilioTheme.colors, code, error, scope, sending, resendTimer, emailOff, sent, nav).invoke(this, p_2.of(currentComposer), 0)
         }) {
-            RecoveryConfirmScreen(state, nav, scope, email, repository, checking, code as MutableState<String>, error as MutableState<String>, loading)
+            RecoveryConfirmScreen(state, nav, scope, email, repository, checking, code as MutableState<String>, error as MutableState<String?>, loading)
         }
     }
 
@@ -115,7 +115,7 @@ object ComponentsKt {
         val opening = remember { F0.d_2.M(false, F0.W_2.g0) }
         val message = remember { F0.d_2.M("", F0.W_2.g0) }
         StepScreen(body = {
-            FeedScreen(state, AlvilioTheme.colors, context, billing, repository, plan, prices, nav, opening, message)(this, p_2.of(currentComposer), 0)
+            FeedScreen(state, AlvilioTheme.colors, context, billing, repository, plan, prices, nav, opening, message).invoke(this, p_2.of(currentComposer), 0)
         })
     }
 

@@ -9,16 +9,28 @@ import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import app.screens.LocationScreen
 import app.screens.MatchScreenContent
 import app.screens.MatchScreens
 import app.screens.NavigateAfterState
+import app.screens.OnboardingLambda
 import app.screens.QuestPoorMatch
 import app.screens.ResetSearchCoroutine
 import app.screens.StepScreen
@@ -28,6 +40,7 @@ import app.ui.AlvilioApp
 import app.ui.UiHelpers
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
+import com.alvilio.app.data.PlaceState
 import kotlinx.coroutines.CoroutineScope
 
 /** Screen functions of the routes searching, nomatch, match, account, location and editprofile, the root, and small helpers. */
@@ -54,7 +67,7 @@ object AppUtils {
     @JvmStatic @Composable
     fun App(state: AppState, repository: AppRepository, nav: G_2, id: String) {
         val match = state.findMatch(id) ?: return
-        StepScreen(body = { MatchScreenContent(match, repository, nav, AlvilioTheme.colors, state)(this) })
+        StepScreen(body = { MatchScreenContent(match, repository, nav, AlvilioTheme.colors, state).invoke(this) })
     }
 
     /** account: e-mail, username and passcode, then the e-mail check. */
@@ -83,6 +96,56 @@ object AppUtils {
     @JvmStatic @Composable fun PlaceScreen(s: AppState, r: AppRepository, n: G_2) = MatchScreen(s, r, n)
     @JvmStatic @Composable fun SearchScreen(s: AppState, r: AppRepository, n: G_2) = WelcomeScreen(s, r, n)
     @JvmStatic @Composable fun MatchScreen(s: AppState, r: AppRepository, n: G_2, id: String) = App(s, r, n, id)
+
+    /** A section title. */
+    @JvmStatic @Composable
+    fun SectionTitle(text: String) = Text(text.uppercase(), color = AlvilioTheme.colors.ink, style = AlvilioTheme.typography.label)
+
+    /** A title with its value beside it; [isPrimary] draws the value in the accent colour. */
+    @JvmStatic @Composable
+    fun TitleAndValue(title: String, value: String, isPrimary: Boolean = false) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+            Text(title, Modifier.weight(1f), color = AlvilioTheme.colors.ink, style = AlvilioTheme.typography.body)
+            Text(value, color = if (isPrimary) AlvilioTheme.colors.accent else AlvilioTheme.colors.ink, style = AlvilioTheme.typography.label)
+        }
+    }
+
+    /**
+     * A text field showing [placeholder] while empty; [keyboardType] is the raw KeyboardType value
+     * (8 = number password).
+     */
+    @JvmStatic @Composable
+    fun AppTextField(placeholder: String, value: String, keyboardType: Int, singleLine: Boolean = true, minLines: Int = 1, onValueChange: (String) -> Unit) {
+        BasicTextField(
+            value, onValueChange, Modifier.fillMaxWidth(),
+            textStyle = AlvilioTheme.typography.body.copy(color = AlvilioTheme.colors.ink),
+            keyboardOptions = KeyboardOptions(keyboardType = if (keyboardType == 8) KeyboardType.NumberPassword else KeyboardType.Text),
+            singleLine = singleLine, minLines = minLines,
+            decorationBox = { inner ->
+                if (value.isEmpty()) Text(placeholder, color = AlvilioTheme.colors.ink.copy(alpha = 0.4f), style = AlvilioTheme.typography.body)
+                inner()
+            },
+        )
+    }
+
+    /** [AppTextField] for decompiled callers that hand their composer over. */
+    @JvmStatic
+    fun textField(
+        placeholder: String, value: String, keyboardType: Int, singleLine: Boolean, minLines: Int, onValueChange: (String) -> Unit,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val field: @Composable () -> Unit = {
+            AppTextField(placeholder, value, keyboardType, if (defaults and 8 != 0) true else singleLine, if (defaults and 16 != 0) 1 else minLines, onValueChange)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (field as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /** How far along a town is before matching starts there (OnboardingLambda kind 0). */
+    @JvmStatic @Composable
+    fun PlaceDetails(place: PlaceState, nav: G_2) {
+        Column { OnboardingLambda(place, AlvilioTheme.colors, nav, 0).invoke(this, p_2.of(currentComposer), 0) }
+    }
 
     @JvmStatic
     fun checkPermission(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)

@@ -64,7 +64,7 @@ fun chatRoute(state: AppState, repository: AppRepository, nav: G_2, id: String) 
     val input = remember { mutableStateOf("") }
     LaunchedEffect(match.messages.size) { scrollToEndAction(match, listState) }
     Column(Modifier.fillMaxSize().background(colors.bg).systemBarsPadding().padding(horizontal = 20.dp, vertical = 12.dp)) {
-        FaqPanel(1)(this)
+        FaqPanel(1).invoke(this)
         @Suppress("UNCHECKED_CAST")
         LazyColumn(Modifier.weight(1f), state = listState, content = MatchLambda(match, 0, colors) as LazyListScope.() -> Unit)
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -82,7 +82,7 @@ fun cooldownRoute(state: AppState, repository: AppRepository, nav: G_2, id: Stri
     LaunchedEffect(Unit) { TimeTicker(clock).run(this) }
     val adMinutes = minOf(match.myCooldownAds, match.theirCooldownAds) * 30
     StepScreen(body = {
-        QuestScreenContent(match.cooldownUntil - clock.longValue, match, adMinutes, repository, state, nav, AlvilioTheme.colors)(this, currentComposer, 0)
+        QuestScreenContent(match.cooldownUntil - clock.longValue, match, adMinutes, repository, state, nav, AlvilioTheme.colors).invoke(this, currentComposer, 0)
     })
 }
 
@@ -91,7 +91,7 @@ fun cooldownRoute(state: AppState, repository: AppRepository, nav: G_2, id: Stri
 fun progressRoute(state: AppState, repository: AppRepository, nav: G_2, id: String) {
     val match = state.findMatch(id) ?: return
     val days = ((System.currentTimeMillis() - match.startedAt) / TimeUnit.DAYS.toMillis(1)).toInt()
-    StepScreen(body = { CounterPanel(days, match.vlogs.size, state)(this) })
+    StepScreen(body = { CounterPanel(days, match.vlogs.size, state).invoke(this) })
 }
 
 /** graduation/{id}: the twentieth quest done; the card to share. */
@@ -100,14 +100,14 @@ fun graduationRoute(state: AppState, repository: AppRepository, nav: G_2, id: St
     val match = state.findMatch(id) ?: return
     val rendering = remember { mutableStateOf(false) }
     val context = LocalContext.current
-    StepScreen(body = { FinalQuestScreen(match, context, state.graduations, repository, nav, AlvilioTheme.colors, rendering)(this) })
+    StepScreen(body = { FinalQuestScreen(match, context, state.graduations, repository, nav, AlvilioTheme.colors, rendering).invoke(this) })
 }
 
 /** inner: the matches that graduated into the inner circle. */
 @Composable
 fun innerRoute(state: AppState, repository: AppRepository, nav: G_2) {
     val members = state.matches.filter { it.id in state.innerCircle }
-    StepScreen(body = { OnboardingLambda(members, AlvilioTheme.colors, nav, 6)(this, p_2.of(currentComposer), 0) })
+    StepScreen(body = { OnboardingLambda(members, AlvilioTheme.colors, nav, 6).invoke(this, p_2.of(currentComposer), 0) })
 }
 
 /** culture: the region the quests are written for. */

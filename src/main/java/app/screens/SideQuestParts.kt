@@ -1,0 +1,50 @@
+package app.screens
+
+import F0.p_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import app.theme.AlvilioColors
+import app.theme.AlvilioTheme
+import com.alvilio.app.data.AppState
+import com.alvilio.app.data.Quest
+
+// The cards of SideQuestScreen.
+
+/** The back arrow: leaves the offer. */
+@Composable
+fun BackArrowContent(navController: NavHostController) {
+    Text("←", Modifier.clickable { navController.popBackStack() }, color = AlvilioTheme.colors.ink, style = AlvilioTheme.typography.label)
+}
+
+/** The extra card of the first quest (QuestIntroContent "before your first one"). */
+@Composable
+fun CoinFlipContent(c: AlvilioColors) {
+    Column { QuestIntroContent(c, 2).Content() }
+}
+
+/** Where the quest happens and how long it takes. */
+@Composable
+fun SideQuestCardContent(c: AlvilioColors, quest: Quest) {
+    Column {
+        Text(quest.venueName, color = c.ink, style = AlvilioTheme.typography.label)
+        Text(quest.venueMeta, color = c.ink, style = AlvilioTheme.typography.body)
+        Text("${quest.minutes} min", color = c.ink, style = AlvilioTheme.typography.caption)
+    }
+}
+
+/** The sponsor of a sponsored quest (QuestPanelContent kind 3). */
+@Composable
+fun SponsorContent(quest: Quest) {
+    Column { QuestPanelContent(quest, 3).invoke(this, p_2.of(currentComposer), 0) }
+}
+
+/** Asks for the two filters while they are unset. */
+@Composable
+fun ProfilePromptContent(state: AppState) {
+    Text("who do you want to be matched with? set it in settings.", color = AlvilioTheme.colors.ink, style = AlvilioTheme.typography.body)
+}
