@@ -4,7 +4,7 @@ import app.screens.AccountAction as MatchShareAction
 import app.screens.InfoPanel as PanelContent
 import android.content.Context
 import app.content.AppContent
-import app.content.ThemeMode
+import app.content.Theme as ThemeMode
 import app.design.Components
 import app.layout.ScreenParts
 import app.registry.Navigator
@@ -131,7 +131,7 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                     }
                     val setModifier = q1.j_2.d
                     F0.d_2.U(composer, setModifier, boxMaterialized)
-                    val code = state.inviteCode
+                    val code = state.referralCode
                     val codeStyle = z1.G_2.a(ThemeTokens.typography(composer).display, 0L, i1.c_2.L(46), 0L, 0L, null, null, 16777213)
                     C0.f_2.a(code, null, palette.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 65530)
                     // Closes the box opened at 82. The invite code text is its only child.
@@ -216,7 +216,7 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                     val str3 = if (contactsImported) "${contactsState.hashes.size} number" + (if (contactsState.hashes.size == 1) "" else "s") + " hashed here · they can never be matched with you" else "needs your address book · hashed here, never uploaded, never sold"
                     // The toggle shows on only when contacts are imported. A stored
                     // hiddenFromContacts = true with no import still reads as off.
-                    val z = state.hiddenFromContacts && contactsState.isImported()
+                    val z = state.hideFromContacts && contactsState.isImported()
                     composer.U(-1248164718)
                     val changed3 = composer.h(navigator) or composer.h(actions)
                     var onHideToggle = composer.K()
@@ -226,12 +226,12 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                     }
                     composer.p(false)
                     UiHelpers.toggleRow("hide from contacts", str3, z, "free for everyone", false, onHideToggle as (Boolean) -> Unit, composer, 3078, 16)
-                    val z2 = state.ageVerified
+                    val z2 = state.verified
                     val str4 = if (z2) "hides unverified accounts from your matching pool entirely" else "verify your age first — unverified accounts already only see each other"
                     val safetyState: SafetyState = state.safety
                     // Shows on only when age is verified. A stored onlyVerified = true on an
                     // unverified account reads as off.
-                    val z3 = safetyState.onlyVerified && z2
+                    val z3 = safetyState.verifiedOnly && z2
                     composer.U(-1248119550)
                     val changed4 = composer.h(actions)
                     var onVerifiedToggle = composer.K()
@@ -241,15 +241,15 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                     }
                     composer.p(false)
                     UiHelpers.toggleRow("show only verified people", str4, z3, null, z2, onVerifiedToggle as (Boolean) -> Unit, composer, 6, 8)
-                    val str5 = state.idReviewStatus
+                    val str5 = state.verificationStatus
                     // Precedence is pending, then rejected, then verified, then not verified. A
                     // pending review hides the verified state even when ageVerified is true.
                     val zC = str5 == "pending"
-                    val z4 = state.ageVerified
+                    val z4 = state.verified
                     val str6: String = if (zC) {
                         "an id is with a reviewer"
                     } else if (str5 == "rejected") {
-                        val reason = state.idRejectionReason
+                        val reason = state.verificationReason
                         // An empty rejection reason falls back to the generic declined text. Any
                         // non-empty reason is shown as given.
                         if (reason.length == 0) "declined — try another document" else reason
@@ -304,7 +304,7 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                     UiHelpers.toggleRow("vlog reminders", "one nudge, never more", settings.vlogReminders, null, false, onRemindersToggle as (Boolean) -> Unit, composer, 54, 24)
                     // The types are joined with " + ", so ["outdoor", "call"] gives "outdoor +
                     // call" and an empty list gives "".
-                    val questTypes = settings.questTypes.joinToString(" + ")
+                    val questTypes = settings.openness.joinToString(" + ")
                     composer.U(-1248057344)
                     val changed9 = composer.h(state) or composer.h(actions)
                     var onQuestTypes = composer.K()
@@ -331,7 +331,7 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                     // Labels are picked by ordinal, so they depend on declaration order.
                     // Reordering the values changes which label shows. An ordinal above 5 throws
                     // NoWhenBranchMatchedException.
-                    val str9 = when (state.matchWith.ordinal) {
+                    val str9 = when (state.friendPref.ordinal) {
                         0 -> "not set"
                         1 -> "women"
                         2 -> "men"
@@ -395,7 +395,7 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                         composer.e0(onAppLockToggle)
                     }
                     composer.p(false)
-                    UiHelpers.toggleRow("app lock", "fingerprint, face, or your phone's pin, every time meetwell opens · it hides what is in here, not that meetwell is installed", safetyState.appLock, "free for everyone", false, onAppLockToggle as (Boolean) -> Unit, composer, 3126, 16)
+                    UiHelpers.toggleRow("app lock", "fingerprint, face, or your phone's pin, every time meetwell opens · it hides what is in here, not that meetwell is installed", safetyState.appLockEnabled, "free for everyone", false, onAppLockToggle as (Boolean) -> Unit, composer, 3126, 16)
                     composer.U(-1247952161)
                     val changed15 = composer.h(actions)
                     var onPrivacyScreenToggle = composer.K()
@@ -404,7 +404,7 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                         composer.e0(onPrivacyScreenToggle)
                     }
                     composer.p(false)
-                    UiHelpers.toggleRow("privacy screen", "blanks meetwell in the recent-apps carousel, so the card next to every other app shows nothing", safetyState.privacyScreen, null, false, onPrivacyScreenToggle as (Boolean) -> Unit, composer, 54, 24)
+                    UiHelpers.toggleRow("privacy screen", "blanks meetwell in the recent-apps carousel, so the card next to every other app shows nothing", safetyState.privacyScreenEnabled, null, false, onPrivacyScreenToggle as (Boolean) -> Unit, composer, 54, 24)
                     composer.U(-1247939941)
                     val changed16 = composer.h(actions)
                     var onQuickExitToggle = composer.K()
@@ -413,7 +413,7 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                         composer.e0(onQuickExitToggle)
                     }
                     composer.p(false)
-                    UiHelpers.toggleRow("quick exit button", "a red EXIT on every screen · one tap leaves for a weather page. the shake gesture only helps if you remembered it and can perform it", safetyState.quickExit, "free for everyone", false, onQuickExitToggle as (Boolean) -> Unit, composer, 3126, 16)
+                    UiHelpers.toggleRow("quick exit button", "a red EXIT on every screen · one tap leaves for a weather page. the shake gesture only helps if you remembered it and can perform it", safetyState.quickExitEnabled, "free for everyone", false, onQuickExitToggle as (Boolean) -> Unit, composer, 3126, 16)
                     composer.U(-1247931776)
                     val changed17 = composer.h(actions)
                     var onDiscreetToggle = composer.K()
@@ -423,7 +423,7 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                     }
                     composer.p(false)
                     UiHelpers.toggleRow("discreet notifications", "no names and no message text on your lock screen · just meetwell", safetyState.discreetNotifications, null, false, onDiscreetToggle as (Boolean) -> Unit, composer, 54, 24)
-                    val str11 = safetyState.emergencyContact
+                    val str11 = safetyState.emergencyContactName
                     // An empty contact string shows "not set" instead of a blank value.
                     val str12 = if (str11.length == 0) "not set" else str11
                     composer.U(-1247923899)

@@ -27,15 +27,15 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
     private var email: String? = null
     private var match: Match? = null
     private var theme: AppColors? = null
-    private var codeState: F0.c0_2? = null
-    private var errorState: F0.c0_2? = null
+    private var codeState: F0.c0_2<*>? = null
+    private var errorState: F0.c0_2<*>? = null
     private var scope: r4.c_2? = null
     private var repository: AppRepository? = null
-    private var sendingState: F0.c0_2? = null
+    private var sendingState: F0.c0_2<*>? = null
     private var resendTimer: F0.g0_2? = null
     private var holdProgress: F0.f0_2? = null
-    private var contact: F0.c0_2? = null
-    private var confirmed: F0.c0_2? = null
+    private var contact: F0.c0_2<*>? = null
+    private var confirmed: F0.c0_2<*>? = null
     private var runner: PermissionHandler? = null
     private var navigator: D2.G_2? = null
 
@@ -48,13 +48,13 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
         theme: AppColors?,
         permissionHandler: PermissionHandler?,
         navigator: D2.G_2?,
-        state: F0.c0_2?,
-        errorState: F0.c0_2?,
+        state: F0.c0_2<*>?,
+        errorState: F0.c0_2<*>?,
         appState: AppState?,
         repository: AppRepository?,
         holdProgress: F0.f0_2?,
-        sendingState: F0.c0_2?,
-        flagState: F0.c0_2?
+        sendingState: F0.c0_2<*>?,
+        flagState: F0.c0_2<*>?
     ) {
         this.kind = 1
         this.match = match
@@ -78,13 +78,13 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
         appState: AppState?,
         email: String?,
         theme: AppColors?,
-        codeState: F0.c0_2?,
-        errorState: F0.c0_2?,
+        codeState: F0.c0_2<*>?,
+        errorState: F0.c0_2<*>?,
         scope: r4.c_2?,
-        sendingState: F0.c0_2?,
+        sendingState: F0.c0_2<*>?,
         resendTimer: F0.g0_2?,
-        contact: F0.c0_2?,
-        confirmed: F0.c0_2?,
+        contact: F0.c0_2<*>?,
+        confirmed: F0.c0_2<*>?,
         navigator: D2.G_2?
     ) {
         this.kind = 0
@@ -136,7 +136,7 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
                         Gap(22, composer, 6)
                         ComponentsKt.captionLabel("the code", null, composer, 6)
                         Gap(10, composer, 6)
-                        val code = codeState!!
+                        val code = codeState!! as F0.c0_2<Any?>
                         val codeValue = code.value as String
                         composer.U(-279672683)
                         var onCodeChange = composer.K()

@@ -40,7 +40,7 @@ import F0.p_2
 import app.ui.UiHelpers
 import com.alvilio.app.data.AppRepository
 import kotlinx.coroutines.CoroutineScope
-import app.data.AppState
+import com.alvilio.app.data.AppState
 import app.data.Navigator
 import app.theme.AppColors
 import app.theme.AppTheme

@@ -24,7 +24,7 @@ fun ColumnScope.inRangePanel(s: AppState) {
     captionLabel("in range")
     Spacer(6)
     Text(
-        "${s.loc.peopleInRange} people",
+        "${s.loc.nearby} people",
         color = AlvilioTheme.inkColorLocal.current,
         style = AlvilioTheme.typography.display.copy(fontSize = 34.sp),
     )
@@ -32,7 +32,7 @@ fun ColumnScope.inRangePanel(s: AppState) {
     // An empty area label falls back to the fixed "within 5 km" text. A non-empty label is shown
     // as it stands.
     Text(
-        s.loc.areaLabel.ifEmpty { "within 5 km" },
+        s.loc.neighborhood.ifEmpty { "within 5 km" },
         color = AlvilioTheme.mutedColorLocal.current, style = AlvilioTheme.typography.label,
     )
 }

@@ -97,9 +97,9 @@ internal fun SideQuestScreen(showHeader: Boolean, c: AlvilioColors, quest: Quest
         // Shows the next chat step capped at five: chat 2 gives "3/5", chat 4 or more gives "5/5".
         // The label only becomes "chat++" at 5, so chat 4 reads "5/5 to chat".
         StatCell(
-            (match.chat + 1).coerceAtMost(5).toString() + "/5",
+            (match.questsDone + 1).coerceAtMost(5).toString() + "/5",
             when {
-                match.chat >= 5 -> "chat++"
+                match.questsDone >= 5 -> "chat++"
                 else -> "to chat"
             },
             Modifier.weight(1f),

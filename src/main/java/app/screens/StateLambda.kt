@@ -16,7 +16,7 @@ internal class StateLambda(private val key: String, private val kind: Int) : Fun
      */
     override fun invoke(p1: Any?): Any = when (kind) {
         3 -> (p1 as Match).let { setVlogs ->
-            setVlogs.copy(vlogs = setVlogs.vlogs.map { if (it.id == key) it.copy(seen = true) else it })
+            setVlogs.copy(vlogs = setVlogs.vlogs.map { if (it.id == key) it.copy(watched = true) else it })
         }
         4 -> (p1 as Match).let { declineQuest ->
             declineQuest.copy(quests = declineQuest.quests.map {
@@ -25,7 +25,7 @@ internal class StateLambda(private val key: String, private val kind: Int) : Fun
         }
         6 -> (p1 as Match).let { acceptQuest ->
             acceptQuest.copy(quests = acceptQuest.quests.map {
-                if (it.id == key) it.copy(state = QuestState.LIVE, acceptedAt = System.currentTimeMillis(), started = true) else it
+                if (it.id == key) it.copy(state = QuestState.LIVE, acceptedAt = System.currentTimeMillis(), startedAt = System.currentTimeMillis()) else it
             })
         }
         8 -> (p1 as Match).let { acceptedQuest ->

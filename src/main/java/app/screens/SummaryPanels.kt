@@ -47,7 +47,7 @@ class SummaryPanels(
                 captionLabel("what the algorithm saw")
                 VerticalSpace(10)
                 val rows = listOf(
-                    "candidates in your radius" to (f?.candidates ?: 0).toString(),
+                    "candidates in your radius" to (f?.radius ?: 0).toString(),
                     "after interest overlap" to (f?.afterInterests ?: 0).toString(),
                     "after personality fit" to (f?.afterPersonality ?: 0).toString(),
                     "after quest openness" to "${f?.afterOpenness ?: 0} · they're paused",
@@ -62,11 +62,11 @@ class SummaryPanels(
                 val them = ps.name.lowercase()
                 captionLabel("where $them is")
                 VerticalSpace(10)
-                statRow("signed up here", ps.signedUp.toString(), false)
-                statRow("needed to start matching", ps.needed.toString(), false)
+                statRow("signed up here", ps.signups.toString(), false)
+                statRow("needed to start matching", ps.threshold.toString(), false)
                 // Clamped so an overfilled place reads 0: needed 50 with 62 signed up shows 0, not
                 // -12.
-                statRow("still to come", (ps.needed - ps.signedUp).coerceAtLeast(0).toString(), true)
+                statRow("still to come", (ps.threshold - ps.signups).coerceAtLeast(0).toString(), true)
             }
             3 -> {
                 val band = payload as IntRange
@@ -86,7 +86,7 @@ class SummaryPanels(
             else -> {
                 // Any kind other than 0 to 3 is treated as a Vlog payload.
                 val v = payload as Vlog
-                captionText("received · ${relativeTime(v.sentAt)}", color = LocalDimColor.current)
+                captionText("received · ${relativeTime(v.at)}", color = LocalDimColor.current)
             }
         }
     }

@@ -20,7 +20,7 @@ import com.alvilio.app.data.AppState
 import components.ghostButton
 import components.outlinedButton
 import components.textLink
-import model.scenarios
+import app.content.AppContent.scenarios
 import theme.AppColors
 import theme.AppTheme
 import app.pipeline.Spacer
@@ -74,7 +74,7 @@ internal fun QuizActionsContent(
     verifyStarted: MutableState<Boolean>,
     failed: MutableState<Boolean>,
 ) {
-    if (state.ageVerified) {
+    if (state.verified) {
         // Answers come from the repository's current state, not from the state parameter.
         val current = repository.state.value
         // With no required scenarios the set is empty, containsAll returns true, and the re-take

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
-import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.border
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -308,10 +308,10 @@ internal fun insertPair(arr: Array<Any?>, index: Int, key: Any?, value: Any?): A
  * Drops the elements at index and index + 1, so index must be at most arr.size - 2.
  */
 internal fun removePair(index: Int, arr: Array<Any?>): Array<Any?> =
-    (arr.copyOfRange(0, index) + arr.copyOfRange(index + 2, arr.size))
+    arr.copyOfRange(0, index).plus(elements = arr.copyOfRange(index + 2, arr.size))
 
 internal fun removeAt(index: Int, arr: Array<Any?>): Array<Any?> =
-    (arr.copyOfRange(0, index) + arr.copyOfRange(index + 1, arr.size))
+    arr.copyOfRange(0, index).plus(elements = arr.copyOfRange(index + 1, arr.size))
 
 fun Encoder.requireJsonEncoder() {
     check(this is JsonEncoder) { "This serializer can be used only with Json format." +
@@ -342,7 +342,7 @@ internal fun resolveOffset(offset: Int, start: Int, end: Int, reversed: Boolean)
 }
 
 fun Modifier.solidBorder(width: Dp, color: Color, shape: Shape): Modifier =
-    this.then(BorderModifierNodeElement(width, SolidColor(color), shape))
+    this.border(width, color, shape)
 
 /**
  * Density and font scale are both 1, so 1.dp and 1.sp each equal one pixel.
