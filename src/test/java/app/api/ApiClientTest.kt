@@ -1,6 +1,7 @@
 package app.api
 
 import androidx.test.core.app.ApplicationProvider
+import api.Verified
 import app.util.KeyStore
 import com.alvilio.app.AlvilioApp
 import com.alvilio.app.data.AppState
@@ -31,12 +32,13 @@ import javax.crypto.Mac
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-/** ApiClient, as the app builds it, against the functions server replacement on the loopback. */
+/** ApiClient on the app and its store, against the functions server replacement on the loopback. */
 @RunWith(RobolectricTestRunner::class)
 class ApiClientTest {
     private lateinit var server: FunctionsServer
     private lateinit var app: AlvilioApp
-    private val api get() = app.store.api!!
+    // its own client, so the app's background syncs (no session) never meet these calls
+    private val api by lazy { ApiClient(app, app.store) }
     private val me = AppState(deviceId = "device-a", interests = listOf("thrifting", "bookstores", "museums"), axes = Axes(warmth = 0.3f))
 
     @Before fun start() {
@@ -138,6 +140,20 @@ class ApiClientTest {
         api.authenticateDevice(me)
         assertFalse(app.store.state.value.isPremiumActive)
         assertEquals("0", Regex("\"premium_until\":(\\d+)").find(post("device-auth", """{"device_id":"device-a"}"""))!!.groupValues[1])
+    }
+
+    @Test fun emailCodeSignIn() {
+        val log = java.io.ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(java.io.PrintStream(log, true))
+        try { assertTrue(AuthClient.sendOtp("Me@Example.com") === Verified) } finally { System.setOut(out) }
+        val code = Regex("e-mail code for me@example.com: (\\d{6})").find(log.toString())!!.groupValues[1]
+        assertTrue(AuthClient.verifyOtp("me@example.com", if (code == "000000") "111111" else "000000") is AuthResult.Rejected)
+        assertTrue(AuthClient.verifyOtp("me@example.com", code) === AuthResult.Success)
+        assertTrue(AuthClient.verifyOtp("me@example.com", code) === AuthResult.Accepted)
+        assertTrue(AuthClient.sendOtp("not an address") is Rejected)
+        server.close()
+        assertTrue(AuthClient.verifyOtp("me@example.com", code) is Unreachable)
     }
 
     @Test fun serverDownGivesNull() = runBlocking {
