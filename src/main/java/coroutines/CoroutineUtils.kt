@@ -63,7 +63,7 @@ object CoroutineUtils {
         val openTo = remember { F0.d_2.M(emptySet<String>(), F0.W_2.g0) }
         val interests = remember { F0.d_2.M(state.interests.toSet(), F0.W_2.g0) }
         StepScreen(body = {
-            FlowScreen(state, AlvilioTheme.colors, repository, nav, friendCount, openTo, interests).invoke(this, p_2.of(currentComposer), 0)
+            FlowScreen(state, AlvilioTheme.colors, repository, nav, friendCount, openTo, interests).invoke(s0.v_2.of(this), p_2.of(currentComposer), 0)
         })
     }
 

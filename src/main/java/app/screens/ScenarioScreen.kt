@@ -99,7 +99,7 @@ fun ScenarioScreen(state: AppState, repository: AppRepository, navigator: Naviga
     val scenario = scenarios[step.intValue]
     @Suppress("UNCHECKED_CAST")
     StepScreen(body = {
-        FlowScreen(scenarios, scenario, step, other, selected, AlvilioTheme.colors, otherText).invoke(this, p_2.of(currentComposer), 0)
+        FlowScreen(scenarios, scenario, step, other, selected, AlvilioTheme.colors, otherText).invoke(s0.v_2.of(this), p_2.of(currentComposer), 0)
     }) {
         if (confirm.value) HonestyScreenContent(state.honesty, 1, confirm).invoke(p_2.of(currentComposer), 0)
         ScenarioPanel(

@@ -40,7 +40,7 @@ fun SideQuestCardContent(c: AlvilioColors, quest: Quest) {
 /** The sponsor of a sponsored quest (QuestPanelContent kind 3). */
 @Composable
 fun SponsorContent(quest: Quest) {
-    Column { QuestPanelContent(quest, 3).invoke(this, p_2.of(currentComposer), 0) }
+    Column { QuestPanelContent(quest, 3).invoke(s0.v_2.of(this), p_2.of(currentComposer), 0) }
 }
 
 /** Asks for the two filters while they are unset. */

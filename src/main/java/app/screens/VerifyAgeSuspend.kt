@@ -1,25 +1,23 @@
 package app.screens
 
-import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.navigation.NavHostController
+import app.camera.VlogCamera
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Match
 import kotlinx.coroutines.CoroutineScope as CameraHandle
 import androidx.compose.runtime.MutableFloatState as Verifier
 import java.io.File
 
-@Suppress("UNCHECKED_CAST")
 suspend fun PointerInputScope.VerifyAgeSuspend(
     isDebug: Boolean,
     imageFile: File,
     camera: CameraHandle,
-    statusState: MutableState<String>,
-    errorState: MutableState<String>,
-    loadingState: MutableState<Boolean>,
+    statusState: MutableState<Boolean>,
+    errorState: MutableState<Boolean>,
+    loadingState: MutableState<VlogCamera?>,
     verifier: Verifier,
     sessionStore: AppRepository,
     match: Match,
@@ -28,7 +26,8 @@ suspend fun PointerInputScope.VerifyAgeSuspend(
     // Only onPress is given, so StartRecordingJob starts when the finger goes down, not on
     // release. Every new press starts another run while this pointer input stays active.
     detectTapGestures(
-        onPress = StartRecordingJob(
+        onPress = {
+            StartRecordingJob(
             isDebug,
             imageFile,
             camera,
@@ -39,7 +38,6 @@ suspend fun PointerInputScope.VerifyAgeSuspend(
             sessionStore,
             match,
             navigator,
-            null,
-        ) as (suspend PressGestureScope.(Offset) -> Unit),
+        ) },
     )
 }

@@ -1,5 +1,7 @@
 package app.screens2
 
+import app.content.MatchEngine as Days
+import app.content.QuestState as QuestStatus
 import app.theme.AlvilioDimens
 import app.theme.AlvilioTheme
 import com.alvilio.app.data.AppState
@@ -737,10 +739,10 @@ fun FeedScreen(
     val colors = AlvilioTheme.colors
 
     val lastQuest = state.currentMatch?.quests?.lastOrNull {
-        it.status == QuestStatus.DONE || it.status == QuestStatus.RATED
+        it.state == QuestStatus.DONE || it.state == QuestStatus.RATED
     }
     val doneToday = lastQuest != null &&
-        (lastQuest.timestamp / TimeUnit.DAYS.toMillis(1L)).toInt() == Days.today()
+        (lastQuest.completedAt / TimeUnit.DAYS.toMillis(1L)).toInt() == Days.todayEpochDay()
     val composing = remember { mutableStateOf(false) }
     // Keyed on Unit, so the feed loads once each time the screen enters composition.
     LaunchedEffect(Unit) { loadFeed(store) }
@@ -828,8 +830,8 @@ fun VlogScreen(
         File(dir, name + ".mp4")
     }
 
-    val day = Days.dayOf(match.startedAt) + 1
-    val vlogNumber = match.vlogs.count { it.isMine } + 1
+    val day = Days.daysSince(match.startedAt) + 1
+    val vlogNumber = match.vlogs.count { it.fromMe } + 1
 
     // Tracking restarts whenever recording starts or stops.
     LaunchedEffect(isRecording.value) {
@@ -856,7 +858,7 @@ fun ChatScreen(
     val match = state.findMatch(matchId) ?: return
     // Prefers the partner's latest vlog, falls back to the user's own, and draws nothing when
     // there are none.
-    val vlog = match.vlogs.lastOrNull { !it.isMine } ?: match.vlogs.lastOrNull() ?: return
+    val vlog = match.vlogs.lastOrNull { !it.fromMe } ?: match.vlogs.lastOrNull() ?: return
 
     // Keyed on vlog.id, so it runs once per vlog shown.
     LaunchedEffect(vlog.id) { markWatched(store, match, vlog) }

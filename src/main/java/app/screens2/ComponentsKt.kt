@@ -66,7 +66,7 @@ object ComponentsKt {
         }
         val rating = remember { F0.d_2.M(null, F0.W_2.g0) }
         StepScreen(body = {
-            FlowScreen(quest, AlvilioTheme.colors, quest.title, match, rating, repository, nav).invoke(this, p_2.of(currentComposer), 0)
+            FlowScreen(quest, AlvilioTheme.colors, quest.title, match, rating, repository, nav).invoke(s0.v_2.of(this), p_2.of(currentComposer), 0)
         })
     }
 
@@ -99,7 +99,7 @@ object ComponentsKt {
         LaunchedEffect(resendTimer.intValue == 0) { CountdownLoop(resendTimer) }
         @Suppress("UNCHECKED_CAST")
         StepScreen(body = {
-            ScreenContent2(state, email, AlvilioTheme.colors, code, error, scope, sending, resendTimer, emailOff, sent, nav).invoke(this, p_2.of(currentComposer), 0)
+            ScreenContent2(state, email, AlvilioTheme.colors, code, error, scope, sending, resendTimer, emailOff, sent, nav).invoke(s0.v_2.of(this), p_2.of(currentComposer), 0)
         }) {
             RecoveryConfirmScreen(state, nav, scope, email, repository, checking, code as MutableState<String>, error as MutableState<String?>, loading)
         }
@@ -115,7 +115,7 @@ object ComponentsKt {
         val opening = remember { F0.d_2.M(false, F0.W_2.g0) }
         val message = remember { F0.d_2.M("", F0.W_2.g0) }
         StepScreen(body = {
-            FeedScreen(state, AlvilioTheme.colors, context, billing, repository, plan, prices, nav, opening, message).invoke(this, p_2.of(currentComposer), 0)
+            FeedScreen(state, AlvilioTheme.colors, context, billing, repository, plan, prices, nav, opening, message).invoke(s0.v_2.of(this), p_2.of(currentComposer), 0)
         })
     }
 

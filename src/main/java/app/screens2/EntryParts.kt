@@ -58,7 +58,7 @@ fun FeedPostContent(
 ) {
     Column {
         FeedPanel(post, replying as F0.c0_2<*>, lead, rest, context, colors, store, allComments as F0.c0_2<*>, draft as F0.c0_2<*>, error as F0.c0_2<*>)
-            .invoke(this, p_2.of(currentComposer), 0)
+            .invoke(s0.v_2.of(this), p_2.of(currentComposer), 0)
     }
 }
 
@@ -88,7 +88,7 @@ fun VlogRecorderContent(
 @Composable
 fun VlogPlayerContent(match: Match, vlog: Vlog, nav: NavController, colors: AppColors, playing: MutableState<*>, position: MutableIntState, store: Store) {
     Column {
-        FlowScreen(match, vlog, nav, colors, playing as F0.c0_2<*>, position as F0.g0_2, store).invoke(this, p_2.of(currentComposer), 0)
+        FlowScreen(match, vlog, nav, colors, playing as F0.c0_2<*>, position as F0.g0_2, store).invoke(s0.v_2.of(this), p_2.of(currentComposer), 0)
     }
 }
 

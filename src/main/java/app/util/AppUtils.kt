@@ -26,6 +26,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
+import androidx.navigation.NavController
+import app.ads.ui.AdIcon
 import app.screens.LocationScreen
 import app.screens.MatchScreenContent
 import app.screens.MatchScreens
@@ -144,8 +146,12 @@ object AppUtils {
     /** How far along a town is before matching starts there (OnboardingLambda kind 0). */
     @JvmStatic @Composable
     fun PlaceDetails(place: PlaceState, nav: G_2) {
-        Column { OnboardingLambda(place, AlvilioTheme.colors, nav, 0).invoke(this, p_2.of(currentComposer), 0) }
+        Column { OnboardingLambda(place, AlvilioTheme.colors, nav, 0).invoke(s0.v_2.of(this), p_2.of(currentComposer), 0) }
     }
+
+    /** Opens the screen of a bottom-bar tab. */
+    @JvmStatic
+    fun navigateToTab(router: NavController, icon: AdIcon) = app.screens.navigateToTab(router, icon)
 
     @JvmStatic
     fun checkPermission(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)

@@ -107,7 +107,7 @@ fun graduationRoute(state: AppState, repository: AppRepository, nav: G_2, id: St
 @Composable
 fun innerRoute(state: AppState, repository: AppRepository, nav: G_2) {
     val members = state.matches.filter { it.id in state.innerCircle }
-    StepScreen(body = { OnboardingLambda(members, AlvilioTheme.colors, nav, 6).invoke(this, p_2.of(currentComposer), 0) })
+    StepScreen(body = { OnboardingLambda(members, AlvilioTheme.colors, nav, 6).invoke(s0.v_2.of(this), p_2.of(currentComposer), 0) })
 }
 
 /** culture: the region the quests are written for. */
