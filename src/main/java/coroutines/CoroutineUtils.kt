@@ -27,7 +27,7 @@ import app.screens.StepScreen
 import app.screens.TimeTicker
 import app.screens.TermsScreen
 import app.content.Rung
-import app.theme.AlvilioTheme
+import app.theme.AppTheme as AlvilioTheme
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 

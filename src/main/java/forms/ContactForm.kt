@@ -15,7 +15,7 @@ import app.screens.HomeScreen
 import app.screens.InfoPanel2
 import app.screens.StepScreen
 import app.screens.TimeTicker
-import app.theme.AlvilioTheme
+import app.theme.AppTheme as AlvilioTheme
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import java.util.concurrent.TimeUnit

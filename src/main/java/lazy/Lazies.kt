@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import app.screens.MatchScreenContent
 import app.screens.QuartetExplainer
 import app.screens.StepScreen
-import app.theme.AlvilioTheme
+import app.theme.AppTheme as AlvilioTheme
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 

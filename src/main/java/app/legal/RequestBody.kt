@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.content.LegalDocument
-import app.theme.AlvilioTheme
+import app.theme.AppTheme as AlvilioTheme
 
 /** A legal document as a row of a list (the restart blocks of ComposableHost and ComposableHost2 name it so). */
 object RequestBody {

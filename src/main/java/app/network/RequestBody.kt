@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.content.LegalDocument
 import app.screens.LegalScreen
-import app.theme.AlvilioTheme
+import app.theme.AppTheme as AlvilioTheme
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 

@@ -28,7 +28,7 @@ import app.ads.ui.textButton
 import app.navigation.Navigator
 import app.pipeline.Spacer
 import app.content.AppContent
-import app.theme.AlvilioTheme
+import app.theme.AppTheme as AlvilioTheme
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Scenario

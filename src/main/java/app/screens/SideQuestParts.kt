@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
-import app.theme.AlvilioColors
-import app.theme.AlvilioTheme
+import app.theme.AppColors as AlvilioColors
+import app.theme.AppTheme as AlvilioTheme
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Quest
 

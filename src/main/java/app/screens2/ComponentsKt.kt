@@ -26,7 +26,7 @@ import app.screens.SideQuestScreen
 import app.screens.StepScreen
 import app.screens.TimeTicker
 import app.screens.VerifyCheckSuspend
-import app.theme.AlvilioTheme
+import app.theme.AppTheme as AlvilioTheme
 import billing.BillingManager
 import billing.Plans
 import com.alvilio.app.data.AppRepository

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.theme.AlvilioTheme
+import app.theme.AppTheme as AlvilioTheme
 
 /** A settings row (the restart block of ComposableWrapper2 names it so). */
 object SettingsItem {

@@ -37,7 +37,7 @@ import app.screens.QuestPoorMatch
 import app.screens.ResetSearchCoroutine
 import app.screens.StepScreen
 import app.screens.accountScreen
-import app.theme.AlvilioTheme
+import app.theme.AppTheme as AlvilioTheme
 import app.ui.AlvilioApp
 import app.ui.UiHelpers
 import com.alvilio.app.data.AppRepository

@@ -39,7 +39,7 @@ import app.screens.StepScreen
 import app.screens.TimeTicker
 import app.screens.chatsContent
 import app.screens.scrollToEndAction
-import app.theme.AlvilioTheme
+import app.theme.AppTheme as AlvilioTheme
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Match

@@ -104,5 +104,9 @@ class MainActivity : FragmentActivity() {
     val appStore: AppRepository
         get() = (getApplication() as AlvilioApp).store
 
-    val sensorListener: GestureDetector by lazy { GestureDetector(this) }
+    val repository: AppRepository get() = appStore
+
+    internal val gestureDetector = lazy { GestureDetector(this) }
+
+    internal val sensorListener: GestureDetector by gestureDetector
 }
