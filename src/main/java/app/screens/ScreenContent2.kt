@@ -2,8 +2,6 @@ package app.screens
 
 import app.ads.ui.ComponentsKt
 import app.screens.MatchPanels as MatchContent
-import app.screens.MatchScreens as StatesContent
-import app.screens.SettingsContent as ContactContent
 import app.pipeline.Gap
 import app.theme.AppColors
 import app.theme.AppTheme

@@ -133,13 +133,15 @@ object ComponentsKt {
      */
     @JvmStatic
     fun checkEmail(
-        scope: CoroutineScope, sending: MutableState<Any?>, timer: MutableIntState, error: MutableState<Any?>,
-        email: String, sent: MutableState<Any?>, emailOff: MutableState<Any?>,
+        scope: CoroutineScope, sending: MutableState<*>, timer: MutableIntState, error: MutableState<*>,
+        email: String, sent: MutableState<*>, emailOff: MutableState<*>,
     ) {
-        sending.value = true
+        @Suppress("UNCHECKED_CAST")
+        val busy = sending as MutableState<Boolean>
+        busy.value = true
         @Suppress("UNCHECKED_CAST")
         scope.launch {
-            VerifyCheckSuspend(email, sent as MutableState<Boolean>, timer, emailOff as MutableState<Boolean>, error as MutableState<String>, sending as MutableState<Boolean>)
+            VerifyCheckSuspend(email, sent as MutableState<Boolean>, timer, emailOff as MutableState<Boolean>, error as MutableState<String>, busy)
         }
     }
 
