@@ -22,4 +22,12 @@ public final class CoroutineUtils {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /**
+     * What ComposableAction kind 4 re-invokes. That kind is built by nothing and its body is not in
+     * the tree, so there is nothing to draw.
+     */
+    public static void provideContent(kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function0 data,
+                                      androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -76,6 +76,8 @@ data class Match(
     val nudgeDay: Int = 0,
     @JvmField
     val nudgesToday: Int = 0,
+    @JvmField
+    val honesty: Boolean = false,
 ) {
     // Tier unlocked by the number of completed quests.
     val membershipTier: MembershipTier
