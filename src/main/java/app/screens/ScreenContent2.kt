@@ -1,12 +1,14 @@
 package app.screens
 
 import app.ads.ui.ComponentsKt
-import app.ads.ui.ComponentsKt.verticalSpace as Gap
-import app.theme.AlvilioColors as AppColors
-import app.theme.ThemeLocals as AppTheme
-import app.theme.Typography as AppTypography
-import app.theme.ThemeLocals as CurrentTheme
+import app.screens.MatchPanels as MatchContent
+import app.pipeline.Gap
+import app.theme.AppColors
+import app.theme.AppTheme
+import app.theme.AppTypography
+import app.theme.CurrentTheme
 import app.util.AppUtils
+import app.util.PermissionHandler
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Match
@@ -23,17 +25,17 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
     private var email: String? = null
     private var match: Match? = null
     private var theme: AppColors? = null
-    private var codeState: F0.c0_2? = null
-    private var errorState: F0.c0_2? = null
+    private var codeState: F0.c0_2<*>? = null
+    private var errorState: F0.c0_2<*>? = null
     private var scope: r4.c_2? = null
     private var repository: AppRepository? = null
-    private var sendingState: F0.c0_2? = null
+    private var sendingState: F0.c0_2<*>? = null
     private var resendTimer: F0.g0_2? = null
     private var holdProgress: F0.f0_2? = null
-    private var contact: F0.c0_2? = null
-    private var confirmed: F0.c0_2? = null
+    private var contact: F0.c0_2<*>? = null
+    private var confirmed: F0.c0_2<*>? = null
     private var runner: PermissionHandler? = null
-    private var navigator: Screens? = null
+    private var navigator: D2.G_2? = null
 
     /**
      * Sets kind 1. The `state` argument lands in codeState and flagState lands in contact. Scope,
@@ -43,14 +45,14 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
         match: Match?,
         theme: AppColors?,
         permissionHandler: PermissionHandler?,
-        navigator: Screens?,
-        state: F0.c0_2?,
-        errorState: F0.c0_2?,
+        navigator: D2.G_2?,
+        state: F0.c0_2<*>?,
+        errorState: F0.c0_2<*>?,
         appState: AppState?,
         repository: AppRepository?,
         holdProgress: F0.f0_2?,
-        sendingState: F0.c0_2?,
-        flagState: F0.c0_2?
+        sendingState: F0.c0_2<*>?,
+        flagState: F0.c0_2<*>?
     ) {
         this.kind = 1
         this.match = match
@@ -74,14 +76,14 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
         appState: AppState?,
         email: String?,
         theme: AppColors?,
-        codeState: F0.c0_2?,
-        errorState: F0.c0_2?,
+        codeState: F0.c0_2<*>?,
+        errorState: F0.c0_2<*>?,
         scope: r4.c_2?,
-        sendingState: F0.c0_2?,
+        sendingState: F0.c0_2<*>?,
         resendTimer: F0.g0_2?,
-        contact: F0.c0_2?,
-        confirmed: F0.c0_2?,
-        navigator: Screens?
+        contact: F0.c0_2<*>?,
+        confirmed: F0.c0_2<*>?,
+        navigator: D2.G_2?
     ) {
         this.kind = 0
         this.state = appState
@@ -110,9 +112,9 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
                     ComponentsKt.tagLabel("email", null, 0L, composer, 6, 6)
                     Gap(22, composer, 6)
                     composer.U(-279704329)
-                    // When legal.active is true, only the banner is drawn. The code field, the
+                    // Once the address is verified, only the banner is drawn. The code field, the
                     // buttons and the notices are all left out.
-                    if (state!!.legal.active) {
+                    if (state!!.account.emailVerified) {
                         ComponentsKt.eyebrowText(null, 0, 0.0f, VerifyEmailParts.bannerContent, composer, 3072, 7)
                         Gap(12, composer, 6)
                         // Both branches call p(false) to end the group opened by U(-279704329).
@@ -132,7 +134,7 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
                         Gap(22, composer, 6)
                         ComponentsKt.captionLabel("the code", null, composer, 6)
                         Gap(10, composer, 6)
-                        val code = codeState!!
+                        val code = codeState!! as F0.c0_2<Any?>
                         val codeValue = code.value as String
                         composer.U(-279672683)
                         var onCodeChange = composer.K()
@@ -239,7 +241,7 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
                             val error = errorState
                             val confirmedState = confirmed
                             onResend = {
-                                resendVerificationCode(resendScope, sending, timer, error, address, confirmedState, contactState)
+                                app.screens2.ComponentsKt.checkEmail(resendScope!!, sending, timer, error!!, address!!, confirmedState!!, contactState!!)
                             }
                             composer.e0(onResend)
                         }
@@ -275,7 +277,7 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
                         // navigator. A null navigator makes the tap do nothing.
                         if (navChanged || onChangeAddress === empty) {
                             onChangeAddress = {
-                                nav?.pop()
+                                nav?.popBackStack()
                             }
                             composer.e0(onChangeAddress)
                         }
@@ -425,7 +427,7 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
                     // holdProgress, and a null navigator makes the tap do nothing.
                     if (navChanged || onCancel === empty) {
                         onCancel = {
-                            nav?.pop()
+                            nav?.popBackStack()
                         }
                         composer.e0(onCancel)
                     }

@@ -7,6 +7,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -15,14 +17,14 @@ import androidx.navigation.NavController
 import callbacks.PlaceholderAction
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
-import app.ads.ui.outlinedButton as ghostButton
-import app.ads.ui.outlinedButton
-import app.ads.ui.textButton as textLink
-import model.scenarios
-import app.theme.AppColors
-import app.theme.AppTheme
+import components.ghostButton
+import components.outlinedButton
+import components.textLink
+import app.content.AppContent.scenarios
+import theme.AppColors
+import theme.AppTheme
 import app.pipeline.Spacer
-import app.api.ConfigBlock as NavOptionsPreset
+import app.theme.AlvilioTheme
 
 @Composable
 private fun VerifyScreenContent(
@@ -62,17 +64,17 @@ private fun VerifyScreenContent(
  * failed.
  */
 @Composable
-private fun QuizActionsContent(
+internal fun QuizActionsContent(
     state: AppState,
     repository: AppRepository,
     verifyFlag: Boolean,
     onVerify: () -> Unit,
-    navigator: NavController,
+    navigator: D2.G_2,
     verifyUrl: State<String?>,
     verifyStarted: MutableState<Boolean>,
     failed: MutableState<Boolean>,
 ) {
-    if (state.ageVerified) {
+    if (state.verified) {
         // Answers come from the repository's current state, not from the state parameter.
         val current = repository.state.value
         // With no required scenarios the set is empty, containsAll returns true, and the re-take
@@ -85,14 +87,14 @@ private fun QuizActionsContent(
                 "exit",
                 modifier = Modifier.weight(0.45f),
                 height = 50.dp,
-                onClick = NavigateAction(navigator, 18),
+                onClick = NavigationCallback(navigator, 18),
             )
             outlinedButton(
                 if (retake) "re-take the quiz" else "take the quiz",
                 modifier = Modifier.weight(0.55f),
                 height = 50.dp,
                 fontSize = 12.sp,
-                onClick = NavigateAction(navigator, 19),
+                onClick = NavigationCallback(navigator, 19),
             )
         }
         Spacer(10)
@@ -115,10 +117,10 @@ private fun QuizActionsContent(
             "use tandem without verifying",
             height = 48.dp,
             fontSize = 12.sp,
-            onClick = RepositoryNavigateAction(repository, navigator, 9),
+            onClick = SearchActions(repository, navigator, 9),
         )
         Spacer(8)
-        textLink("why do you need this?", onClick = NavigateAction(navigator, 20))
+        textLink("why do you need this?", onClick = NavigationCallback(navigator, 20))
     } else if (!failed.value) {
         // No link and no failure yet, so a disabled placeholder shows while waiting.
         outlinedButton("opening…", enabled = false, onClick = PlaceholderAction(5))
@@ -130,7 +132,27 @@ private fun QuizActionsContent(
             "continue without verifying",
             height = 48.dp,
             fontSize = 12.sp,
-            onClick = RepositoryNavigateAction(repository, navigator, 10),
+            onClick = SearchActions(repository, navigator, 10),
         )
+    }
+}
+
+/**
+ * account: e-mail, username and the six-digit passcode twice; "create account" is enabled once the
+ * address has an "@", the username at least three characters and both passcodes are the same six
+ * digits.
+ */
+@Composable
+fun accountScreen(state: AppState, repository: AppRepository, navigator: NavController) {
+    val colors = AlvilioTheme.colors
+    val email = remember { mutableStateOf(state.account.email) }
+    val username = remember { mutableStateOf(state.account.username) }
+    val passcode = remember { mutableStateOf("") }
+    val passcodeAgain = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf("") }
+    val accepted = "@" in email.value && username.value.length >= 3 &&
+        passcode.value.length == 6 && passcode.value.all { it.isDigit() } && passcode.value == passcodeAgain.value
+    StepScreen(body = accountContent(colors, email, username, passcode, passcodeAgain)) {
+        VerifyScreenContent(colors, accepted, repository, navigator, error, email, username, passcode)
     }
 }

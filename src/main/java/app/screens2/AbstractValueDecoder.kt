@@ -1,5 +1,7 @@
 package app.screens2
 
+import app.content.MatchEngine as Days
+import app.content.QuestState as QuestStatus
 import app.theme.AlvilioDimens
 import app.theme.AppTheme as AlvilioTheme
 import com.alvilio.app.data.AppState
@@ -14,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
-import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.border
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -31,6 +33,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -317,10 +320,10 @@ internal fun insertPair(arr: Array<Any?>, index: Int, key: Any?, value: Any?): A
  * Drops the elements at index and index + 1, so index must be at most arr.size - 2.
  */
 internal fun removePair(index: Int, arr: Array<Any?>): Array<Any?> =
-    (arr.copyOfRange(0, index) + arr.copyOfRange(index + 2, arr.size))
+    arr.copyOfRange(0, index).plus(elements = arr.copyOfRange(index + 2, arr.size))
 
 internal fun removeAt(index: Int, arr: Array<Any?>): Array<Any?> =
-    (arr.copyOfRange(0, index) + arr.copyOfRange(index + 1, arr.size))
+    arr.copyOfRange(0, index).plus(elements = arr.copyOfRange(index + 1, arr.size))
 
 fun Encoder.requireJsonEncoder() {
     check(this is JsonEncoder) { "This serializer can be used only with Json format." +
@@ -351,7 +354,7 @@ internal fun resolveOffset(offset: Int, start: Int, end: Int, reversed: Boolean)
 }
 
 fun Modifier.solidBorder(width: Dp, color: Color, shape: Shape): Modifier =
-    this.then(BorderModifierNodeElement(width, SolidColor(color), shape))
+    this.border(width, color, shape)
 
 /**
  * Density and font scale are both 1, so 1.dp and 1.sp each equal one pixel.
@@ -470,6 +473,23 @@ abstract class AbstractValueDecoder : BoundaryFinder, Decoder, CompositeDecoder 
     }
 
     override fun nextEndBoundary(offset: Int): Int = next(offset)
+
+    /** The composables of this file under the names that the decompiled Java calls them by. */
+    companion object {
+        @JvmStatic @Composable fun ChatBubble(text: String, isMine: Boolean) = app.screens2.ChatBubble(text, isMine)
+        @JvmStatic @Composable fun FeedScreen(state: AppState, store: Store, nav: NavController) = app.screens2.FeedScreen(state, store, nav)
+        @JvmStatic @Composable fun ChatScreen(state: AppState, store: Store, nav: NavController, matchId: String) =
+            app.screens2.ChatScreen(state, store, nav, matchId)
+        @JvmStatic @Composable fun VlogScreen(state: AppState, store: Store, nav: NavController, matchId: String) =
+            app.screens2.VlogScreen(state, store, nav, matchId)
+        @JvmStatic @Composable fun FeedPostItem(post: FeedPost, store: Store) = FeedPostCard(post, store)
+        @JvmStatic @Composable fun InfoLine(label: String, body: String) = InfoCard(label, body)
+        @JvmStatic @Composable fun QuestCard(matchId: String, questId: String, store: Store, onDone: () -> Unit) =
+            EntryComposerSheet(matchId, questId, store, onDone)
+        @JvmStatic @Composable fun QuestPrompt(onClick: () -> Unit) = QuestDoneCard(onClick)
+        @JvmStatic fun isChecked(state: MutableState<*>): Boolean = state.value as Boolean
+        @JvmStatic fun <T> singletonListOf(element: T): List<T> = app.screens2.singletonListOf(element)
+    }
 }
 
 fun randomRangeError(from: Number, until: Number): String {
@@ -729,10 +749,10 @@ fun FeedScreen(
     val colors = AlvilioTheme.colors
 
     val lastQuest = state.currentMatch?.quests?.lastOrNull {
-        it.status == QuestStatus.DONE || it.status == QuestStatus.RATED
+        it.state == QuestStatus.DONE || it.state == QuestStatus.RATED
     }
     val doneToday = lastQuest != null &&
-        (lastQuest.timestamp / TimeUnit.DAYS.toMillis(1L)).toInt() == Days.today()
+        (lastQuest.completedAt / TimeUnit.DAYS.toMillis(1L)).toInt() == Days.todayEpochDay()
     val composing = remember { mutableStateOf(false) }
     // Keyed on Unit, so the feed loads once each time the screen enters composition.
     LaunchedEffect(Unit) { loadFeed(store) }
@@ -747,10 +767,10 @@ fun FeedPostCard(post: FeedPost, store: Store) {
     val colors = AlvilioTheme.colors
     val context = LocalContext.current
     // Keyed on post.id, so the state resets when the card is reused for another post.
-    val expanded = remember(post.id) { mutableStateOf(false) }
-    val draft = remember(post.id) { mutableStateOf("") }
-    val error = remember(post.id) { mutableStateOf<String?>(null) }
-    val menuOpen = remember(post.id) { mutableStateOf(false) }
+    val expanded = remember(post.id) { F0.d_2.M(false, F0.W_2.g0) }
+    val draft = remember(post.id) { F0.d_2.M("", F0.W_2.g0) }
+    val error = remember(post.id) { F0.d_2.M(null, F0.W_2.g0) }
+    val menuOpen = remember(post.id) { F0.d_2.M(false, F0.W_2.g0) }
 
     // Split the text after its first sentence.
     val sentences = Regex("(?<=[.!?])\\s+").split(post.text, limit = 2)
@@ -820,8 +840,8 @@ fun VlogScreen(
         File(dir, name + ".mp4")
     }
 
-    val day = Days.dayOf(match.startedAt) + 1
-    val vlogNumber = match.vlogs.count { it.isMine } + 1
+    val day = Days.daysSince(match.startedAt) + 1
+    val vlogNumber = match.vlogs.count { it.fromMe } + 1
 
     // Tracking restarts whenever recording starts or stops.
     LaunchedEffect(isRecording.value) {
@@ -848,13 +868,13 @@ fun ChatScreen(
     val match = state.findMatch(matchId) ?: return
     // Prefers the partner's latest vlog, falls back to the user's own, and draws nothing when
     // there are none.
-    val vlog = match.vlogs.lastOrNull { !it.isMine } ?: match.vlogs.lastOrNull() ?: return
+    val vlog = match.vlogs.lastOrNull { !it.fromMe } ?: match.vlogs.lastOrNull() ?: return
 
     // Keyed on vlog.id, so it runs once per vlog shown.
     LaunchedEffect(vlog.id) { markWatched(store, match, vlog) }
 
-    val playing = remember { mutableStateOf(false) }
-    val position = remember { mutableIntStateOf(0) }
+    val playing = remember { F0.d_2.M(false, F0.W_2.g0) as MutableState<Boolean> }
+    val position = remember { F0.d_2.K(0) }
     LaunchedEffect(playing.value) { trackPlayback(vlog, playing, position) }
 
     AppScaffold(selectedTab = Tab.CHAT, onTabSelected = { navigateToTab(nav, it) }) {

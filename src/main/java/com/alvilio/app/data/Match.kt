@@ -77,9 +77,7 @@ data class Match(
     @JvmField
     val nudgesToday: Int = 0,
     @JvmField
-    val expiresAt: Long = 0L,
-    @JvmField
-    val extensionCount: Int = 0,
+    val honesty: Boolean = false,
 ) {
     // Tier unlocked by the number of completed quests.
     val membershipTier: MembershipTier
