@@ -1,14 +1,14 @@
 package app.screens
 
 import app.screens.AccountAction as MatchShareAction
-import app.screens.InfoPanel as PanelContent
+import app.screens.RewardRulesCard as PanelContent
 import android.content.Context
 import app.content.AppContent
 import app.content.Theme as ThemeMode
-import app.design.Components
-import app.layout.ScreenParts
-import app.registry.Navigator
-import app.style.ThemeTokens
+import app.ads.ui.ComponentsKt as Components
+import app.ads.ui.ComponentsKt as ScreenParts
+import D2.G_2 as Navigator
+import app.theme.ThemeLocals as ThemeTokens
 import app.registry.EnumValuesSupplier
 import app.theme.AlvilioColors
 import app.ui.UiHelpers
@@ -511,7 +511,7 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                     val legalAcceptance: LegalAcceptance = state.legal
                     // The version is shown with a "v" prefix only when the acceptance counts as
                     // accepted. Otherwise the row reads "none", whatever version is stored.
-                    val str17 = if (legalAcceptance.isAccepted()) "v" + legalAcceptance.version else "none"
+                    val str17 = if (legalAcceptance.isAccepted) "v" + legalAcceptance.version else "none"
                     composer.U(-1247852033)
                     val changed23 = composer.h(navigator)
                     var onAccepted = composer.K()

@@ -46,7 +46,7 @@ fun ColumnScope.acceptedPanel(s: AppState) {
     // When nothing has been accepted, the version and bundle are not shown at all. The no-record
     // text takes their place.
     Text(
-        if (l.hasAccepted()) "version ${l.version} · bundle ${l.bundle}"
+        if (l.bundle.isNotEmpty()) "version ${l.version} · bundle ${l.bundle}"
         else "nothing on record for this device",
         color = AlvilioTheme.inkColorLocal.current, style = AlvilioTheme.typography.body,
     )

@@ -89,6 +89,10 @@ import app.theme.AppTheme.colors as currentColors
 import app.theme.AppTheme.typography as currentTypography
 import app.theme.AppTheme.ink as primaryTextColor
 import app.ads.ui.hardShadow
+import app.theme.AppTheme.muted as labelColor
+import app.ui.UiHelpers
+import F0.p_2
+import androidx.compose.runtime.currentComposer
 
 internal suspend fun DelegatableNode.bringIntoView(rect: Rect?) {
     if (!node.isAttached) return
@@ -748,7 +752,7 @@ fun FeedScreen(
 ) {
     val colors = AlvilioTheme.colors
 
-    val lastQuest = state.currentMatch?.quests?.lastOrNull {
+    val lastQuest = state.currentMatch()?.quests?.lastOrNull {
         it.state == QuestStatus.DONE || it.state == QuestStatus.RATED
     }
     val doneToday = lastQuest != null &&
@@ -773,7 +777,7 @@ fun FeedPostCard(post: FeedPost, store: Store) {
     val menuOpen = remember(post.id) { F0.d_2.M(false, F0.W_2.g0) }
 
     // Split the text after its first sentence.
-    val sentences = Regex("(?<=[.!?])\\s+").split(post.text, limit = 2)
+    val sentences = Regex("(?<=[.!?])\\s+").split(post.body, limit = 2)
     // split always returns at least one element. Text without a sentence end becomes the whole
     // lead, with an empty rest.
     val lead = sentences.firstOrNull() ?: ""
@@ -827,7 +831,7 @@ fun VlogScreen(
     val scope = rememberCoroutineScope()
     val match = state.findMatch(matchId) ?: return
 
-    val (permissionGranted, requestPermission) = rememberRecordPermission(true)
+    val (permissionGranted, requestPermission) = UiHelpers.rememberPermissionState(0, 0, p_2.of(currentComposer), true)
     val recording = remember { mutableStateOf<Any?>(null) }
     val isRecording = remember { mutableStateOf(false) }
     val elapsed = remember { mutableFloatStateOf(0.0f) }

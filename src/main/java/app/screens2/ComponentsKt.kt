@@ -27,7 +27,7 @@ import app.screens.StepScreen
 import app.screens.TimeTicker
 import app.screens.VerifyCheckSuspend
 import app.theme.AppTheme as AlvilioTheme
-import billing.BillingManager
+import app.launch.AppHost as BillingManager
 import billing.Plans
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
@@ -75,7 +75,7 @@ object ComponentsKt {
     fun Chat(state: AppState, repository: AppRepository, nav: G_2, id: String) {
         val match = state.findMatch(id) ?: return
         val reasons = remember { mutableStateOf<String?>(null) }
-        StepScreen(body = { MatchActionsScreen(match, nav, AlvilioTheme.colors, reasons, repository).invoke(this) })
+        StepScreen(body = { MatchActionsScreen(match, nav, AlvilioTheme.colors, reasons, repository).invoke(this, currentComposer, 0) })
     }
 
     /**
@@ -84,7 +84,8 @@ object ComponentsKt {
      */
     @JvmStatic @Composable
     fun EntriesScreen(state: AppState, repository: AppRepository, nav: G_2) {
-        val scope = rememberCoroutineScope()
+        val screenScope = rememberCoroutineScope()
+        val scope = remember(screenScope) { object : r4.c_2, CoroutineScope by screenScope {} }
         val email = state.account.email
         val code = remember { F0.d_2.M("", F0.W_2.g0) }
         val error = remember { F0.d_2.M("", F0.W_2.g0) }
@@ -111,7 +112,7 @@ object ComponentsKt {
         val context = LocalContext.current
         val billing = remember { BillingManager(context) }
         val plan = remember { F0.d_2.M(Plans.ALL.first(), F0.W_2.g0) }
-        val prices = remember { F0.d_2.M(emptyMap<String, String>(), F0.W_2.g0) }
+        val prices = remember { F0.d_2.M(billing.loadPrices(), F0.W_2.g0) }
         val opening = remember { F0.d_2.M(false, F0.W_2.g0) }
         val message = remember { F0.d_2.M("", F0.W_2.g0) }
         StepScreen(body = {

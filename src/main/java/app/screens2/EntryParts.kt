@@ -13,6 +13,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import app.content.LoadVenuesCoroutine
+import app.pipeline.Spacer as Gap
 import app.screens.DayVlogScreen
 import app.screens.FeedScreen as FeedPanel
 import app.screens.FlowScreen
@@ -57,7 +58,7 @@ fun FeedPostContent(
     store: Store, allComments: MutableState<*>, draft: MutableState<*>, error: MutableState<*>,
 ) {
     Column {
-        FeedPanel(post, replying as F0.c0_2<*>, lead, rest, context, colors, store, allComments as F0.c0_2<*>, draft as F0.c0_2<*>, error as F0.c0_2<*>)
+        FeedPanel(post, replying as F0.c0_2<Any?>, lead, rest, context, colors, store, allComments as F0.c0_2<Any?>, draft as F0.c0_2<Any?>, error as F0.c0_2<Any?>)
             .invoke(s0.v_2.of(this), p_2.of(currentComposer), 0)
     }
 }
@@ -75,11 +76,12 @@ fun EntryComposerContent(
 @Composable
 fun VlogRecorderContent(
     day: Int, vlogNumber: Int, match: Match, colors: AppColors, nav: NavController, isRecording: MutableState<Boolean>,
-    permissionGranted: Boolean, camera: MutableState<Any?>, elapsed: MutableFloatState, requestPermission: () -> Unit,
+    permissionGranted: Boolean, camera: MutableState<Any?>, elapsed: MutableFloatState, requestPermission: Function0<*>,
     outputFile: File, scope: CoroutineScope, store: Store, saving: MutableState<Boolean>,
 ) {
     Column {
-        DayVlogScreen(day, vlogNumber, match, colors, nav, isRecording, permissionGranted, camera, elapsed, requestPermission, outputFile, scope, store, saving)
+        @Suppress("UNCHECKED_CAST")
+        DayVlogScreen(day, vlogNumber, match, colors, nav, isRecording, permissionGranted, camera, elapsed, requestPermission as () -> Unit, outputFile, scope, store, saving)
             .invoke(this)
     }
 }
@@ -88,7 +90,7 @@ fun VlogRecorderContent(
 @Composable
 fun VlogPlayerContent(match: Match, vlog: Vlog, nav: NavController, colors: AppColors, playing: MutableState<*>, position: MutableIntState, store: Store) {
     Column {
-        FlowScreen(match, vlog, nav, colors, playing as F0.c0_2<*>, position as F0.g0_2, store).invoke(s0.v_2.of(this), p_2.of(currentComposer), 0)
+        FlowScreen(match, vlog, nav, colors, playing as F0.c0_2<Any?>, position as F0.g0_2, store).invoke(s0.v_2.of(this), p_2.of(currentComposer), 0)
     }
 }
 

@@ -133,7 +133,8 @@ data class AppState(
     val innerCircle: List<String> = emptyList(),
     @SerialName("schema")
     @JvmField
-    val schemaVersion: Int = 1
+    val schemaVersion: Int = 1,
+    @JvmField val navCommand: com.alvilio.app.NavCommand? = null,
 ) {
     // ---- derived ----
     val activeMatch: Match? get() = matches.firstOrNull { it.state == MatchStatus2.ACTIVE }
