@@ -40,10 +40,10 @@ public final class ResetSearchCoroutine extends U3.i_2 implements b4.e_2 {
         T3.a_2 $COROUTINE_SUSPENDED = T3.a_2.COROUTINE_SUSPENDED;
         i1.c_2.V($result);
         if (this.shouldReset) {
-            List scenarios = AppContent.scenarios;
+            List scenarios = AppContent.INSTANCE.getScenarios();
             // The entry matching settings.region supplies the name; findCity must return an entry,
             // or the field access throws.
-            String cityName = AppContent.findCity(this.state.settings.region).city;
+            String cityName = AppContent.INSTANCE.findCity(this.state.settings.region).getCity();
             final AppRepository $this$launch$iv = this.repository;
             // The flag update is issued before the counting coroutine is started, so the update
             // comes first.

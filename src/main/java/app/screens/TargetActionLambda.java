@@ -4,7 +4,7 @@ import F0.p_2;
 import F0.d_2;
 import app.screens2.AbstractValueDecoder;
 import app.theme.ThemeTokens;
-import b4.a_2;
+import N0.a_2;
 import b4.e_2;
 import O3.z_2;
 
