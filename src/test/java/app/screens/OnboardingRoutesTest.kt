@@ -46,7 +46,12 @@ class OnboardingRoutesTest {
         return ActivityScenario.launch(MainActivity::class.java)
     }
 
-    private fun click(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
+    /** Clicks the node showing [text], scrolled into view first where it sits in a scrolling column. */
+    private fun click(text: String) {
+        val node = rule.onNodeWithText(text)
+        runCatching { node.performScrollTo() }
+        node.performClick()
+    }
 
     @Test fun acceptingAllFourDocumentsRecordsTheCurrentBundle() {
         startAt(MatchStatus.SETUP)
