@@ -55,7 +55,7 @@ class SettingToggle(
                         BoolAction(2, (noteState as Boolean)),
                         6,
                         store
-                    )
+                    ) as (AppState) -> Any?
                 )
                 return Unit
             }
@@ -86,7 +86,7 @@ class SettingToggle(
                         BoolAction(9, (noteState as Boolean)),
                         6,
                         store
-                    )
+                    ) as (AppState) -> Any?
                 )
                 return Unit
             }
@@ -97,7 +97,7 @@ class SettingToggle(
                         BoolAction(6, (noteState as Boolean)),
                         6,
                         store
-                    )
+                    ) as (AppState) -> Any?
                 )
                 return Unit
             }
@@ -108,7 +108,7 @@ class SettingToggle(
                         BoolAction(3, (noteState as Boolean)),
                         6,
                         store
-                    )
+                    ) as (AppState) -> Any?
                 )
                 return Unit
             }
@@ -119,7 +119,7 @@ class SettingToggle(
                         BoolAction(8, (noteState as Boolean)),
                         6,
                         store
-                    )
+                    ) as (AppState) -> Any?
                 )
                 return Unit
             }
@@ -130,7 +130,7 @@ class SettingToggle(
                         BoolAction(5, (noteState as Boolean)),
                         6,
                         store
-                    )
+                    ) as (AppState) -> Any?
                 )
                 return Unit
             }
