@@ -9,9 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -24,7 +22,6 @@ import app.screens.MatchScreens
 import app.screens.ScenarioScreen
 import app.screens.SetupScreenContent
 import app.screens.StepScreen
-import app.screens.TimeTicker
 import app.screens.TermsScreen
 import app.content.Rung
 import app.theme.AppTheme as AlvilioTheme
@@ -88,15 +85,6 @@ fun HonestyRung(rung: Rung, onAdmit: () -> Unit, onInsist: () -> Unit) {
         Text(rung.admit, Modifier.clickable(onClick = onAdmit).padding(vertical = 12.dp), color = AlvilioTheme.colors.accent)
         Text(rung.insist, Modifier.clickable(onClick = onInsist).padding(vertical = 12.dp), color = AlvilioTheme.colors.ink)
     }
-}
-
-/** The seconds left of [total] since [startTime], counting down. */
-@Composable
-fun Countdown(total: Int, startTime: Long, modifier: Modifier) {
-    val now = remember { mutableLongStateOf(System.currentTimeMillis()) }
-    LaunchedEffect(Unit) { TimeTicker(now).run(this) }
-    val left = (total - (now.longValue - startTime) / 1000).coerceAtLeast(0)
-    Text("${left}s", modifier, color = AlvilioTheme.colors.ink, style = AlvilioTheme.typography.label)
 }
 
 /** A line of text in the body style. */

@@ -47,7 +47,7 @@ public final class CoroutineUtils {
     }
 
     public static void showCountdown(int total, int changed, long startTime, Composer composer, R0.o modifier) {
-        coroutines.CoroutineUtilsKt.Countdown(total, startTime, modifier, composer, 0);
+        app.ads.ui.WidgetsKt.timerBox(total, startTime, modifier, composer, 0, 0);
     }
 
     public static void showPhoneInput(String label, Composer composer, int changed) {

@@ -101,12 +101,18 @@ fun ScenarioScreen(state: AppState, repository: AppRepository, navigator: Naviga
     StepScreen(body = {
         FlowScreen(scenarios, scenario, step, other, selected, AlvilioTheme.colors, otherText).invoke(s0.v_2.of(this), p_2.of(currentComposer), 0)
     }) {
-        if (confirm.value) HonestyScreenContent(state.honesty, 1, confirm).invoke(p_2.of(currentComposer), 0)
+        if (confirm.value) RushPrompt(state, confirm)
         ScenarioPanel(
             scenario, startedAt, other as MutableState<Boolean>, otherText as MutableState<String>, lastSubmit, step, selected,
             scenarios, repository, navigator, shortestGap, confirm,
         )
     }
+}
+
+/** The honesty prompt after a rushed answer (HonestyScreenContent kind 1), in a group of its own. */
+@Composable
+private fun RushPrompt(state: AppState, confirm: MutableState<Boolean>) {
+    HonestyScreenContent(state.honesty, 1, confirm).invoke(p_2.of(currentComposer), 0)
 }
 
 /** A route's page: [body] scrolls, [actions] stay at the bottom. */

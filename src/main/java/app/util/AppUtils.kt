@@ -136,11 +136,9 @@ object AppUtils {
         placeholder: String, value: String, keyboardType: Int, singleLine: Boolean, minLines: Int, onValueChange: (String) -> Unit,
         composer: Composer, changed: Int, defaults: Int,
     ) {
-        val field: @Composable () -> Unit = {
+        app.screens.invokeComposable(composer) {
             AppTextField(placeholder, value, keyboardType, if (defaults and 8 != 0) true else singleLine, if (defaults and 16 != 0) 1 else minLines, onValueChange)
         }
-        @Suppress("UNCHECKED_CAST")
-        (field as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 
     /** How far along a town is before matching starts there (OnboardingLambda kind 0). */
