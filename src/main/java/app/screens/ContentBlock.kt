@@ -32,3 +32,6 @@ internal fun MutableState<*>.set(value: Any?) {
 fun composeWith(composer: Composer, content: @Composable () -> Unit) {
     (content as Any as ComposableLambda).invoke(composer, 1)
 }
+
+/** RowScope's weight as the decompiled row lambdas ask their scope for it. */
+fun androidx.compose.foundation.layout.RowScope.weight(weight: Float, fill: Boolean) = with(this) { androidx.compose.ui.Modifier.weight(weight, fill) }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.core.content.ContextCompat
+import app.screens.MatchLambda as RepositoryStateUpdate
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Match
 import kotlinx.coroutines.delay

@@ -64,18 +64,18 @@ import app.screens.AppStateReducer as ControllerDisposer
 import app.screens.CountdownEffect
 import app.screens.KeyedActionLambda2 as InfoRowRestart
 import app.screens.StringIntLambda as LabelRestart
-import app.screens.MatchActionsScreen as MatchDetailContent
+import app.screens.MatchDetailContent
 import app.screens.MatchOverviewContent
 import app.screens.ScreenActionLambda2 as MatchScreenRestart
 import app.screens.DispatchHandler as NavCallback
 import app.screens.ScreenActionLambda as NavScreenRestart
 import app.screens.PermissionResultHandler
-import app.screens.photosContent as ProfileContent
+import app.screens.ProfileContent
 import app.screens.ResultCallback
-import app.screens.ScreenContent2 as SafetyContent
+import app.screens.SafetyContent
 import app.screens.SafetyEffect
 import app.screens.ScreenBody as SectionContent
-import app.screens.ProfileCardPanel as SlotContent
+import app.screens.SlotContent
 import app.screens.StateCallback
 import app.screens.ComposableStateAction as StoreScreenRestart
 import app.screens.ComposableWrapper as ToggleRowRestart
@@ -2233,20 +2233,23 @@ abstract class UiHelpers : h2.f_2 {
             }
         }
 
-        /** The current text styles, read the way the decompiled screens read them. */
-        @JvmStatic
-        fun typography(composer: androidx.compose.runtime.Composer): AppTypography =
-            p_2.of(composer).k(ThemeLocals.LocalTypography) as AppTypography
+        // The theme's text styles and text colours: raw, as the decompiled screens read them with
+        // their F0.p_2, and as Compose values for Kotlin that holds the real composer.
 
-        /** The current content (primary text) colour, as the raw colour value. */
         @JvmStatic
-        fun textColor(composer: androidx.compose.runtime.Composer): Long =
-            (p_2.of(composer).k(ThemeLocals.LocalContentColor) as Y0.s_2).a
+        fun typography(composer: p_2): AppTypography = ThemeLocals.typography(composer)
 
-        /** The palette's muted text colour, as the raw colour value. */
         @JvmStatic
-        fun mutedColor(composer: androidx.compose.runtime.Composer): Long =
-            (p_2.of(composer).k(ThemeLocals.LocalPalette) as Palette).mutedOnBg
+        fun textColor(composer: p_2): Long = ThemeLocals.ink(composer)
+
+        @JvmStatic
+        fun mutedColor(composer: p_2): Long = ThemeLocals.muted(composer)
+
+        fun typography(composer: androidx.compose.runtime.Composer) = app.theme.AppTheme.stylesOf(ThemeLocals.typography(composer))
+
+        fun textColor(composer: androidx.compose.runtime.Composer) = androidx.compose.ui.graphics.Color(ThemeLocals.ink(composer).toULong())
+
+        fun mutedColor(composer: androidx.compose.runtime.Composer) = androidx.compose.ui.graphics.Color(ThemeLocals.muted(composer).toULong())
 
         /** The numbers [from] until [until], iterated the way the decompiled screens iterate them. */
         @JvmStatic
