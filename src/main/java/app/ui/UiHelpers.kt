@@ -2262,6 +2262,10 @@ abstract class UiHelpers : h2.f_2 {
             ProfileScreen(state, store, nav, p_2.of(composer), changed)
 
         @JvmStatic
+        fun SettingsScreen(state: AppState, store: Store, nav: D2.G_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+            SettingsScreen(state, store, nav, p_2.of(composer), changed)
+
+        @JvmStatic
         fun CurrentMatchScreen(state: AppState, store: Store, nav: D2.G_2, composer: androidx.compose.runtime.Composer, changed: Int) =
             MatchOverviewScreen(state, store, nav, p_2.of(composer), changed)
 
