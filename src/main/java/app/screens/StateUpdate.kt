@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
  * hashes, 29 counts an invite as sent; 23 is the photo check's result callback, with nothing to add.
  * The (numbers, store) form keeps the address book's numbers as hashes salted with the device id.
  */
-class StateUpdate(private val kind: Int, private val value: Any? = null) : (Any?) -> Any? {
+class StateUpdate @JvmOverloads constructor(private val kind: Int, private val value: Any? = null) : (Any?) -> Any? {
     constructor(numbers: List<String>, store: AppRepository) : this(CONTACTS, numbers)
 
     @Suppress("UNCHECKED_CAST")
