@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.ui.UiHelpers
+import androidx.biometric.BiometricPrompt
 import androidx.biometric.BiometricPrompt.AuthenticationResult as AuthResult
 
 /**
@@ -9,12 +9,12 @@ import androidx.biometric.BiometricPrompt.AuthenticationResult as AuthResult
 internal class AuthCallbacks(
         private val onSuccess: () -> Unit,
         private val onError: () -> Unit
-) : UiHelpers() {
-    override fun onStateChanged(result: AuthResult) {
+) : BiometricPrompt.AuthenticationCallback() {
+    override fun onAuthenticationSucceeded(result: AuthResult) {
         onSuccess.invoke()
     }
 
-    override fun onTextChanged(msg: CharSequence) {
+    override fun onAuthenticationError(code: Int, msg: CharSequence) {
         onError.invoke()
     }
 }

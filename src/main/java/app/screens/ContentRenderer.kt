@@ -14,6 +14,7 @@ import app.theme.ThemeLocals.LocalTypography
 import app.theme.ThemeLocals as ThemeTokens
 
 /** Row, text-field and panel content lambdas. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 class ContentRenderer(
     val query: MutableState<*>,
     val caseIndex: Int,

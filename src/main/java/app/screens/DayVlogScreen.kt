@@ -62,7 +62,7 @@ class DayVlogScreen(
     val navigator: Navigator,
     val recording: MutableState<Boolean>,
     val cameraGranted: Boolean,
-    val permissionState: MutableState<Boolean>,
+    val permissionState: MutableState<Any?>,
     val viewModel: MutableFloatState,
     val onAllow: () -> Unit,
     val videoFile: File,

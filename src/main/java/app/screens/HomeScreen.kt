@@ -33,14 +33,14 @@ import app.ads.ui.upperLabel as SectionLabel
 import app.ads.ui.panel as TapCard
 import app.content.MatchStatus
 import app.content.MatchStatus2
-import androidx.navigation.NavController as Navigator
-import app.pipeline.Spacer as VerticalSpace
-import app.theme.AppColors as AlvilioColors
-import app.theme.AppTheme.LocalMuted as LocalMutedColor
-import app.theme.AppTheme.LocalInk as LocalTextColor
-import app.theme.AppTheme.LocalTypography
-import app.ads.ui.tile as ForYouTile
-import app.util.isOnCooldown
+import app.navigation.Navigator
+import app.spacing.VerticalSpace
+import app.theme.AlvilioColors
+import app.theme.LocalMutedColor
+import app.theme.LocalTextColor
+import app.theme.LocalTypography
+import app.tiles.ForYouTile
+import app.content.MatchEngine.isOnCooldown
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Match
@@ -126,7 +126,7 @@ class HomeScreen(
       }
 
       // Past this branch, match is non-null, which the later branches rely on.
-      match == null || state.matchStatus == MatchStatus.NO_MATCH -> {
+      match == null || state.stage == MatchStatus.NO_MATCH -> {
         OutlinedPanel {
           EmptyMatchPanel(actions, callbacks)
         }
@@ -137,7 +137,7 @@ class HomeScreen(
         // branches below.
         val q = match.incomingQuest()!!
         TapCard(onClick = { callbacks.chat(match) }) {
-          QuestInvitePanel(match, q)
+          MatchScreens(colors, 11, q)(null)
         }
       }
 
@@ -151,7 +151,7 @@ class HomeScreen(
       match.pendingQuest() != null -> {
         val a = match.pendingQuest()!!
         TapCard(onClick = { callbacks.chat(match) }) {
-          QuestPickPanel(a)
+          MatchScreens(match, 3, a)(null)
         }
       }
 
@@ -163,7 +163,7 @@ class HomeScreen(
         }
       }
 
-      match.stage == MatchStatus2.GRADUATED -> {
+      match.state == MatchStatus2.GRADUATED -> {
         TapCard(onClick = { callbacks.chat(match) }) {
           GraduatedPanel(match)
         }
@@ -177,16 +177,16 @@ class HomeScreen(
     }
     VerticalSpace(14)
     // Quest controls appear only for a current match that has not graduated.
-    if (match != null && match.stage != MatchStatus2.GRADUATED) {
+    if (match != null && match.state != MatchStatus2.GRADUATED) {
       // Premium users never need an orb, so this is false for them.
       val needOrb = !state.isPremium() && orbs.count < 1
       // Four ads at most. With adsWatched = 1, three remain and the offer shows while orbs stay
       // below 5. At adsWatched 4 or more it hides.
-      val stockPremium = !state.isPremium() && (4 - orbs.adsWatched).coerceAtLeast(0) > 0 && orbs.count < 5
+      val stockPremium = !state.isPremium() && (4 - orbs.adsWatchedToday).coerceAtLeast(0) > 0 && orbs.count < 5
       if (stockPremium) {
         val reason = if (needOrb) "out of orbs" else "stock up"
         val detail = "watch one, keep one. stack them for a day you actually want to go out."
-        OrbOffer(reason, detail, (4 - orbs.adsWatched).coerceAtLeast(0), onClick = { navigator.value = true })
+        OrbOffer(reason, detail, (4 - orbs.adsWatchedToday).coerceAtLeast(0), onClick = { navigator.value = true })
         VerticalSpace(10)
       }
       val reason =
@@ -227,7 +227,7 @@ class HomeScreen(
       )
     }
     // Boosts are offered only when there is no match.
-    if (match == null && state.boosts > 0) {
+    if (match == null && state.graduations > 0) {
       OutlinedPanel(
         borderColor = colors.accent,
         glowColor = colors.accent,
@@ -240,7 +240,7 @@ class HomeScreen(
     SectionLabel("for you")
     VerticalSpace(10)
     // A streak of at least one day unlocks the daily vlog tile.
-    if (match != null && match.streakDays >= 1) {
+    if (match != null && match.questsDone >= 1) {
       ForYouTile(
         "M4 7h11v10H4zM15 11l5-3v8l-5-3z",
         "daily vlog for " + match.name.lowercase(),
@@ -248,12 +248,12 @@ class HomeScreen(
         onClick = { callbacks.openDailyVlog(match) },
       )
       // Picks the last unseen vlog in the list that was sent by the other person.
-      val vlog = match.vlogs.lastOrNull { !it.isMine && !it.seen }
+      val vlog = match.vlogs.lastOrNull { !it.fromMe && !it.watched }
       if (vlog != null) {
         ForYouTile(
           "M8 5l11 7-11 7z",
           match.name.lowercase() + " sent a vlog",
-          "day ${vlog.day} · ${vlog.durationSeconds}s",
+          "day ${vlog.day} · ${vlog.seconds}s",
           true,
           onClick = { callbacks.openVlog(match) },
         )
@@ -262,7 +262,7 @@ class HomeScreen(
     if (match != null) {
       ForYouTile(
         "M12 3.5l2.6 5.4 5.9.8-4.3 4.1 1.1 5.9L12 16.9 6.7 19.7l1.1-5.9L3.5 9.7l5.9-.8z",
-        "unlock inner circle · ${(20 - match.streakDays).coerceAtLeast(0)} to go",
+        "unlock inner circle · ${(20 - match.questsDone).coerceAtLeast(0)} to go",
         "no cooldown forever",
         onClick = { callbacks.openInnerCircle(match) },
       )

@@ -14,10 +14,10 @@ public final class LoadingFlagCoroutine extends U3.i_2 implements b4.e_2 {
     public final F0.c0_2 hasLoaded;
 
     public LoadingFlagCoroutine(AppState appState, F0.c0_2 isLoading, F0.c0_2 hasLoaded, S3.d_2 continuation) {
+        super(2, continuation);
         this.state = appState;
         this.isLoading = isLoading;
         this.hasLoaded = hasLoaded;
-        super(2, continuation);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.api.ConfigBlock as RouteOptions
 
 // Match screen actions: answer a match, or end a quest early.
 
-class MatchActions(private val repository: AppRepository, private val match: Match, private val navigator: Navigator, private val selected: MutableState<Any?>, private val kind: Int) : Function0<Any?> {
+class MatchActions(private val repository: AppRepository, private val match: Match, private val navigator: Navigator, private val selected: MutableState<*>, private val kind: Int) : Function0<Any?> {
 
     override fun invoke(): Any? {
         when (kind) {

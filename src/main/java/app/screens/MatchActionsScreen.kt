@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -56,8 +57,7 @@ class MatchActionsScreen private constructor(
 		reasons: MutableState<*>,
 	) : this(0, match, palette, repository, navigator, reasons)
 
-	@Composable
-	override fun invoke(scope: PanelScope, composer: Composer, changed: Int) {
+	override fun invoke(scope: PanelScope, composer: Composer, changed: Int) = invokeComposable(composer) {
 		val name = match.name.lowercase()
 		if (variant == 0) {
 			ComponentsKt.upperLabel("safety")
@@ -72,7 +72,7 @@ class MatchActionsScreen private constructor(
 			ComponentsKt.surfaceContainer(
 				backgroundColor = palette.surface,
 				color = palette.outline,
-				content = ScreenParts.reportCard,
+				content = { MatchPanels(match, 4)(this, currentComposer, 0) },
 			)
 			Spacer(16)
 			ComponentsKt.captionLabel("what happened \u00B7 pick any")
@@ -109,7 +109,7 @@ class MatchActionsScreen private constructor(
 				onClick = MatchNavigation(navigator, match, 12),
 			)
 			// Returning here keeps the quiet-exit layout below from also rendering.
-			return
+			return@invokeComposable
 		}
 		colorText("during quest \u00B7 $name", NavigationCallback(navigator, 16))
 		Spacer(20)
@@ -119,7 +119,7 @@ class MatchActionsScreen private constructor(
 		Spacer(14)
 		// Every {name} placeholder in the note becomes the lowercased name.
 		ComponentsKt.noteText(
-			AppContent.noMatchNote.replace("{name}", name),
+			AppContent.blockNote.replace("{name}", name),
 			style = AlvilioTheme.typography.body,
 		)
 		Spacer(18)

@@ -26,26 +26,26 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.data.Regions
-import app.theme.AlvilioDimens as Borders
-import app.theme.AppColors as AlvilioColors
-import app.theme.AppTheme as AlvilioTheme
-import app.theme.AppTheme.LocalAccent as LocalEmphasisColor
-import app.theme.AppTheme.LocalFaint as LocalPlaceholderColor
-import app.ads.ui.upperLabel as Eyebrow
-import app.ads.ui.divider as HairlineDivider
-import app.ads.ui.headline as Headline
-import app.ads.ui.avatar as Monogram
-import app.ads.ui.outlineButton as OutlineButton
-import app.ads.ui.panel as Panel
-import app.ads.ui.icon as PathIcon
-import app.ads.ui.chip as Pill
-import app.ads.ui.primaryButton as PrimaryButton
-import app.ads.ui.upperLabel as SectionLabel
-import app.ads.ui.toggleSwitch as Toggle
-import app.ui.image.UriImage as RemoteImage
-import app.ads.ui.backHeader as BackBar
-import app.pipeline.Spacer as Gap
+import app.content.AppContent
+import app.theme.Borders
+import app.theme.AlvilioColors
+import app.theme.AlvilioTheme
+import app.theme.LocalEmphasisColor
+import app.theme.LocalPlaceholderColor
+import app.ui.components.Eyebrow
+import app.ui.components.HairlineDivider
+import app.ui.components.Headline
+import app.ui.components.Monogram
+import app.ui.components.OutlineButton
+import app.ui.components.Panel
+import app.ui.components.PathIcon
+import app.ui.components.Pill
+import app.ui.components.PrimaryButton
+import app.ui.components.SectionLabel
+import app.ui.components.Toggle
+import app.ui.image.RemoteImage
+import app.ui.layout.BackBar
+import app.ui.layout.Gap
 import app.ui.profile.PhotoStrip
 import app.ui.profile.ProfileToggles
 import com.alvilio.app.data.AppRepository
@@ -107,7 +107,7 @@ class MatchScreenContent private constructor(
         // Only the kind-0 constructor leads here, and it takes a non-null Match, so this assertion
         // holds.
         val match = match!!
-        val questCount = match.questCount
+        val questCount = match.questsDone
         BackBar(
             "group \u00b7 $questCount quests in",
             remember(navigator) { NavigatorAction(navigator, 13) },
@@ -136,7 +136,7 @@ class MatchScreenContent private constructor(
                     )
                     Gap(2)
                     Text(
-                        member.status.ifEmpty { "$questCount quests \u00b7 0 missed" }.uppercase(Locale.ROOT),
+                        member.meta.ifEmpty { "$questCount quests \u00b7 0 missed" }.uppercase(Locale.ROOT),
                         color = AlvilioTheme.muted,
                         style = AlvilioTheme.type.label.copy(fontSize = 7.5.sp),
                     )
@@ -167,7 +167,7 @@ class MatchScreenContent private constructor(
             // Shows the current cadence value. Tapping it fires repository action code 2, and the
             // pill reflects whatever the settings state holds afterwards.
             Pill(
-                state.settings.cadence,
+                state.settings.questCadence,
                 Modifier.clickable(onClick = remember(repository) { RepositoryAction(repository, 2) }),
                 AlvilioTheme.ink,
                 colors.accent,
@@ -191,7 +191,7 @@ class MatchScreenContent private constructor(
             // Setting index 0 is the missing-pings toggle and index 1 the group-calls toggle. The
             // index must stay paired with the state field shown.
             Toggle(
-                state.settings.missingPings,
+                state.settings.missedVlogPings,
                 onCheckedChange = remember(repository) { SettingToggle(repository, 0) },
             )
         }
@@ -252,7 +252,7 @@ class MatchScreenContent private constructor(
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     Eyebrow("match found \u00b7 1 of 1")
                     Spacer(Modifier.weight(1f))
-                    if (match.isDemo) {
+                    if (match.demo) {
                         Pill("demo roster", color = LocalEmphasisColor.current)
                     }
                 }
@@ -282,7 +282,7 @@ class MatchScreenContent private constructor(
                 Gap(6)
                 Text(
                     if (revealed) {
-                        match.name + " \u00b7 " + match.age + " \u00b7 " + match.city
+                        match.name + " \u00b7 " + match.age + " \u00b7 " + match.area
                     } else {
                         "\u2588\u2588\u2588\u2588 \u00b7 \u2588\u2588 \u00b7 \u2588\u2588\u2588\u2588\u2588\u2588\u2588"
                     },
@@ -301,7 +301,7 @@ class MatchScreenContent private constructor(
                     Panel(Modifier.weight(1f)) { MatchCard(match) }
                 }
                 Gap(16)
-                SectionLabel("shared \u00b7 ${match.shared.size}", null)
+                SectionLabel("shared \u00b7 ${match.interests.size}", null)
                 Gap(8)
                 FlowRow(
                     horizontalArrangement = Arrangement.spacedBy(6.dp),
@@ -311,7 +311,7 @@ class MatchScreenContent private constructor(
                 }
                 Gap(24)
                 PrimaryButton(
-                    if (revealed) "open quest ${match.questCount + 1}  \u2192" else "reveal on quest completion  \u2192",
+                    if (revealed) "open quest ${match.questsDone + 1}  \u2192" else "reveal on quest completion  \u2192",
                     onClick = remember(repository, match, navigator) {
                         // Both the revealed and the hidden state fire the same action code 4. Only
                         // the label differs between them.
@@ -355,7 +355,7 @@ class MatchScreenContent private constructor(
                         ) {
                             // An empty profile name is shown as "you".
                             Text(
-                                state.profile.name.ifEmpty { "you" },
+                                state.name.ifEmpty { "you" },
                                 color = AlvilioTheme.ink,
                                 style = AlvilioTheme.type.title,
                             )
@@ -383,7 +383,7 @@ class MatchScreenContent private constructor(
                         Text(
                             (if (verified) "verified \u00b7 " else "unverified \u00b7 ") +
                                 (if (age > 0) "$age \u00b7 " else "") +
-                                Regions.byCode(state.settings.region).name,
+                                AppContent.findCity(state.settings.region).label,
                             color = AlvilioTheme.muted,
                             style = AlvilioTheme.type.mono,
                         )
@@ -470,7 +470,7 @@ class MatchScreenContent private constructor(
                 val match = match
                 if (match != null) {
                     OutlineButton(
-                        "your run \u00b7 ${match.questCount} / 20",
+                        "your run \u00b7 ${match.questsDone} / 20",
                         height = 46.dp,
                         onClick = remember(navigator, match) { MatchNavAction(navigator, match, 10) },
                     )
@@ -495,7 +495,7 @@ class MatchScreenContent private constructor(
                 )
                 // Group settings are reachable from the profile only when a match exists and is a
                 // group.
-                if (match != null && match.isGroup) {
+                if (match != null && match.group) {
                     Gap(8)
                     OutlineButton(
                         "group settings",

@@ -9,13 +9,18 @@ import kotlin.jvm.functions.Function0;
  * Navigates once per kind. Several kinds share a route, and kinds 6, 13, 16, 17, 21 and 22 or more
  * only call o(), ignoring its result.
  */
-public final class NavigationCallback implements Function0 {
+public final class NavigationCallback implements b4.a_2 {
 	public final int kind;
 	public final G_2 navigator;
 
 	public NavigationCallback(G_2 navigator, int kind) {
 		this.kind = kind;
 		this.navigator = navigator;
+	}
+
+	/** The app's NavHost controller is built as a G_2 (D2.G_2), so screens holding it as a NavController pass it here. */
+	public NavigationCallback(androidx.navigation.NavController navigator, int kind) {
+		this((G_2) navigator, kind);
 	}
 
 	@Override

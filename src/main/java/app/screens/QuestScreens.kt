@@ -38,7 +38,7 @@ import app.ads.ui.radioDot as RadioDot
 import app.ads.ui.screen as Screen
 import app.ads.ui.upperLabel as SectionLabel
 import app.content.AppContent
-import content.Choice
+import app.content.VerifyChoice as Choice
 import app.content.LegalDocument
 import app.content.LegalDocuments
 import androidx.navigation.NavController as Navigator
@@ -79,7 +79,7 @@ import app.pipeline.Spacer
             Text("${member.role} · ${member.name}".uppercase(), color = textColor(), style = typography().label)
             Spacer(3.dp)
             // An empty status is displayed as "ready".
-            Text(member.status.ifEmpty { "ready" }, color = textColor(), style = typography().caption)
+            Text(member.meta.ifEmpty { "ready" }, color = textColor(), style = typography().caption)
           }
         }
       }
@@ -160,7 +160,7 @@ import app.pipeline.Spacer
       for (region in AppContent.regions) {
         // Selection matches on region code. If regionState holds a code not in AppContent.regions,
         // no tile is highlighted.
-        val selected = region.code == regionState.value
+        val selected = region.id == regionState.value
         Box(
           modifier = Modifier
             .weight(1f)
@@ -170,13 +170,13 @@ import app.pipeline.Spacer
             .clickable {
               // Local state is written before the repository call, so the tile highlight follows
               // the tap from this state alone.
-              regionState.value = region.code
-              repo.setRegion(region.code)
+              regionState.value = region.id
+              repo.setRegion(region.id)
             }
             .padding(vertical = 12.dp),
           contentAlignment = Alignment.Center
         ) {
-          Text(region.name, color = AppTheme.ink, style = AppTheme.typography.label)
+          Text(region.label, color = AppTheme.ink, style = AppTheme.typography.label)
         }
       }
     }
@@ -199,7 +199,7 @@ import app.pipeline.Spacer
       "atx" to "patio on south congress. one drink. the good kind of loud."
     )
     for (region in AppContent.regions) {
-      val selected = region.code == regionState.value
+      val selected = region.id == regionState.value
       Column(
         Modifier
           .fillMaxWidth()
@@ -212,13 +212,13 @@ import app.pipeline.Spacer
         // The " · selected" suffix is appended after uppercase(), so it stays lowercase while the
         // region name and detail are uppercased.
         Text(
-          "${region.name} ${region.detail}".uppercase() + (if (selected) " · selected" else ""),
+          "${region.label} ${region.flag}".uppercase() + (if (selected) " · selected" else ""),
           color = if (selected) AppTheme.ink else AppTheme.inkDim,
           style = AppTheme.typography.label
         )
         Spacer(6.dp)
         // A region with no entry in rewrites still gets its card, just with empty body text.
-        Text(rewrites[region.code] ?: "", color = AppTheme.ink, style = AppTheme.typography.body)
+        Text(rewrites[region.id] ?: "", color = AppTheme.ink, style = AppTheme.typography.body)
       }
     }
     Spacer(6.dp)
@@ -239,7 +239,7 @@ import app.pipeline.Spacer
     EyebrowText("not today · try in 6h")
     Spacer(22.dp)
     // A missing funnel is shown as zero people rather than hiding the headline.
-    val count = funnel?.filteredBy ?: 0
+    val count = funnel?.radius ?: 0
     // Only a count of exactly 1 reads "person"; 0 (including a null funnel) and 2+ read "people",
     // e.g. "0 people in your radius."
     Headline("$count ${if (count == 1) "person" else "people"} in your radius.\n", "none good enough — yet.", "")

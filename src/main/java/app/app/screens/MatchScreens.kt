@@ -32,26 +32,25 @@ import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Match
 import com.alvilio.app.data.PlaceState
 import com.alvilio.app.data.Quest
-import app.ads.ui.textField as AppTextField
-import app.ads.ui.iconFor
-import legal.Countdown
+import fields.AppTextField
+import icons.iconFor
+import app.content.MatchEngine as Countdown
 import app.content.LegalDocument
-import androidx.navigation.NavController as Navigator
-import app.pipeline.Spacer as Gap
-import app.theme.AppColors as AlvilioColors
-import app.theme.AppTheme as AlvilioTheme
-import app.theme.AppTheme as ThemeTokens
-import app.ads.ui.bodyText
-import app.ads.ui.captionLabel
-import app.ads.ui.checkmark
-import app.ads.ui.panel as notePanel
-import app.ads.ui.primaryButton
-import app.ads.ui.richLabel
-import app.ads.ui.upperLabel as sectionLabel
-import app.ads.ui.icon as sponsoredLabel
-import app.ads.ui.textButton
-import app.screens.ContentSlot as ScreenContent
-import app.screens.start
+import app.content.LegalSection
+import navigation.Navigator
+import spacing.Gap
+import app.theme.AlvilioColors
+import app.theme.AlvilioTheme
+import tokens.ThemeTokens
+import ui.bodyText
+import ui.captionLabel
+import ui.checkmark
+import ui.notePanel
+import ui.primaryButton
+import ui.richLabel
+import ui.sectionLabel
+import ui.sponsoredLabel
+import ui.textButton
 
 /**
  * Renders one of twelve small panels chosen by kind. first and second are untyped and are cast to
@@ -89,9 +88,9 @@ class MatchScreens(
                     // example, questNumber 4 gives the 4h phase, 5 to 14 give 8h, 15 to 19 give
                     // 12h, and 20 or more give no cooldown.
                     val ivl = when {
-                        match.questNumber >= 20 -> "inner circle · no cooldown"
-                        match.questNumber >= 15 -> "12h phase · weaning"
-                        match.questNumber >= 5 -> "8h phase · settled"
+                        match.questsDone >= 20 -> "inner circle · no cooldown"
+                        match.questsDone >= 15 -> "12h phase · weaning"
+                        match.questsDone >= 5 -> "8h phase · settled"
                         else -> "4h phase · fragile"
                     }
                     Text(ivl, color = ThemeTokens.muted, style = ThemeTokens.type.caption)
@@ -101,7 +100,7 @@ class MatchScreens(
                 // here makes the clock recompose whenever that state changes.
                 Text(Countdown.formatClock(match.cooldownUntil - (second as LongState).longValue), color = ThemeTokens.ink, style = ThemeTokens.type.display)
                 Gap(6.dp)
-                Text("quest ${match.questNumber} / 20 with ${match.name.lowercase()}", color = ThemeTokens.ink, style = ThemeTokens.type.body)
+                Text("quest ${match.questsDone} / 20 with ${match.name.lowercase()}", color = ThemeTokens.ink, style = ThemeTokens.type.body)
             }
             2 -> { // no active match
                 captionLabel("no active match")
@@ -139,7 +138,7 @@ class MatchScreens(
                 Gap(20.dp)
                 // Each section gets a 26dp numbered badge beside its title. Every paragraph is
                 // followed by a 10dp gap, and each section ends with a further 10dp.
-                doc.sections.forEach { sec ->
+                (doc.sections as List<LegalSection>).forEach { sec ->
                     Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                         Box(
                             modifier = Modifier.size(26.dp)
@@ -148,12 +147,12 @@ class MatchScreens(
                                 .border(2.dp, colors.line, RoundedCornerShape(3.dp)),
                             contentAlignment = Alignment.Center,
                         ) {
-                            Text(sec.number, color = ThemeTokens.ink, style = ThemeTokens.type.caption.copy(fontSize = 9.sp))
+                            Text(sec.n, color = ThemeTokens.ink, style = ThemeTokens.type.caption.copy(fontSize = 9.sp))
                         }
-                        Text(sec.title, modifier = Modifier.weight(1f).padding(top = 3.dp), color = ThemeTokens.ink, style = ThemeTokens.type.label)
+                        Text(sec.h, modifier = Modifier.weight(1f).padding(top = 3.dp), color = ThemeTokens.ink, style = ThemeTokens.type.label)
                     }
                     Gap(10.dp)
-                    sec.paragraphs.forEach { para ->
+                    sec.p.forEach { para ->
                         Text(para, color = AlvilioTheme.text, style = AlvilioTheme.type.body)
                         Gap(10.dp)
                     }
