@@ -17,8 +17,8 @@ import app.ads.ui.richLabel
 import app.ads.ui.panel as surfaceContainer
 import app.ads.ui.upperLabel
 import app.registry.EnumValuesSupplier
-import app.theme.AlvilioColors
-import app.theme.AlvilioTheme
+import app.theme.AppColors as AlvilioColors
+import app.theme.AppTheme as AlvilioTheme
 
 // One-time ad screen; "done" replaces the skip label once the countdown reaches zero.
 @Composable

@@ -11,7 +11,7 @@ import com.alvilio.app.data.Quest
 import com.alvilio.app.data.Scenario
 import com.alvilio.app.data.ScenarioOption
 import com.alvilio.app.data.Vlog
-import components.Components
+import app.ads.ui.ComponentsKt as Components
 import app.content.AppContent as Interests
 import app.content.InterestBucket as InterestCategory
 import app.content.QuestRating

@@ -9,7 +9,8 @@ import com.alvilio.app.data.AppState
 import com.alvilio.app.data.FeedPost
 import com.alvilio.app.data.Match
 import com.alvilio.app.data.Quest
-import routes.NavOptionsPreset
+import app.api.ConfigBlock as NavOptionsPreset
+import app.api.ConfigBlock as NavOptionsAction
 
 /**
  * Registers with whatever the three fields hold now, then opens the email-check screen.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.content.AppDefaults
-import app.theme.AppColors as AlvilioColors
+import app.theme.AlvilioColors
 import app.theme.AppTheme as AlvilioTheme
 import com.alvilio.app.data.AppState
 

@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AlvilioTheme
-import app.ui.GhostButton
-import app.ui.PrimaryButton
+import app.theme.AppTheme as AlvilioTheme
+import app.ads.ui.outlinedButton as GhostButton
+import app.ads.ui.primaryButton as PrimaryButton
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import kotlinx.coroutines.CoroutineScope

@@ -5,10 +5,10 @@ import app.screens.InfoPanel as PanelContent
 import android.content.Context
 import app.content.AppContent
 import app.content.Theme as ThemeMode
-import app.design.Components
-import app.layout.ScreenParts
-import app.registry.Navigator
-import app.style.ThemeTokens
+import app.ads.ui.ComponentsKt as Components
+import app.ads.ui.ComponentsKt as ScreenParts
+import androidx.navigation.NavController as Navigator
+import app.theme.ThemeLocals as ThemeTokens
 import app.registry.EnumValuesSupplier
 import app.theme.AlvilioColors
 import app.ui.UiHelpers

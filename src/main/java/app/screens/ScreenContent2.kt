@@ -2,11 +2,11 @@ package app.screens
 
 import app.ads.ui.ComponentsKt
 import app.screens.MatchPanels as MatchContent
-import app.pipeline.Gap
-import app.theme.AppColors
-import app.theme.AppTheme
-import app.theme.AppTypography
-import app.theme.CurrentTheme
+import app.ads.ui.ComponentsKt.verticalSpace as Gap
+import app.theme.AlvilioColors as AppColors
+import app.theme.ThemeLocals as AppTheme
+import app.theme.Typography as AppTypography
+import app.theme.ThemeLocals as CurrentTheme
 import app.util.AppUtils
 import app.util.PermissionHandler
 import com.alvilio.app.data.AppRepository

@@ -41,7 +41,7 @@ import app.ui.UiHelpers
 import com.alvilio.app.data.AppRepository
 import kotlinx.coroutines.CoroutineScope
 import com.alvilio.app.data.AppState
-import app.data.Navigator
+import androidx.navigation.NavController as Navigator
 import app.theme.AppColors
 import app.theme.AppTheme
 import app.theme.AlvilioDimens.borderWidth as BorderWidth

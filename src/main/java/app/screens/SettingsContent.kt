@@ -11,14 +11,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
-import components.Panel
-import components.captionLabel
-import components.toggleSwitch
-import design.AppTheme
-import spacing.spacer
-import text.colorText
+import app.ads.ui.panel as Panel
+import app.ads.ui.captionLabel
+import app.ads.ui.toggle as toggleSwitch
+import app.theme.AppTheme
+import app.pipeline.Spacer as spacer
+import app.ads.ui.bodyText as colorText
 import app.content.Theme
-import app.theme.AlvilioTheme
+import app.theme.AppTheme as AlvilioTheme
 
 /** Settings blocks, one [variant] per block. */
 internal class SettingsContent(

@@ -18,6 +18,7 @@ import com.alvilio.app.data.Funnel
 import com.alvilio.app.data.PlaceState
 import com.alvilio.app.data.Vlog
 import app.screens.PanelContent as ScreenContent
+import app.ads.ui.screen as ScreenContent
 
 /** Small panel and bar bodies, picked by [kind]; [payload] carries the data each one shows. */
 class SummaryPanels(

@@ -17,14 +17,15 @@ import androidx.navigation.NavController
 import callbacks.PlaceholderAction
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
-import components.ghostButton
-import components.outlinedButton
-import components.textLink
+import app.ads.ui.outlinedButton as ghostButton
+import app.ads.ui.outlinedButton
+import app.ads.ui.textButton as textLink
 import app.content.AppContent.scenarios
-import theme.AppColors
-import theme.AppTheme
+import app.theme.AppColors
+import app.theme.AppTheme
 import app.pipeline.Spacer
 import app.theme.AlvilioTheme
+import app.api.ConfigBlock as NavOptionsPreset
 
 @Composable
 private fun VerifyScreenContent(

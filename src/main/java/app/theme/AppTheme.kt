@@ -13,16 +13,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.content.Theme
 
-/** A packed color as AlvilioColors holds it, as a Compose Color. */
-internal fun color(value: Long) = Color(value.toULong())
-
-/** A color as the theme's locals hold it (the boxed color of AlvilioTheme.Content), as a Compose Color. */
-internal fun colorOf(value: Any?): Color = when (value) {
-    is Color -> value
-    is Long -> color(value)
-    else -> color((value as Y0.s_2).a)
-}
-
 /** The Compose TextStyle that one of Typography's styles stands for. */
 internal fun styleOf(style: text.TextStyle): TextStyle = style.real
 

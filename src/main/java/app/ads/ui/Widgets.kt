@@ -312,7 +312,7 @@ fun card(
 /** A hard shadow: the element's shape in [color], shifted right and down by [offset]. */
 fun Modifier.hardShadow(color: Color, offset: Dp = AlvilioDimens.shadowOffset) = drawBehind(ShadowDrawBehind(offset, color))
 
-/** [card] under every name the screens give its colors and parts. */
+/** [card] under every name the screens give its colors and parts ([fill] also packed, as a Long). */
 @Composable
 fun panel(
     modifier: Modifier = Modifier,
@@ -321,8 +321,8 @@ fun panel(
     color: Color = background,
     containerColor: Color = color,
     backgroundColor: Color = containerColor,
-    fill: Color = backgroundColor,
-    tint: Color = fill,
+    fill: Any = backgroundColor,
+    tint: Color = app.theme.colorOf(fill),
     borderColor: Color = Color.Unspecified,
     border: Color = borderColor,
     strokeColorHex: Color = border,
