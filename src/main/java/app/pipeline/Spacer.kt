@@ -15,6 +15,10 @@ import app.ads.ui.bodyText
 import app.ads.ui.captionLabel
 import app.ads.ui.tabBar
 import app.theme.AppTheme
+import app.views.RequestBody
+import androidx.navigation.NavController
+import com.alvilio.app.data.AppRepository
+import com.alvilio.app.data.AppState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -78,4 +82,14 @@ object Spacer {
             trailing()
         }
     }
+
+    /** ComposableStateAction's case 0, beside RequestBody.Content (its cases 1 and 2): the same profile column. */
+    @JvmStatic
+    @Composable
+    fun MainSection(state: AppState, repository: AppRepository) = RequestBody.Content(state, repository)
+
+    /** ScreenActionLambda's selector 18: a section break's gap. */
+    @JvmStatic
+    @Composable
+    fun showSpacing(state: AppState, store: AppRepository, navigator: NavController) = invoke(24)
 }
