@@ -53,6 +53,11 @@ public final class ExtraScreenRoutes implements g_2 {
         this.navController = navController;
         this.appState = mutableState;
     }
+
+    /** The route table's form (NavigationLambda kind 3): the app's controller and state holder as it holds them. */
+    public ExtraScreenRoutes(AppRepository appRepository, androidx.navigation.NavHostController navController, androidx.compose.runtime.MutableState mutableState, int caseIndex) {
+        this(appRepository, (G_2) navController, (c0_2) mutableState, caseIndex);
+    }
     /**
      * The arguments are cast as in ScreenRoutes, so wrong types throw ClassCastException before a
      * screen runs. Every branch returns z_2.a.

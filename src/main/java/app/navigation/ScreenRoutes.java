@@ -63,6 +63,11 @@ public final class ScreenRoutes implements g_2 {
         this.navController = navController;
         this.appState = mutableState;
     }
+
+    /** The route table's form (NavigationLambda kind 3): the app's controller and state holder as it holds them. */
+    public ScreenRoutes(AppRepository appRepository, androidx.navigation.NavHostController navController, androidx.compose.runtime.MutableState mutableState, int caseIndex) {
+        this(appRepository, (G_2) navController, (c0_2) mutableState, caseIndex);
+    }
     /**
      * All four arguments arrive as plain Objects and each branch casts them. Wrong types therefore
      * throw ClassCastException before any screen is called. Every branch returns z_2.a.

@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import com.alvilio.app.data.AppRepository
+import androidx.navigation.NavController
+import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -52,4 +55,10 @@ internal class VerificationPanel private constructor(private val kind: Int, priv
             }
         }
     }
+}
+
+/** The home screen's verification card: the age-check panel. */
+@Composable
+fun VerificationPanel(state: AppState, repository: AppRepository, nav: NavController) {
+    Column { VerificationPanel(state, nav as D2.G_2).invoke(this) }
 }
