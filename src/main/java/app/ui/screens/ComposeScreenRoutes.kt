@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import app.ads.ui.actionButton
 import app.screens.ActionDispatcher
 import app.screens.CounterPanel
@@ -119,7 +120,7 @@ fun cultureRoute(state: AppState, repository: AppRepository, nav: G_2) {
 
 /** A match in the chats list; a tap opens the screen that fits its state (MatchNavigator). */
 @Composable
-fun renderMatchCard(match: Match, state: AppState, nav: G_2) {
+fun renderMatchCard(match: Match, state: AppState, nav: NavController) {
     val last = match.messages.lastOrNull()?.text ?: "quest ${match.questsDone} / 20"
     Column(
         Modifier.fillMaxWidth()
