@@ -7,7 +7,7 @@ import java.io.File
 
 /** The vlog recorder's camera, made by CameraPreview (also CameraSession, and the recorder screens' TimerHandle):
  *  it records a clip to a file, and [handle] is the recording in progress, which closing stops. */
-class VlogCamera(val context: Context) {
+open class VlogCamera(val context: Context) : app.timer.TimerHandle() {
     var handle: Closeable? = null
 
     /** records camera and microphone to [file]; [onDone] gets the file once the recording stops. */

@@ -228,6 +228,7 @@ object AppContent {
      * blockNote, this text has no placeholder to fill.
      */
     val noMatchNote: String    = "this isn't a \"no one likes you\" screen. it's a \"we won't force a bad pairing\" screen. a bad match is worse than no match — we lose your trust and you lose an evening. so: we wait."
+    val NONE_GOOD_ENOUGH: String get() = noMatchNote
     /**
      * {name} is plain text, not Kotlin interpolation, which only triggers on $ followed by an
      * identifier or a brace. It is left for the caller to substitute, like {name} and {venue} in

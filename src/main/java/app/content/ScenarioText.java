@@ -28,4 +28,7 @@ public abstract class ScenarioText {
         // matching the previous rung's lead-up.
         closingScenario = new Rung("that's it", "i'm just gonna ", "stop asking.", "that's twenty. i've got nothing left and i'm not writing a twenty-first. just choose \u2014 and whatever you pick, this is the last time i bring it up.", "yes i faked it again", "no i did not fake this test again", "", "THANKS GOD. finally! even though i don't believe that answer. meh. cool! you're good to go!");
     }
+
+    /** The opening lines, as the honesty screen reads them. */
+    public static final List lines = openingLines;
 }

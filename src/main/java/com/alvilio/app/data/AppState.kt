@@ -8,6 +8,7 @@ import app.content.PhotoVerdict
 import app.content.PremiumType
 import app.content.VerifyChoice as ScreenContent
 import app.content.SkipVerdict
+import com.alvilio.app.NavCommand
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -131,6 +132,10 @@ data class AppState(
     val graduations: Int = 0,
     @JvmField
     val innerCircle: List<String> = emptyList(),
+    // The activity's one-off command for the screens; not stored.
+    @kotlinx.serialization.Transient
+    @JvmField
+    val navCommand: NavCommand? = null,
     @SerialName("schema")
     @JvmField
     val schemaVersion: Int = 1
@@ -140,6 +145,8 @@ data class AppState(
     // Returns the first match with this id, so with duplicate ids the earlier entry wins; null
     // when none match.
     fun findMatch(id: String): Match? = matches.firstOrNull { it.id == id }
+    // A null id finds nothing.
+    @JvmName("findMatchOrNull") fun findMatch(id: String?): Match? = matches.firstOrNull { it.id == id }
     // False while either field is still UNSET; both must be chosen.
     fun hasGenderAndFriendPref(): Boolean = gender != Gender.UNSET && friendPref != GenderPreference.UNSET
     // A paid plan whose until is at or before now counts as inactive. The clock is read on every
@@ -149,4 +156,5 @@ data class AppState(
     fun isPremium(): Boolean = isPremiumActive
     fun findActiveMatch(): Match? = activeMatch
     fun currentMatch(): Match? = activeMatch
+    fun activeMatch(): Match? = activeMatch
 }

@@ -16,4 +16,7 @@ data class LegalAcceptance(
 ) {
     /** True only when the accepted bundle matches the current bundle fingerprint. */
     val isAccepted: Boolean get() = bundle.isNotEmpty() && bundle == "a9c75cd22c6d"
+    @JvmName("isAcceptedNow") fun isAccepted(): Boolean = isAccepted
+    /** True once any acceptance is on record, current or not. */
+    fun hasAccepted(): Boolean = bundle.isNotEmpty()
 }

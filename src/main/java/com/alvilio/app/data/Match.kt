@@ -78,6 +78,11 @@ data class Match(
     val nudgesToday: Int = 0,
     @JvmField
     val honesty: Boolean = false,
+    // When the match runs out (epoch ms; 0 before a clock is set), and how often it was extended.
+    @JvmField
+    val expiresAt: Long = 0L,
+    @JvmField
+    val extensionCount: Int = 0,
 ) {
     // Tier unlocked by the number of completed quests.
     val membershipTier: MembershipTier
@@ -88,6 +93,7 @@ data class Match(
             questsDone >= 1 -> MembershipTier.FREE
             else -> MembershipTier.LOCKED
         }
+    fun membershipTier() = membershipTier
 
     /**
      * An empty name yields an empty string rather than throwing.
@@ -104,6 +110,7 @@ data class Match(
 
     // The same, as the screens ask for them.
     fun currentQuest() = currentQuest
+    fun quest() = currentQuest
     fun activeQuest() = currentQuest
     fun incomingQuest() = offeredQuest
     /** Done but not rated yet. */
