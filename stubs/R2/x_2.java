@@ -14,10 +14,10 @@ import kotlinx.serialization.descriptors.SerialKind;
 public final class x_2 {
     private x_2() {}
 
-    /** rememberSaveable(vararg inputs, saver, key, init) with its $changed and $default (bit 1 = default saver) */
-    public static Object M(Object[] inputs, Saver saver, String key, Function0 init, Composer composer, int changed, int defaults) {
+    /** rememberSaveable(vararg inputs, saver, init) with its $changed and $default (bit 1 = default saver) */
+    public static Object M(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
         if ((defaults & 2) != 0 || saver == null) return RememberSaveableKt.<Object>rememberSaveable(inputs, (Function0<Object>) init, composer, 0);
-        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ?>) saver, key, (Function0<Object>) init, composer, 0, 0);
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ?>) saver, (Function0<Object>) init, composer, 0);
     }
 
     /** buildSerialDescriptor(serialName, kind, typeParameters, builder) */

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for a shrunk holder of unrelated static helpers (R8 merged them here): ContextCompat's permission check,
- * activity-compose's launcher, kotlin.text's radix check.
+ * activity-compose's launcher, kotlin.text's radix check, and the app's text field (AppUtils.AppTextField, which
+ * puts it in the app's compile cycle: it is listed in excluded-sources.txt with the screens that call it).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class a_2 {
@@ -21,6 +22,12 @@ public final class a_2 {
     /** rememberLauncherForActivityResult(contract, onResult) */
     public static androidx.activity.compose.ManagedActivityResultLauncher Q(ActivityResultContract contract, Object onResult, Composer composer, int changed) {
         return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) onResult, composer, changed);
+    }
+
+    /** AppUtils.AppTextField(placeholder, value, keyboardType, singleLine, minLines, onValueChange) with its $changed and $default */
+    public static void e(String placeholder, String value, int keyboardType, boolean singleLine, int minLines, Object onValueChange,
+                         Composer composer, int changed, int defaults) {
+        app.util.AppUtils.AppTextField(placeholder, value, keyboardType, singleLine, minLines, (Function1) onValueChange, composer, changed, defaults);
     }
 
     /** checkRadix(radix) */

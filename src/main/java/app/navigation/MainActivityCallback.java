@@ -17,10 +17,10 @@ public final class MainActivityCallback implements b4.a_2 {
     public final MainActivity activity;
     public final c0_2 state;
 
-    public MainActivityCallback(MainActivity mainActivity, c0_2 mutableState, int i) {
+    public MainActivityCallback(MainActivity mainActivity, androidx.compose.runtime.MutableState mutableState, int i) {
         this.action = i;
         this.activity = mainActivity;
-        this.state = mutableState;
+        this.state = c0_2.of(mutableState);
     }
 
     @Override
