@@ -21,7 +21,7 @@ public final class f_2 {
     public static long m(long value, long minimum) { return Math.max(value, minimum); }
 
     /** the current app typography */
-    public static app.theme.AppTypography N(Composer composer) { return app.ui.UiHelpers.typography(composer); }
+    public static app.theme.Typography N(Composer composer) { return app.ui.UiHelpers.typography(composer); }
 
     /** the current muted text colour (raw) */
     public static long E(Composer composer) { return app.ui.UiHelpers.mutedColor(composer); }
