@@ -33,13 +33,13 @@ import app.ads.ui.upperLabel as SectionLabel
 import app.ads.ui.panel as TapCard
 import app.content.MatchStatus
 import app.content.MatchStatus2
-import app.navigation.Navigator
-import app.spacing.VerticalSpace
-import app.theme.AlvilioColors
-import app.theme.LocalMutedColor
-import app.theme.LocalTextColor
-import app.theme.LocalTypography
-import app.tiles.ForYouTile
+import androidx.navigation.NavController as Navigator
+import app.pipeline.Spacer as VerticalSpace
+import app.theme.AppColors as AlvilioColors
+import app.theme.AppTheme.LocalMuted as LocalMutedColor
+import app.theme.AppTheme.LocalInk as LocalTextColor
+import app.theme.AppTheme.LocalTypography
+import app.ads.ui.tile as ForYouTile
 import app.content.MatchEngine.isOnCooldown
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState

@@ -27,25 +27,25 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.content.AppContent
-import app.theme.Borders
-import app.theme.AlvilioColors
-import app.theme.AlvilioTheme
-import app.theme.LocalEmphasisColor
-import app.theme.LocalPlaceholderColor
-import app.ui.components.Eyebrow
-import app.ui.components.HairlineDivider
-import app.ui.components.Headline
-import app.ui.components.Monogram
-import app.ui.components.OutlineButton
-import app.ui.components.Panel
-import app.ui.components.PathIcon
-import app.ui.components.Pill
-import app.ui.components.PrimaryButton
-import app.ui.components.SectionLabel
-import app.ui.components.Toggle
-import app.ui.image.RemoteImage
-import app.ui.layout.BackBar
-import app.ui.layout.Gap
+import app.theme.AlvilioDimens as Borders
+import app.theme.AppColors as AlvilioColors
+import app.theme.AppTheme as AlvilioTheme
+import app.theme.AppTheme.LocalAccent as LocalEmphasisColor
+import app.theme.AppTheme.LocalFaint as LocalPlaceholderColor
+import app.ads.ui.upperLabel as Eyebrow
+import app.ads.ui.divider as HairlineDivider
+import app.ads.ui.headline as Headline
+import app.ads.ui.avatar as Monogram
+import app.ads.ui.outlineButton as OutlineButton
+import app.ads.ui.panel as Panel
+import app.ads.ui.icon as PathIcon
+import app.ads.ui.chip as Pill
+import app.ads.ui.primaryButton as PrimaryButton
+import app.ads.ui.upperLabel as SectionLabel
+import app.ads.ui.toggleSwitch as Toggle
+import app.ui.image.UriImage as RemoteImage
+import app.ads.ui.backHeader as BackBar
+import app.pipeline.Spacer as Gap
 import app.ui.profile.PhotoStrip
 import app.ui.profile.ProfileToggles
 import com.alvilio.app.data.AppRepository

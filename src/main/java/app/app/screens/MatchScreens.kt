@@ -32,25 +32,27 @@ import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Match
 import com.alvilio.app.data.PlaceState
 import com.alvilio.app.data.Quest
-import fields.AppTextField
-import icons.iconFor
+import app.ads.ui.textField as AppTextField
+import app.ads.ui.iconFor
 import app.content.MatchEngine as Countdown
 import app.content.LegalDocument
 import app.content.LegalSection
-import navigation.Navigator
-import spacing.Gap
-import app.theme.AlvilioColors
-import app.theme.AlvilioTheme
-import tokens.ThemeTokens
-import ui.bodyText
-import ui.captionLabel
-import ui.checkmark
-import ui.notePanel
-import ui.primaryButton
-import ui.richLabel
-import ui.sectionLabel
-import ui.sponsoredLabel
-import ui.textButton
+import androidx.navigation.NavController as Navigator
+import app.pipeline.Spacer as Gap
+import app.theme.AppColors as AlvilioColors
+import app.theme.AppTheme as AlvilioTheme
+import app.theme.AppTheme as ThemeTokens
+import app.ads.ui.bodyText
+import app.ads.ui.captionLabel
+import app.ads.ui.checkmark
+import app.ads.ui.panel as notePanel
+import app.ads.ui.primaryButton
+import app.ads.ui.richLabel
+import app.ads.ui.upperLabel as sectionLabel
+import app.ads.ui.icon as sponsoredLabel
+import app.ads.ui.textButton
+import app.screens.ContentSlot as ScreenContent
+import app.screens.start
 
 /**
  * Renders one of twelve small panels chosen by kind. first and second are untyped and are cast to

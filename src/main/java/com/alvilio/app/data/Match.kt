@@ -78,6 +78,10 @@ data class Match(
     val nudgesToday: Int = 0,
     @JvmField
     val honesty: Boolean = false,
+    @JvmField
+    val expiresAt: Long = 0L,
+    @JvmField
+    val extensionCount: Int = 0,
 ) {
     // Tier unlocked by the number of completed quests.
     val membershipTier: MembershipTier
