@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot coroutine that reads the current stage and issues a route call on the navigator.
  */
-public final class HomeStateSync extends SuspendLambda implements Function2 {
+public final class HomeStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppState collectAsState;
     public final D2.G_2 navigator;
 

@@ -19,7 +19,7 @@ import m4.B_2;
  * Coroutine body that hands a new LoadVenuesCoroutine and owner.scope to B_2.v, then finishes
  * without suspending.
  */
-public final class LaunchSyncCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final AppRepository owner;
 
 	@SuppressWarnings("unchecked")
@@ -29,7 +29,7 @@ public final class LaunchSyncCoroutine extends SuspendLambda implements Function
 	}
 
 	@Override
-	public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+	public final Continuation create(Object obj, Continuation<?> continuation) {
 		// Each launch gets a fresh instance bound to its own continuation.
 		return new LaunchSyncCoroutine(owner, continuation);
 	}

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that dispatches StateTransform(12) to the repository once and finishes without
  * suspending.
  */
-public final class LaunchSyncCoroutine2 extends SuspendLambda implements Function2 {
+public final class LaunchSyncCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final AppRepository owner;
 
 	@SuppressWarnings("unchecked")
@@ -26,7 +26,7 @@ public final class LaunchSyncCoroutine2 extends SuspendLambda implements Functio
 	}
 
 	@Override
-	public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+	public final Continuation create(Object obj, Continuation<?> continuation) {
 		return new LaunchSyncCoroutine2(owner, continuation);
 	}
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot coroutine that picks a route from the stage ordinal, not from named constants.
  */
-public final class NavigateAfterState extends SuspendLambda implements Function2 {
+public final class NavigateAfterState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppState collectAsState;
     public final D2.G_2 navigator;
 
