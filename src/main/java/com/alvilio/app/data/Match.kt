@@ -78,7 +78,6 @@ data class Match(
     val nudgesToday: Int = 0,
     @JvmField
     val honesty: Boolean = false,
-    // When the match runs out (epoch ms; 0 before a clock is set), and how often it was extended.
     @JvmField
     val expiresAt: Long = 0L,
     @JvmField
