@@ -24,8 +24,8 @@ import app.content.AppContent.scenarios
 import app.theme.AppColors
 import app.theme.AppTheme
 import app.pipeline.Spacer
-import app.theme.AlvilioTheme
 import app.api.ConfigBlock as NavOptionsPreset
+import app.theme.AppTheme as AlvilioTheme
 
 @Composable
 private fun VerifyScreenContent(

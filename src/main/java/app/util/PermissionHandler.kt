@@ -1,9 +1,6 @@
 package app.util
 
-import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.compose.ManagedActivityResultLauncher
 
-/**
- * A screen's launcher as rememberLauncherForActivityResult makes it (the photo picker's, the emergency screen's
- * permission); the screens ask through it with request() (app.screens.PermissionRequest).
- */
-typealias PermissionHandler = ActivityResultLauncher<String>
+/** The launcher of a permission or picker request that a screen's composition remembered. */
+typealias PermissionHandler = ManagedActivityResultLauncher<*, *>

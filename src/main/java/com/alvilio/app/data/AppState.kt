@@ -138,7 +138,8 @@ data class AppState(
     val navCommand: NavCommand? = null,
     @SerialName("schema")
     @JvmField
-    val schemaVersion: Int = 1
+    val schemaVersion: Int = 1,
+    @JvmField val navCommand: com.alvilio.app.NavCommand? = null,
 ) {
     // ---- derived ----
     val activeMatch: Match? get() = matches.firstOrNull { it.state == MatchStatus2.ACTIVE }
