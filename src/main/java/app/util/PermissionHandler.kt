@@ -1,6 +1,9 @@
 package app.util
 
-import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 
-/** The launcher of a permission or picker request that a screen's composition remembered. */
-typealias PermissionHandler = ManagedActivityResultLauncher<*, *>
+/**
+ * A screen's launcher as rememberLauncherForActivityResult makes it (the photo picker's, the emergency screen's
+ * permission); the screens ask through it with request() (app.screens.PermissionRequest).
+ */
+typealias PermissionHandler = ActivityResultLauncher<String>

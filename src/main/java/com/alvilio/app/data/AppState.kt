@@ -139,7 +139,6 @@ data class AppState(
     @SerialName("schema")
     @JvmField
     val schemaVersion: Int = 1,
-    @JvmField val navCommand: com.alvilio.app.NavCommand? = null,
 ) {
     // ---- derived ----
     val activeMatch: Match? get() = matches.firstOrNull { it.state == MatchStatus2.ACTIVE }
