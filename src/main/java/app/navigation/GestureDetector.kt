@@ -31,6 +31,14 @@ internal class GestureDetector(ctx: Context) : SensorEventListener {
     var covered = false
     var lastTriggerMillis = 0L
 
+    // The names the shake hook (app.screens.AppStateReducer kind 5) uses.
+    var callback by ::onGesture
+    var armed by ::gestureArmed
+    var triggered by ::hasGravity
+    val enabled get() = sensorManager != null
+    fun reset() = resetGesture()
+    fun start() = resume()
+
     fun resume() {
         if (!listening) {
             val sensorManager2 = sensorManager
