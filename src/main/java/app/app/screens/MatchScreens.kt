@@ -51,6 +51,8 @@ import app.ads.ui.richLabel
 import app.ads.ui.upperLabel as sectionLabel
 import app.ads.ui.icon as sponsoredLabel
 import app.ads.ui.textButton
+import app.screens.ContentSlot as ScreenContent
+import app.screens.start
 
 /**
  * Renders one of twelve small panels chosen by kind. first and second are untyped and are cast to
