@@ -6,10 +6,16 @@ import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.currentValueOf
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlin.reflect.KClass
+import kotlin.time.DurationUnit
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.nanoseconds
+import kotlin.time.toTimeUnit
+import androidx.compose.ui.unit.Dp
 
 /*
  * Stand-ins for library internals named in the decompiled copies of app.screens2 (foundation's bring-into-view and
- * lazy-layout helpers, stdlib's MapBuilder, kotlinx.serialization's descriptor wrappers, okhttp's Headers): the
+ * lazy-layout helpers, stdlib's MapBuilder and duration conversions, kotlinx.serialization's descriptor wrappers, okhttp's Headers and
+ * header checks): the
  * libraries keep these internal or private. Only what those copies use.
  */
 
@@ -46,8 +52,13 @@ class MapBuilder<K, V> : LinkedHashMap<K, V>() {
     }
 }
 
-/** A decoder's lookahead of structure boundaries (a marker the value decoder implements). */
-interface BoundaryFinder
+/** foundation's text BoundaryFinder: the word or line boundaries around an offset (-1 where there is none). */
+interface BoundaryFinder {
+    fun previousStartBoundary(offset: Int): Int
+    fun previousEndBoundary(offset: Int): Int
+    fun nextStartBoundary(offset: Int): Int
+    fun nextEndBoundary(offset: Int): Int
+}
 
 /** kotlinx.serialization's ContextDescriptor: a contextual class's descriptor. */
 @OptIn(kotlinx.serialization.SealedSerializationApi::class)
@@ -60,4 +71,36 @@ class SerialDescriptorForNullable(@JvmField val original: SerialDescriptor) : Se
 /** okhttp3.Headers (its constructor is private): the name/value pairs, as the real Headers. */
 class Headers(namesAndValues: Array<String>) {
     @JvmField val real: okhttp3.Headers = okhttp3.Headers.headersOf(*namesAndValues)
+}
+
+/** stdlib's convertDurationUnitOverflow: [value] in [source] as a whole number of [target], saturating. */
+internal fun convertDurationUnitOverflow(value: Long, source: DurationUnit, target: DurationUnit): Long =
+    target.toTimeUnit().convert(value, source.toTimeUnit())
+
+/** stdlib's convertDurationUnit: [value] in [source] as a fraction of [target]. */
+internal fun convertDurationUnit(value: Double, source: DurationUnit, target: DurationUnit): Double {
+    val sourceInTargets = target.toTimeUnit().convert(1, source.toTimeUnit())
+    return if (sourceInTargets > 0) value * sourceInTargets else value / source.toTimeUnit().convert(1, target.toTimeUnit())
+}
+
+/** stdlib's Duration.plus on the raw encoding (value shl 1, low bit set for milliseconds). */
+internal fun addDurations(a: Long, b: Long): Long {
+    fun decode(raw: Long) = if (raw and 1L == 0L) (raw shr 1).nanoseconds else (raw shr 1).milliseconds
+    val sum = decode(a) + decode(b)
+    val nanos = sum.inWholeNanoseconds
+    return if (nanos in -4611686018426999999L..4611686018426999999L) nanos shl 1
+    else (sum.inWholeMilliseconds.coerceIn(-4611686018427387903L, 4611686018427387903L) shl 1) + 1
+}
+
+/** okhttp's format: String.format in the US locale. */
+internal fun format(format: String, vararg args: Any?): String = String.format(java.util.Locale.US, format, *args)
+
+/** okhttp's isSensitiveHeader: headers whose values are left out of messages. */
+internal fun isSensitiveHeader(name: String): Boolean =
+    listOf("Authorization", "Cookie", "Proxy-Authorization", "Set-Cookie").any { it.equals(name, ignoreCase = true) }
+
+/** The metrics the copied InfoCard reads: readable text is held to no narrower width than the card's. */
+object LocalMetrics {
+    val current: LocalMetrics get() = this
+    fun textWidth(): Dp = Dp.Unspecified
 }
