@@ -5,10 +5,13 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Stand-in for a shrunk holder of unrelated static helpers (R8 merged them here): Offset packing and checks,
- * TextStyle.resolveDefaults, and an outlined vertical Spacer(Modifier.height(dp)).
+ * TextStyle.resolveDefaults, an outlined vertical Spacer(Modifier.height(dp)) and the app's screen scaffold (j).
  */
 public final class d_2 {
     private d_2() {}
+
+    /** the app's screen scaffold, outlined here; UiHelpers calls it as j(...) (app.ui's ScreenScaffold.kt) */
+    public static final d_2 j = new d_2();
 
     /** Offset(x, y), packed */
     public static long h(float x, float y) { return Helpers.offset(x, y); }

@@ -10,6 +10,6 @@ class LaunchAction(
     private val launcher: ActivityResultLauncher<Any?>,
     private val kind: Int,
     private val permissions: Array<String>? = null,
-) : () -> Unit {
+) : b4.a_2<Unit> {
     override fun invoke() = launcher.launch(if (kind == 1) "android.permission.READ_CONTACTS" else permissions)
 }

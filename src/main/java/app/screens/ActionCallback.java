@@ -9,7 +9,7 @@ import F0.c0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionCallback implements Function0 {
+public final class ActionCallback implements Function0, b4.a_2 {
 	public final int kind;
 	public final AppRepository owner;
 	public final c0_2 networkAllowed;

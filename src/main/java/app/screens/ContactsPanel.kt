@@ -95,3 +95,9 @@ internal class ContactsPanel(
         }
     }
 }
+
+/** The prompt card's content, a merged panel lambda: [OnboardingLambda]'s [kind] (4), entered with the composer wrapped. */
+internal fun PanelContent(kind: Int, first: Any?, second: Any?, third: Any?): (Any?, Any?, Any?) -> Any? {
+    val body = OnboardingLambda(kind, first, second, third)
+    return { scope, composer, changed -> body(scope, F0.p_2.of(composer), changed) }
+}

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that dispatches StateTransform(12) to the repository once and finishes without
+ * Coroutine body that dispatches StateUpdate(12) to the repository once and finishes without
  * suspending.
  */
 public final class LaunchSyncCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,7 +40,7 @@ public final class LaunchSyncCoroutine2 extends SuspendLambda implements Functio
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// A failed resume value is rethrown here, so nothing is dispatched.
 		CoroutineUtils.throwOnFailure(obj);
-		owner.dispatch(new StateTransform(12));
+		owner.dispatch(new StateUpdate(12));
 		return Unit.INSTANCE;
 	}
 }

@@ -8,6 +8,7 @@ import app.quota.dayOf
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Match
 import app.api.ConfigBlock as RouteOptionsAction
+import app.screens.StateUpdate as StateTransform
 
 /**
  * action picks one of nine fixed match actions; any value above 7 sends the hug message.
@@ -28,7 +29,7 @@ class MatchActions2(
                     val today = dayOf(dayClock)
                     // The used count resets when the stored day is not today: stored day 5 with 3
                     // used, today 6, gives 0 and the use is allowed.
-                    val used = if (a.premium.day == today) a.premium.used else 0
+                    val used = if (a.premium.skipWeek == today) a.premium.skipsUsedThisWeek else 0
                     if (used < 3) {
                         matchStore.update(PremiumUpdate(target, used, today, 1))
                         // The screen closes only when a use was recorded; non-premium users and
@@ -90,3 +91,6 @@ class MatchActions2(
         }
     }
 }
+
+/** The reply and hug buttons' MatchAction(repo, match, navigator, 7 | 8): [MatchActions2]'s kinds. */
+fun MatchAction(repo: AppRepository, match: Match, navigator: AppNavigator, kind: Int) = MatchActions2(repo, match, navigator, kind)

@@ -186,3 +186,7 @@ class MatchActionsScreen private constructor(
 		)
 	}
 }
+
+/** The reason pickers' SelectOption(option, reasons, kind): [StateUpdater]'s kinds (2 toggles a reason in the set, 3 and 4 pick one or clear it). */
+@Suppress("UNCHECKED_CAST")
+internal fun SelectOption(option: String, reasons: MutableState<*>, kind: Int) = StateUpdater(option, reasons as MutableState<Any?>, kind)

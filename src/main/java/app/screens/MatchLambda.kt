@@ -3,7 +3,7 @@ package app.screens
 import androidx.compose.foundation.lazy.items
 import kotlinx.coroutines.launch
 
-class MatchLambda(val value: Any?, val kind: Int, val extra: Any?) : kotlin.jvm.functions.Function1<Any?, Any?> {
+class MatchLambda(val value: Any?, val kind: Int, val extra: Any?) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?): Any? = when (kind) {
         0 -> {

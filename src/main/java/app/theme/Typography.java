@@ -48,6 +48,12 @@ public final class Typography {
    public final TextStyle headline;
    public final TextStyle numeral;
    public final TextStyle display;
+   public final TextStyle subtitle;
+   // The 6th, 7th, 9th and 10th declared styles under the shrunk names UiHelpers reads.
+   public final TextStyle f;
+   public final TextStyle g;
+   public final TextStyle i;
+   public final TextStyle j;
 
    /**
     * Reads AlvilioTheme's font families, so AlvilioTheme's static initializer runs before any style is
@@ -114,6 +120,16 @@ public final class Typography {
       this.headline = this.displayMedium;
       this.numeral = this.displayMedium;
       this.display = this.displayLarge;
+      this.subtitle = this.headlineSmall;
+      this.f = this.headlineSmall;
+      this.g = this.labelLarge;
+      this.i = this.bodySmall;
+      this.j = this.titleMedium;
+   }
+
+   /** The feed's small labels. */
+   public final TextStyle smallLabel() {
+      return this.caption;
    }
 
    public final TextStyle getBodyMedium() {

@@ -3,6 +3,7 @@ package app.ads.ui
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -28,6 +29,10 @@ object Widgets {
     @Composable
     fun surfaceContainer(backgroundColor: Color = Color.Unspecified, color: Color = Color.Unspecified, content: @Composable ColumnScope.() -> Unit) =
         card(borderColor = color, background = backgroundColor, content = content)
+
+    /** [surfaceContainer] with a compiled content lambda (scope, composer, changed), as MatchPanels is. */
+    @Composable
+    fun surfaceContainer(content: Function3<Any?, Any?, Any?, Any?>) = surfaceContainer { content(this, currentComposer, 0) }
 
     @Composable
     fun selectableRow(selected: Boolean, onClick: () -> Any?, modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) =

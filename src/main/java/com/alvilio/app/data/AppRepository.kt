@@ -248,7 +248,12 @@ class AppRepository(private val app: AlvilioApp) {
         scope.launch { ReplyJob(this@AppRepository, matchId, trimmed).run() }
     }
 
-    fun startQuest(matchId: String, questId: String) = acceptQuest(matchId, questId)
+    /** Accepts the quest and starts its timer, which counts from Quest.startedAt. */
+    fun startQuest(matchId: String, questId: String) {
+        acceptQuest(matchId, questId)
+        val now = System.currentTimeMillis()
+        updateMatch(matchId) { it.withQuest(questId) { q -> q.copy(startedAt = now) } }
+    }
     fun acceptQuest(match: Match, quest: Quest) = acceptQuest(match.id, quest.id)
 
     fun checkIn(match: Match, quest: Quest) {

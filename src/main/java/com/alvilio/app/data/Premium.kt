@@ -18,6 +18,4 @@ data class Premium(
     val skipWeek: Int = 0,
     @JvmField
     val trialUsed: Boolean = false,
-    val day: Int = 0,
-    val used: Int = 0,
 )
