@@ -25,6 +25,10 @@ class MainActivity : FragmentActivity() {
 
     companion object {
         const val REQUEST_CODE = 0
+
+        @JvmStatic @JvmName("access\$authenticate")
+        fun authenticate(activity: MainActivity, onSuccess: () -> Unit, onFailure: () -> Unit) =
+            activity.authenticate(onSuccess, onFailure)
     }
 
     override fun onResume() {
