@@ -116,7 +116,7 @@ public final class ScreenActionLambda implements Function2 {
                 UiHelpers.CurrentMatchScreen(this.collectAsState, (AppRepository) this.store, (D2.G_2) this.navigator, (Composer) obj, F0.d_2.Y(this.coroutineScope | 1));
                 return Unit.INSTANCE;
             case 22:
-                UiHelpers.ProfileScreen(this.collectAsState, (AppRepository) this.store, (D2.G_2) this.navigator, F0.p_2.of(obj), F0.d_2.Y(this.coroutineScope | 1));
+                UiHelpers.AccountScreen(this.collectAsState, (AppRepository) this.store, (D2.G_2) this.navigator, F0.p_2.of(obj), F0.d_2.Y(this.coroutineScope | 1));
                 return Unit.INSTANCE;
             case 23:
                 ComposeScreens.renderSettingsScreen(this.collectAsState, (AppRepository) this.store, (D2.G_2) this.navigator, (Composer) obj, F0.d_2.Y(this.coroutineScope | 1));
