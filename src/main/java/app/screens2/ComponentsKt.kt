@@ -128,6 +128,15 @@ object ComponentsKt {
     @JvmStatic @Composable fun SectionScreen(s: AppState, r: AppRepository, n: G_2, id: String) = Chat(s, r, n, id)
 
     /**
+     * What ContentLambda2 kind 1 re-invokes. That kind is built by nothing and the section's body
+     * is not in the tree, so there is nothing to draw.
+     */
+    @JvmStatic
+    fun ExpandableSection(title: String, expanded: Boolean, modifier: R0.o, onToggle: b4.a_2<*>,
+                          composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
+    /**
      * Sends the e-mail code (VerifyCheckSuspend): a sent code starts the resend countdown and
      * marks it [sent], a refused or unreachable send shows its reason in [error], a failure means
      * e-mail sign-in is off ([emailOff]); [sending] is cleared after any answer.
