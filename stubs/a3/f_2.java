@@ -21,13 +21,13 @@ public final class f_2 {
     public static long m(long value, long minimum) { return Math.max(value, minimum); }
 
     /** the current app typography */
-    public static app.theme.Typography N(Composer composer) { return app.ui.UiHelpers.typography(composer); }
+    public static app.theme.Typography N(Composer composer) { return app.ui.UiHelpers.typography(F0.p_2.of(composer)); }
 
     /** the current muted text colour (raw) */
-    public static long E(Composer composer) { return app.ui.UiHelpers.mutedColor(composer); }
+    public static long E(Composer composer) { return app.ui.UiHelpers.mutedColor(F0.p_2.of(composer)); }
 
     /** the current text colour (raw) */
-    public static long I(Composer composer) { return app.ui.UiHelpers.textColor(composer); }
+    public static long I(Composer composer) { return app.ui.UiHelpers.textColor(F0.p_2.of(composer)); }
 
     /** HorizontalDivider() with every default (thickness and colour from DividerDefaults) */
     public static void D(Composer composer) {

@@ -17,10 +17,15 @@ public final class MainActivityCallback implements b4.a_2 {
     public final MainActivity activity;
     public final c0_2 state;
 
-    public MainActivityCallback(MainActivity mainActivity, androidx.compose.runtime.MutableState mutableState, int i) {
+    public MainActivityCallback(MainActivity mainActivity, c0_2 mutableState, int i) {
         this.action = i;
         this.activity = mainActivity;
-        this.state = c0_2.of(mutableState);
+        this.state = mutableState;
+    }
+
+    /** The same callback over a plain MutableState (HonestyScreenContent's). */
+    public MainActivityCallback(MainActivity mainActivity, androidx.compose.runtime.MutableState mutableState, int i) {
+        this(mainActivity, c0_2.of(mutableState), i);
     }
 
     @Override
@@ -38,12 +43,12 @@ public final class MainActivityCallback implements b4.a_2 {
             case 1:
                 mutableState.setValue(Boolean.FALSE);
                 int i = MainActivity.REQUEST_CODE;
-                mainActivity.getAppStore().authSucceeded.setValue(Boolean.TRUE);
+                mainActivity.getAppStore().authSucceeded.f(null, Boolean.TRUE);
                 return unit;
             default:
                 mutableState.setValue(Boolean.FALSE);
                 int i2 = MainActivity.REQUEST_CODE;
-                mainActivity.getAppStore().authSucceeded.setValue(Boolean.TRUE);
+                mainActivity.getAppStore().authSucceeded.f(null, Boolean.TRUE);
                 return unit;
         }
     }

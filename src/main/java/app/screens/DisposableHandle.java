@@ -172,7 +172,7 @@ public final class DisposableHandle implements H_2 {
 					}
 					Job job = timerHandle.job;
 					if (job != null) {
-						job.cancel();
+						job.cancel(null);
 					}
 				} catch (Throwable th) {
 					CoroutineUtils.logError(th);

@@ -299,38 +299,68 @@ class InfoPanel2(val index: Int) {
      * carries no state.
      */
     companion object {
+        @JvmField
         val WHAT_WE_STORE = InfoPanel2(0)
+        @JvmField
         val BIO = InfoPanel2(1)
+        @JvmField
         val MATCH_VIEW = InfoPanel2(2)
+        @JvmField
         val WHAT_WE_KEEP = InfoPanel2(3)
+        @JvmField
         val FIXES = InfoPanel2(4)
+        @JvmField
         val STORE_EITHER_WAY = InfoPanel2(5)
+        @JvmField
         val STILL_STUCK = InfoPanel2(6)
+        @JvmField
         val WRONG_ABOUT_YOU = InfoPanel2(7)
+        @JvmField
         val WHY_EIGHTEEN = InfoPanel2(8)
+        @JvmField
         val RECOVERY_LOSS = InfoPanel2(9)
+        @JvmField
         val UNDER_EIGHTEEN = InfoPanel2(10)
+        @JvmField
         val NO_CONVERSATIONS = InfoPanel2(11)
+        @JvmField
         val QUEST_TOGETHER = InfoPanel2(12)
+        @JvmField
         val EMAIL_OFF = InfoPanel2(13)
+        @JvmField
         val RECOVERY_PURPOSE = InfoPanel2(14)
+        @JvmField
         val NOTHING_YET = InfoPanel2(15)
+        @JvmField
         val WHAT_THIS_IS = InfoPanel2(16)
+        @JvmField
         val DRAFT_NOT_FINAL = InfoPanel2(17)
+        @JvmField
         val WHAT_THIS_IS_TERMS = InfoPanel2(18)
+        @JvmField
         val DRAFT_SHORT = InfoPanel2(19)
+        @JvmField
         val TWENTY_QUESTS = InfoPanel2(20)
+        @JvmField
         val IF_NOT_VERIFIED = InfoPanel2(21)
+        @JvmField
         val NOT_DATING_APP = InfoPanel2(22)
+        @JvmField
         val QUEST_PRICING = InfoPanel2(23)
+        @JvmField
         val PREMIUM_ACTIVE = InfoPanel2(24)
+        @JvmField
         val UNVERIFIED = InfoPanel2(25)
+        @JvmField
         val UNFINISHED_QUESTS = InfoPanel2(26)
+        @JvmField
         val CHECK_DID_NOT_RUN = InfoPanel2(27)
+        @JvmField
         val FACE_CHECK = InfoPanel2(28)
         /**
          * 29 has no branch of its own and relies on the else arm.
          */
+        @JvmField
         val PHOTO_CHECK = InfoPanel2(29)
     }
 }
