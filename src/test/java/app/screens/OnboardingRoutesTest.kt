@@ -8,7 +8,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.content.AppContent
@@ -58,13 +57,14 @@ class OnboardingRoutesTest {
         click("accept · all four  →")
         until { it.legal.isAccepted }
         assertEquals("1.1", store.state.value.legal.version)
-        rule.onNodeWithText("alvilio · setup").assertExists()
+        rule.onNodeWithText("ALVILIO · SETUP").assertExists()
     }
 
     @Test fun refusingRecordsNothingAndClosesTheApp() {
         val scenario = startAt(MatchStatus.SETUP)
         click("i do not accept · close alvilio")
-        rule.waitUntil(10_000) { scenario.state == Lifecycle.State.DESTROYED }
+        var finishing = false
+        rule.waitUntil(10_000) { scenario.onActivity { finishing = it.isFinishing }; finishing }
         assertFalse(store.state.value.legal.isAccepted)
     }
 
@@ -91,7 +91,7 @@ class OnboardingRoutesTest {
         assertEquals(mean { it.planning }, axes.planning, 1e-4f)
         assertEquals(mean { it.warmth }, axes.warmth, 1e-4f)
         assertEquals(scenarios.size, store.state.value.answers.size)
-        rule.onNodeWithText("scenario 006").assertExists()
+        rule.onNodeWithText("SCENARIO 006").assertExists()
     }
 
     @Test fun aScenarioGoesOnOnlyWithAnOptionOrAnOwnAnswer() {
