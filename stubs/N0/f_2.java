@@ -28,11 +28,16 @@ public final class f_2 {
         return (a_2) kept;
     }
 
-    /** Enters a decompiled block with the composer wrapped; equal when the blocks are. */
+    /**
+     * Enters a decompiled block with the composer wrapped; equal when the blocks are. It reports the block's arity, as
+     * the runtime's cast to the function type it invokes checks it.
+     */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static final class Entry implements Function2, kotlin.jvm.functions.Function3 {
+    static final class Entry implements Function2, kotlin.jvm.functions.Function3, kotlin.jvm.internal.FunctionBase {
         final Object block;
-        Entry(Object block) { this.block = block; }
+        final int arity;
+        Entry(Object block) { this.block = block; this.arity = kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block); }
+        @Override public int getArity() { return arity; }
         @Override public Object invoke(Object composer, Object changed) { return ((Function2) block).invoke(p_2.of(composer), changed); }
         @Override public Object invoke(Object p1, Object composer, Object changed) {
             return ((kotlin.jvm.functions.Function3) block).invoke(scope(p1), p_2.of(composer), changed);

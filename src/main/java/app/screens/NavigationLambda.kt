@@ -200,8 +200,14 @@ class NavigationLambda(
 
 }
 
-/** The runtime's composableLambdaInstance, typed as the destination content graph.composable takes. */
+/**
+ * The runtime's composableLambdaInstance, typed as the destination content graph.composable takes. The lambda is
+ * every FunctionN at once, so it is handed on through a type parameter: a cast to the function type would check its
+ * arity as the first FunctionN it implements.
+ */
+private fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any):
+    @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit =
+    asType(androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block))
+
 @Suppress("UNCHECKED_CAST")
-private fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any) =
-    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
-        as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit
+private fun <T> asType(value: Any): T = value as T
