@@ -312,7 +312,7 @@ class AppRepository(private val app: AlvilioApp) {
 
     fun accept() {
         val now = System.currentTimeMillis()
-        dispatch { it.copy(legal = LegalAcceptance("a9c75cd22c6d", "1.1", now), stage = if (it.stage == MatchStatus.SETUP) MatchStatus.SCENARIOS else it.stage) }
+        dispatch { it.copy(legal = LegalAcceptance(LegalAcceptance.CURRENT_BUNDLE, "1.1", now), stage = if (it.stage == MatchStatus.SETUP) MatchStatus.SCENARIOS else it.stage) }
     }
 
     fun submitRegistration(email: String, username: String, passcode: String) {
