@@ -8,8 +8,7 @@ import androidx.core.os.HandlerCompat;
 /**
  * Stand-in for a shrunk holder of unrelated static helpers (R8 outlined them here): HandlerCompat.createAsync,
  * kotlin.ranges' coerceAtLeast, material3's HorizontalDivider with its defaults, and the app's theme reads (the
- * current typography, text and muted colours, as UiHelpers reads them). The theme reads make it part of the app's
- * compile cycle, so it is listed in excluded-sources.txt with the screens that call it.
+ * current typography, text and muted colours, as UiHelpers reads them).
  */
 public final class f_2 {
     private f_2() {}

@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for a shrunk holder of unrelated static helpers (R8 merged them here): ContextCompat's permission check,
- * activity-compose's launcher, kotlin.text's radix check, and the app's text field (AppUtils.AppTextField, which
- * puts it in the app's compile cycle: it is listed in excluded-sources.txt with the screens that call it).
+ * activity-compose's launcher, kotlin.text's radix check, and the app's text field (AppUtils.AppTextField).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class a_2 {
