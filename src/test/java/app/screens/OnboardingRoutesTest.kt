@@ -3,24 +3,15 @@ package app.screens
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.content.AppContent
 import app.content.Gender
 import app.content.GenderPreference
 import app.content.MatchStatus
-import com.alvilio.app.AlvilioApp
-import com.alvilio.app.MainActivity
-import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Axes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,28 +21,7 @@ import org.robolectric.RobolectricTestRunner
  * documents (onboard), the scenarios and the match preferences (prefs), with the real store.
  */
 @RunWith(RobolectricTestRunner::class)
-class OnboardingRoutesTest {
-    @get:Rule val rule = createEmptyComposeRule()
-    private val app: AlvilioApp = ApplicationProvider.getApplicationContext()
-    private val store get() = app.store
-
-    private fun until(ok: (AppState) -> Boolean) = rule.waitUntil(10_000) { ok(store.state.value) }
-
-    /** Starts the app as Android does, at the stored [stage]: the NavHost opens that stage's route. */
-    private fun startAt(stage: MatchStatus, edit: (AppState) -> AppState = { it }): ActivityScenario<MainActivity> {
-        until { it.deviceId.isNotEmpty() }
-        store.update { edit(it).copy(stage = stage) }
-        until { it.stage == stage }
-        return ActivityScenario.launch(MainActivity::class.java)
-    }
-
-    /** Clicks the node showing [text], scrolled into view first where it sits in a scrolling column. */
-    private fun click(text: String) {
-        val node = rule.onNodeWithText(text)
-        runCatching { node.performScrollTo() }
-        node.performClick()
-    }
-
+class OnboardingRoutesTest : RouteTest() {
     @Test fun acceptingAllFourDocumentsRecordsTheCurrentBundle() {
         startAt(MatchStatus.SETUP)
         click("accept · all four  →")

@@ -1,0 +1,57 @@
+package app.screens
+
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.content.MatchStatus
+import com.alvilio.app.AlvilioApp
+import com.alvilio.app.MainActivity
+import com.alvilio.app.data.AppState
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import server.FunctionsServer
+
+/**
+ * The app as Android starts it (the Application, then MainActivity with its NavHost), pointed at the functions
+ * server replacement on the loopback, with the real store: what the route tests share.
+ */
+abstract class RouteTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    protected val app: AlvilioApp = ApplicationProvider.getApplicationContext()
+    protected val store get() = app.store
+
+    protected fun until(ok: (AppState) -> Boolean) = rule.waitUntil(10_000) { ok(store.state.value) }
+
+    /** Starts the app as Android does, at the stored [stage]: the NavHost opens that stage's route. */
+    protected fun startAt(stage: MatchStatus, edit: (AppState) -> AppState = { it }): ActivityScenario<MainActivity> {
+        until { it.deviceId.isNotEmpty() }
+        store.update { edit(it).copy(stage = stage) }
+        until { it.stage == stage }
+        return ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    /** Clicks the node showing [text], scrolled into view first where it sits in a scrolling column. */
+    protected fun click(text: String) {
+        val node = rule.onNodeWithText(text)
+        runCatching { node.performScrollTo() }
+        node.performClick()
+    }
+
+    companion object {
+        lateinit var server: FunctionsServer
+
+        @BeforeClass @JvmStatic fun startServer() {
+            server = FunctionsServer()
+            System.setProperty("alvilio.functions", server.url)
+        }
+
+        @AfterClass @JvmStatic fun stopServer() {
+            server.close()
+            System.clearProperty("alvilio.functions")
+        }
+    }
+}
