@@ -4,9 +4,11 @@ import com.alvilio.app.AlvilioApp
 
 internal class AppStartupTask(val app: AlvilioApp) {
     /**
-     * Suspends until app.store.load() returns; any exception it throws reaches the caller.
+     * Suspends until app.store.load() returns, then opens the device session so every later call carries the
+     * token; any exception load throws reaches the caller.
      */
     suspend fun run() {
         app.store.load()
+        app.store.api?.authenticateDevice(app.store.state.value)
     }
 }
