@@ -125,7 +125,7 @@ class AppStateReducer(private val kind: Int) : (Any?) -> Any? {
             val match = p1 as Match
             val used = match.theirCooldownAds
             // The counter stops at 2, and a Match already at 2 is returned unchanged.
-            if (used < 2) match.copy(theirCooldownAds = used + 1) else match
+            if (used < 2) match.withCooldownAds(match.myCooldownAds, used + 1) else match
         }
     }
 }

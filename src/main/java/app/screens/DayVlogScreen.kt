@@ -3,7 +3,6 @@ package app.screens
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -35,7 +34,6 @@ import com.alvilio.app.data.Match
 import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import app.ads.ui.actionButton
 import app.ads.ui.captionLabel
 import app.ads.ui.bodyText as colorText
@@ -43,6 +41,8 @@ import app.ads.ui.upperLabel as padding
 import app.ads.ui.icon as pathIcon
 import app.ads.ui.headline as titledText
 import app.camera.CameraPreview
+import app.camera.VlogCamera
+import androidx.navigation.NavHostController
 import androidx.navigation.NavController as Navigator
 import app.pipeline.Spacer
 import app.theme.AppColors
@@ -152,28 +152,12 @@ class DayVlogScreen(
         }
         Spacer(18)
         Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-            // Press and hold records; releasing hands the clip off for sending.
+            // Press and hold records into videoFile; released after at least 2 s, the clip is sent
+            // with its length (VerifyAgeSuspend → StartRecordingJob).
             Box(
                 Modifier.size(86.dp).pointerInput(cameraGranted, sending.value) {
-                    detectTapGestures(onPress = {
-                        if (cameraGranted && !sending.value) {
-                            recording.value = true
-                            // Suspends until the finger lifts or the gesture is cancelled.
-                            // Recording stays true for exactly that span.
-                            tryAwaitRelease()
-                            recording.value = false
-                            // Sending is set before the upload starts, so a quick second press
-                            // cannot queue another upload.
-                            sending.value = true
-                            // The upload runs in the caller's scope rather than the gesture
-                            // coroutine, so it keeps going after the press ends. The screen
-                            // advances only after sendVlog returns.
-                            uploader.launch {
-                                repository.sendVlog(match, videoFile)
-                                navigator.next()
-                            }
-                        }
-                    })
+                    @Suppress("UNCHECKED_CAST")
+                    VerifyAgeSuspend(cameraGranted, videoFile, uploader, sending, recording, permissionState as MutableState<VlogCamera?>, viewModel, repository, match, navigator as NavHostController)
                 },
                 contentAlignment = Alignment.Center
             ) {

@@ -12,11 +12,13 @@ import app.ads.ui.headline as TitledText
 import app.pipeline.Spacer
 import app.theme.AppColors as AlvilioColors
 import app.theme.AppTheme as AlvilioTheme
+import app.content.QuestKind
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Match
 import com.alvilio.app.data.Quest
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -141,7 +143,9 @@ internal fun SideQuestScreen(showHeader: Boolean, c: AlvilioColors, quest: Quest
         }
     }
 
-    Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+    // An unverified account can't accept a quest that puts two people in a room: the gated-quest block instead.
+    if (!state.verified && quest.kind != QuestKind.CALL) Column { with(VerifyContent(navController, 3)) { Content() } }
+    else Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
         // Weights 0.4 and 0.6 give accept the wider share of the row.
         LabeledValue(
             label = "reject",

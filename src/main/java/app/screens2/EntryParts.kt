@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.withFrameMillis
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -110,10 +111,11 @@ suspend fun trackPlayback(vlog: Vlog, playing: MutableState<Boolean>, position: 
 
 /** While [isRecording], counts the seconds recorded into [elapsed]; recording stops at 30. */
 suspend fun trackRecording(isRecording: MutableState<Boolean>, elapsed: MutableFloatState, camera: MutableState<Any?>) {
-    val start = System.currentTimeMillis()
+    // Counted on the composition's frame clock.
+    val start = withFrameMillis { it }
     if (isRecording.value) elapsed.floatValue = 0f
     while (isRecording.value) {
-        elapsed.floatValue = (System.currentTimeMillis() - start) / 1000f
+        elapsed.floatValue = (withFrameMillis { it } - start) / 1000f
         if (elapsed.floatValue >= 30f) isRecording.value = false
         delay(100L)
     }

@@ -1,16 +1,27 @@
 package app.ui
 
 import F0.p_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.NavHost
 import app.content.MatchStatus
+import app.theme.AppTheme
+import app.screens.ExternalActions
 import app.screens.NavigationLambda
+import app.screens.QuestIntroContent
 import app.screens.SearchActions
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
@@ -35,7 +46,16 @@ fun AlvilioApp(repository: AppRepository, onAction: ((() -> Unit)?) -> Unit) {
         onDispose { onAction(null) }
     }
     val start = remember { startRoute((state.value as AppState).stage) }
-    NavHost(navController, start) { NavigationLambda(3, repository, state, navController).invoke(this) }
+    Box {
+        NavHost(navController, start) { NavigationLambda(3, repository, state, navController).invoke(this) }
+        // The quick exit, while on: a red EXIT on every screen; one tap leaves for a weather page.
+        if ((state.value as AppState).safety.quickExitEnabled) {
+            Box(Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(6.dp).background(AppTheme.colors.warn)
+                .clickable(onClick = remember(context) { ExternalActions(context, 2) }).padding(horizontal = 10.dp, vertical = 4.dp)) {
+                QuestIntroContent(AppTheme.colors, 3).Content()
+            }
+        }
+    }
 }
 
 private fun startRoute(stage: MatchStatus): String = when (stage) {

@@ -20,8 +20,6 @@ import app.content.NoticeAdder
 import app.content.PostCommentCoroutine
 import app.content.PostWordJob
 import app.content.ScheduleCooldownJob
-import app.content.VlogFollowUpJob
-import app.content.VlogSentUpdate
 import app.screens.AccountActions
 import app.screens.ChannelSetup
 import app.content.MatchEngine as Daily
@@ -50,7 +48,6 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 import app.content.MatchEngine.isLocked
 import java.security.SecureRandom
-import java.io.File
 import java.util.UUID
 
 /**
@@ -153,11 +150,13 @@ class AppRepository(private val app: AlvilioApp) {
     /** Records a quest result, then posts milestone notices for the match. */
     fun onQuestUpdate(matchId: String, questId: String, rating: QuestRating, wasLive: Boolean) {
         val now = System.currentTimeMillis()
-        dispatch { it.onQuestUpdate(matchId, questId, rating, wasLive, now) }
+        dispatch { it.onQuestUpdate(matchId, questId, rating, wasLive, now).also { next -> postMilestones(matchId, next) } }
+    }
 
-        // Milestones are read from the current snapshot; the queued update is applied asynchronously.
-        val pre = _state.value.match(matchId)
-        // Exactly 5 in the snapshot, so this notice posts only while the count reads 5.
+    /** Milestones are read from the state the quest result landed in. */
+    private fun postMilestones(matchId: String, next: AppState) {
+        val pre = next.match(matchId)
+        // Exactly 5, so this notice posts only with the fifth quest.
         if (pre != null && pre.questsDone == 5) {
             val s = buildString {
                 append("five quests in. voice notes, photos and video are open with ")
@@ -170,8 +169,7 @@ class AppRepository(private val app: AlvilioApp) {
                 confetti = true,
             )
         }
-        // Uses >= 20, so this notice posts on every quest update once the snapshot count reaches
-        // 20.
+        // Uses >= 20, so this notice posts on every quest update once the count reaches 20.
         if (pre != null && pre.questsDone >= 20) {
             val plus = _state.value.isPlus()
             val s = buildString {
@@ -263,7 +261,8 @@ class AppRepository(private val app: AlvilioApp) {
 
     fun completeQuest(matchId: String, questId: String) {
         val now = System.currentTimeMillis()
-        updateMatch(matchId) { it.withQuest(questId) { q -> q.copy(state = QuestStatus.DONE, completedAt = now) } }
+        // Finishing a quest reveals the match ("quest 1 ... reveals their name when you finish it").
+        updateMatch(matchId) { it.withQuest(questId) { q -> q.copy(state = QuestStatus.DONE, completedAt = now) }.copy(revealed = true) }
     }
 
     fun rateQuest(matchId: String, questId: String) = completeQuest(matchId, questId)
@@ -288,7 +287,7 @@ class AppRepository(private val app: AlvilioApp) {
 
     /** One cooldown ad on this side (two at most); the other side watches on its own. */
     fun watchAd(match: Match) {
-        updateMatch(match.id) { if (it.myCooldownAds < 2) it.copy(myCooldownAds = it.myCooldownAds + 1) else it }
+        updateMatch(match.id) { if (it.myCooldownAds < 2) it.withCooldownAds(it.myCooldownAds + 1, it.theirCooldownAds) else it }
         scope.launch(block = ScheduleCooldownJob(this, match.id))
     }
 
@@ -343,13 +342,6 @@ class AppRepository(private val app: AlvilioApp) {
 
     fun refreshVenues() {
         scope.launch(block = LoadVenuesCoroutine(this))
-    }
-
-    /** Records a sent vlog (at most 30 seconds) on the match, with its notice and the partner's answer. */
-    fun sendVlog(match: Match, file: File) {
-        updateMatch(match.id, VlogSentUpdate(System.currentTimeMillis(), file.absolutePath, 30))
-        addNotice("VIDEO", "vlog sent", "30 seconds of a normal day. that's the whole trick.", false)
-        scope.launch { VlogFollowUpJob(this@AppRepository, match.id) }
     }
 
     fun postMessage(questKey: String, matchId: String, text: String, onDone: (String?) -> Any? = {}) {

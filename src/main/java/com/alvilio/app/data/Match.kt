@@ -119,4 +119,8 @@ data class Match(
     fun avatar() = initialLetter
     fun avatarUrl() = initialLetter
     fun markVlogSeen(vlogId: String) = copy(vlogs = vlogs.map { if (it.id == vlogId) it.copy(watched = true) else it })
+
+    /** The cooldown ads watched on each side: every ad both sides have watched takes 30 minutes off the cooldown. */
+    fun withCooldownAds(mine: Int, theirs: Int) = copy(myCooldownAds = mine, theirCooldownAds = theirs,
+        cooldownUntil = cooldownUntil - (minOf(mine, theirs) - minOf(myCooldownAds, theirCooldownAds)) * 30 * 60_000L)
 }
