@@ -1,7 +1,8 @@
 // Stand-in for the app's outside services, one small HTTP server on this machine's loopback:
 // - the functions server (https://functions.example/<path>: POST JSON, Bearer token, the 17 paths ApiClient calls),
 //   doing the work from each request: sessions, feed, matching from the shipped pool (candidates.json), key
-//   bundles, chat screening, reports, profile sync, quest writing;
+//   bundles, chat screening (standing for the matched candidate, it opens what is sealed for it), reports, profile
+//   sync, quest writing;
 // - the e-mail code sign-in (auth/otp, auth/verify): a six-digit code per address, printed in this log;
 // - plain stand-ins for the ID-check vendor (a page that takes a date of birth, and a status), the photo
 //   classifier (looks at the pixels it gets), the checkout (a page that never takes payment: nobody is ever
@@ -25,11 +26,19 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.KeyFactory
+import java.security.KeyPair
+import java.security.KeyPairGenerator
 import java.security.SecureRandom
+import java.security.spec.ECGenParameterSpec
+import java.security.spec.X509EncodedKeySpec
 import java.time.LocalDate
 import java.time.Period
 import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.KeyAgreement
 import javax.crypto.Mac
+import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import javax.imageio.ImageIO
 import kotlin.math.abs
@@ -53,16 +62,18 @@ class FunctionsServer(port: Int = 0, poolFile: File = File("stubs/server/candida
         Candidate(c.str("id"), c.str("name"), c.str("age").toInt(), c.str("area"), c.str("region"), c.str("distance_km").toDouble(),
             c.list("interests"), c.list("traits"), AXES.map { axes.str(it).toDouble() }, c.list("openness"))
     }
-    private val users = HashMap<String, String>()                 // device id -> user id
+    val users = HashMap<String, String>()                         // device id -> user id
     private val premiumUntil = HashMap<String, Long>()            // user id -> paid until; checkout never writes it
     private val sessions = HashMap<String, String>()              // token -> user id
     val profiles = HashMap<String, JsonObject>()                  // user id -> last profile-sync
     private val reports = mutableListOf<JsonObject>()
     private val closedMatches = HashSet<String>()                 // matches someone blocked
-    private val matched = HashMap<String, MutableSet<String>>()   // user id -> candidate ids handed out
+    val matched = HashMap<String, MutableSet<String>>()           // user id -> candidate ids handed out
     private val feeds = HashMap<String, MutableList<Post>>()      // region -> posts, newest last
     private val bundles = HashMap<String, MutableMap<String, String>>()  // match id -> user id -> bundle
     val messages = HashMap<String, MutableList<String>>()         // match id -> sealed messages accepted
+    val opened = HashMap<String, MutableList<String>>()           // match id -> those messages as the matched candidate opened them
+    private val peers = HashMap<String, KeyPair>()                // match id -> the matched candidate's key pair
     private val codes = HashMap<String, Pair<String, Long>>()     // e-mail -> code, issued at
     private val confirmed = HashSet<String>()
     private val checks = HashMap<String, Check>()                 // ID-check session -> status
@@ -98,7 +109,7 @@ class FunctionsServer(port: Int = 0, poolFile: File = File("stubs/server/candida
             "match" -> match(user, body)
             "nearby-count" -> buildJsonObject { put("count", nearby(user, body.num("radius_km"), body.list("interests")).size) }
             "key-bundle" -> keyBundle(user, body)
-            "chat-send" -> chatSend(body)
+            "chat-send" -> chatSend(user, body)
             "report" -> { reports += body; if (body.str("block") == "true") closedMatches += body.str("match_id"); ok() }
             "quest-write" -> questWrite(body)
             "livekit-token" -> livekitToken(user, body)
@@ -185,8 +196,13 @@ class FunctionsServer(port: Int = 0, poolFile: File = File("stubs/server/candida
             put("funnel", buildJsonObject { put("radius", inRadius.size); put("interests", sharing.size); put("personality", alike.size); put("openness", open2.size) })
             if (best != null) {
                 taken += best.id
+                val id = "m_${best.id}_${++seq}"
+                // the candidate's side of the chat: its own key pair for this match, its bundle waiting in the exchange
+                val peer = KeyPairGenerator.getInstance("EC").apply { initialize(ECGenParameterSpec("secp256r1"), random) }.generateKeyPair()
+                peers[id] = peer
+                bundles[id] = mutableMapOf(best.id to Base64.getEncoder().encodeToString(peer.public.encoded))
                 put("match", buildJsonObject {
-                    put("id", "m_${best.id}_${++seq}"); put("name", best.name); put("age", best.age); put("area", best.area)
+                    put("id", id); put("name", best.name); put("age", best.age); put("area", best.area)
                     put("traits", JsonArray(best.traits.map { JsonPrimitive(it) })); put("interests", JsonArray(best.interests.filter { it in mine }.map { JsonPrimitive(it) }))
                     put("strength", strength(axes, best, mine))
                 })
@@ -208,19 +224,38 @@ class FunctionsServer(port: Int = 0, poolFile: File = File("stubs/server/candida
         return buildJsonObject { sides.entries.firstOrNull { it.key != user }?.let { put("peer_bundle", it.value) } }
     }
 
-    /** the server can't read a sealed message: it refuses what isn't sealed, what is too big, and closed matches. */
-    private fun chatSend(body: JsonObject): JsonObject {
+    /** refuses what isn't sealed, what is too big, and closed matches; a matched candidate opens what was sealed for it
+     *  and refuses contact details before quest 5. Between two devices the server can't read a sealed message. */
+    private fun chatSend(user: String, body: JsonObject): JsonObject {
         val match = body.str("match_id")
         val sealed = runCatching { Base64.getDecoder().decode(body.str("sealed")) }.getOrNull()
+        val text = sealed?.let { s -> peers[match]?.let { unseal(it, bundles[match]?.get(user), match, s) } }
         val reason = when {
             match in closedMatches -> "this match is closed."
-            sealed == null || sealed.size < 12 + 16 + 1 -> "that message wasn't sealed. nothing was sent."
+            sealed == null || sealed.size < 12 + 16 + 1 || (match in peers && text == null) -> "that message wasn't sealed. nothing was sent."
             sealed.size > 4096 -> "that message is too long."
+            text != null && body.num("quests_done") < 5 && CONTACT.containsMatchIn(text) -> "no numbers, handles or links before quest 5. they open on their own."
             else -> null
         }
         if (reason == null) messages.getOrPut(match) { mutableListOf() } += body.str("sealed")
+        if (reason == null && text != null) opened.getOrPut(match) { mutableListOf() } += text
         return buildJsonObject { put("blocked", reason != null); put("reason", reason ?: "") }
     }
+
+    /** opens a message as ApiClient seals it: ECDH with the sender's bundle, HKDF-SHA256 (zero salt, info
+     *  "alvilio:thread:<id>", 32 bytes), AES-GCM (12-byte nonce, then ciphertext and tag; the id as AAD). Null when it doesn't open. */
+    private fun unseal(peer: KeyPair, bundle: String?, match: String, sealed: ByteArray) = runCatching {
+        val sender = KeyFactory.getInstance("EC").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(bundle)))
+        val shared = KeyAgreement.getInstance("ECDH").run { init(peer.private); doPhase(sender, true); generateSecret() }
+        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(ByteArray(32), "HmacSHA256")) }
+        mac.init(SecretKeySpec(mac.doFinal(shared), "HmacSHA256"))
+        val key = mac.doFinal("alvilio:thread:$match".toByteArray() + 1.toByte())
+        Cipher.getInstance("AES/GCM/NoPadding").run {
+            init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, sealed, 0, 12))
+            updateAAD(match.toByteArray())
+            doFinal(sealed, 12, sealed.size - 12).decodeToString()
+        }
+    }.getOrNull()
 
     // ── quests, written from the match given ─────────────────────────────────
 
