@@ -30,9 +30,9 @@ object m_2 {
     @JvmStatic fun L0(): Nothing = throw ArithmeticException("Count overflow has happened.")
 }
 
-/** Stand-in for the shrunk kotlin.collections.EmptyList: Y = the object. */
+/** Stand-in for the shrunk kotlin.collections.EmptySet: Y = the object (its one user keeps a Set). */
 object x_2 {
-    @JvmField val Y: List<Nothing> = emptyList()
+    @JvmField val Y: Set<Nothing> = emptySet()
 }
 
 /** Stand-in for the shrunk kotlin.collections.EmptyMap: Y = the object. */

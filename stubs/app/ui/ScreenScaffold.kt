@@ -13,14 +13,15 @@ import app.screens.invokeComposable
 /**
  * The app's screen scaffold under its shrunk name F.d_2.j(top, tab, onNavigate, scroll, ., ., ., ., ., content,
  * $composer, $changed, $default): with a tab, T's AppScaffold with its tab bar; without one, a full column that
- * scrolls when asked. The content is the compiled (ColumnScope, composer, changed) lambda.
+ * scrolls when asked. The content is the compiled (ColumnScope, composer, changed) lambda, an N0.a_2: it is every
+ * FunctionN at once, so it is cast to its own type (a cast to Function3 checks its arity as the first one it implements).
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 operator fun F.d_2.invoke(
     top: Any?, tab: AdIcon?, onNavigate: Function1<*, *>?, scroll: Boolean, p4: Any?, p5: Float, p6: Float, p7: Long,
     p8: Any?, content: Any?, composer: F0.p_2, changed: Int, default: Int,
 ) = invokeComposable(composer) {
-    val body = content as Function3<Any?, Any?, Any?, Any?>
+    val body = content as composables.ComposableLambda
     if (tab != null) {
         AppScaffold(tab, onNavigate as (AdIcon) -> Any?) { body(this, currentComposer, 0) }
     } else {

@@ -27,7 +27,10 @@ import app.ads.ui.Widgets as CoroutineUtils
  * shows the photo-check note. Index 12 is a lazy-list item, every other
  * index is the content of a panel column.
  */
-class InfoPanel2(val index: Int) {
+class InfoPanel2(val index: Int) : (Any?, Any?, Any?) -> Any? {
+
+    /** The compiled content lambda (scope, composer, changed) that the N0.a_2 holding a panel calls. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invokeComposable(composer) { this(scope!!) }
 
     /**
      * Callers pass the surrounding layout scope as Any. Indices 22 to 28 cast it to ColumnScope,

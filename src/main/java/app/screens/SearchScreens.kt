@@ -93,11 +93,9 @@ fun showMainScreen(state: AppState, store: AppRepository, nav: Navigator) {
     }
 
     // Restarts whenever the state's location flag changes.
-    LaunchedEffect(state.loc) {
-        // Keyed on state.loc, so a change there cancels the running coroutine and starts it
-        // over.
-        (LoadingFlagCoroutine(state, soloDevSearching as F0.c0_2<*>, findingNames as F0.c0_2<*>, null) as suspend CoroutineScope.() -> Unit)(this)
-    }
+    // Keyed on state.loc, so a change there cancels the running coroutine and starts it
+    // over.
+    LaunchedEffect(state.loc, block = LoadingFlagCoroutine(state, F0.c0_2.of(soloDevSearching), F0.c0_2.of(findingNames), null) as suspend CoroutineScope.() -> Unit)
 
     // The search card wins over the finding-names dialog. It needs both the flag and a name, so
     // searching with a null name falls through to the checks below.
