@@ -3,12 +3,15 @@ package app.screens2
 import F0.p_2
 import android.content.Context
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.withFrameMillis
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -80,7 +83,8 @@ fun VlogRecorderContent(
     permissionGranted: Boolean, camera: MutableState<Any?>, elapsed: MutableFloatState, requestPermission: Function0<*>,
     outputFile: File, scope: CoroutineScope, store: Store, saving: MutableState<Boolean>,
 ) {
-    Column {
+    // It scrolls: the frame alone is nearly a screen tall, and the record button sits below it.
+    Column(Modifier.verticalScroll(rememberScrollState())) {
         @Suppress("UNCHECKED_CAST")
         DayVlogScreen(day, vlogNumber, match, colors, nav, isRecording, permissionGranted, camera, elapsed, requestPermission as () -> Unit, outputFile, scope, store, saving)
             .invoke(this)
