@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.ads.ui.AdIcon
@@ -12,9 +13,10 @@ import app.screens.invokeComposable
 
 /**
  * The app's screen scaffold under its shrunk name F.d_2.j(top, tab, onNavigate, scroll, ., ., ., ., ., content,
- * $composer, $changed, $default): with a tab, T's AppScaffold with its tab bar; without one, a full column that
- * scrolls when asked. The content is the compiled (ColumnScope, composer, changed) lambda, an N0.a_2: it is every
- * FunctionN at once, so it is cast to its own type (a cast to Function3 checks its arity as the first one it implements).
+ * $composer, $changed, $default): a full column that scrolls unless asked not to (scrolling is the default); with a
+ * tab, inside T's AppScaffold, above its tab bar. The content is the compiled (ColumnScope, composer, changed)
+ * lambda, an N0.a_2: it is every FunctionN at once, so it is cast to its own type (a cast to Function3 checks its
+ * arity as the first one it implements).
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 operator fun F.d_2.invoke(
@@ -22,12 +24,11 @@ operator fun F.d_2.invoke(
     p8: Any?, content: Any?, composer: F0.p_2, changed: Int, default: Int,
 ) = invokeComposable(composer) {
     val body = content as composables.ComposableLambda
-    if (tab != null) {
-        AppScaffold(tab, onNavigate as (AdIcon) -> Any?) { body(this, currentComposer, 0) }
-    } else {
-        val scrolls = default and 8 == 0 && scroll
+    val scrolls = default and 8 != 0 || scroll
+    val column: @Composable () -> Unit = {
         Column(if (scrolls) Modifier.fillMaxSize().verticalScroll(rememberScrollState()) else Modifier.fillMaxSize()) {
             body(this, currentComposer, 0)
         }
     }
+    if (tab != null) AppScaffold(tab, onNavigate as (AdIcon) -> Any?) { column() } else column()
 }

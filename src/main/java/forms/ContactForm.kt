@@ -8,21 +8,24 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import app.ads.ui.AppScaffold
 import app.ads.ui.CountdownLoop
 import app.ads.ui.RewardScreenContent
+import app.ads.ui.AdIcon as Tab
 import app.content.MatchEngine
 import app.screens.HomeScreen
 import app.screens.InfoPanel2
 import app.screens.StepScreen
 import app.screens.TimeTicker
+import app.screens.navigateToTab
 import app.theme.AppTheme as AlvilioTheme
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import java.util.concurrent.TimeUnit
 
 /**
- * home: the active match and its quest, on a clock that ticks; the orb offer opens the rewarded ad,
- * whose claim refills the orbs.
+ * home: the active match and its quest, on a clock that ticks, above the tab bar; the orb offer opens the
+ * rewarded ad, whose claim refills the orbs.
  */
 @Composable
 fun HistoryScreen(state: AppState, repository: AppRepository, nav: G_2) {
@@ -39,12 +42,14 @@ fun HistoryScreen(state: AppState, repository: AppRepository, nav: G_2) {
         return
     }
     val days = ((System.currentTimeMillis() - state.startedAt) / TimeUnit.DAYS.toMillis(1)).toInt()
-    StepScreen(body = {
-        HomeScreen(
-            state.activeMatch, state, colors, nav, MatchEngine.remainingQuota(state), repository, days,
-            state.notices.count { !it.read }, clock, adOpen,
-        ).invoke(this)
-    })
+    AppScaffold(selectedTab = Tab.MAIN, onTabSelected = { navigateToTab(nav, it) }) {
+        StepScreen(body = {
+            HomeScreen(
+                state.activeMatch, state, colors, nav, MatchEngine.remainingQuota(state), repository, days,
+                state.notices.count { !it.read }, clock, adOpen,
+            ).invoke(this)
+        })
+    }
 }
 
 /** notifs: the notices, newest first. */

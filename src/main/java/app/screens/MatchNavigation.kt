@@ -84,9 +84,6 @@ fun NavController.quietExit(match: Match) = unmatch(this, match)
 
 fun NavController.sendSos(match: Match) = handleEmergency(this, match)
 
-/** The quest's screen, by the quest's id. */
-fun NavController.openQuest(quest: Quest) = navigate("quest/${quest.id}")
-
 fun NavController.openInnerCircle(match: Match) = navigate("inner")
 
 fun NavController.openPremium() = navigate("premium")

@@ -84,9 +84,9 @@ import app.pipeline.Spacer
         }
       }
       Spacer(10.dp)
-      // Only the first quest is offered. With no quests, neither the accept nor the group settings
+      // Only the offered quest is shown. With none offered, neither the accept nor the group settings
       // button is shown.
-      val quest = match.quests.firstOrNull()
+      val quest = match.incomingQuest()
       if (quest != null) {
         QuestCard { QuestSummary(quest) }
         Spacer(16.dp)
@@ -94,7 +94,7 @@ import app.pipeline.Spacer
           // The quest is accepted before its screen is opened, so the repository call always
           // precedes navigation on this button.
           repo.acceptQuest(match, quest)
-          nav.openQuest(quest)
+          openQuest(nav, match)
         }
         Spacer(8.dp)
         OutlineButton(text = "group settings", height = 44.dp) {

@@ -26,7 +26,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import app.ads.ui.AppScaffold
 import app.ads.ui.actionButton
+import app.ads.ui.AdIcon as Tab
 import app.screens.ActionDispatcher
 import app.screens.CounterPanel
 import app.screens.FaqPanel
@@ -39,6 +41,7 @@ import app.screens.QuestScreenContent
 import app.screens.StepScreen
 import app.screens.TimeTicker
 import app.screens.chatsContent
+import app.screens.navigateToTab
 import app.screens.scrollToEndAction
 import app.theme.AppTheme as AlvilioTheme
 import com.alvilio.app.data.AppRepository
@@ -49,11 +52,13 @@ import java.util.concurrent.TimeUnit
 // Bodies of the ComposeScreens route screens (chats, chat, cooldown, progress, graduation, inner,
 // culture) and of the match card of the chats list.
 
-/** chats: every match, searchable by name. */
+/** chats: every match, searchable by name, above the tab bar. */
 @Composable
 fun chatsRoute(state: AppState, repository: AppRepository, nav: G_2) {
     val query = remember { mutableStateOf("") }
-    StepScreen(body = chatsContent(ArrayList(state.matches), AlvilioTheme.colors, state, query, nav))
+    AppScaffold(selectedTab = Tab.CHAT, onTabSelected = { navigateToTab(nav, it) }) {
+        StepScreen(body = chatsContent(ArrayList(state.matches), AlvilioTheme.colors, state, query, nav))
+    }
 }
 
 /** chat/{id}: the messages with a match, newest at the bottom, and the message field. */
@@ -118,13 +123,13 @@ fun cultureRoute(state: AppState, repository: AppRepository, nav: G_2) {
     QuestReach(nav, AlvilioTheme.colors, repository, region)
 }
 
-/** A match in the chats list; a tap opens the screen that fits its state (MatchNavigator). */
+/** A match in the chats list; a tap opens a group's quartet, else the screen that fits its state (MatchNavigator). */
 @Composable
 fun renderMatchCard(match: Match, state: AppState, nav: NavController) {
     val last = match.messages.lastOrNull()?.text ?: "quest ${match.questsDone} / 20"
     Column(
         Modifier.fillMaxWidth()
-            .clickable(onClick = MatchNavigator(match, nav, !match.revealed, System.currentTimeMillis()))
+            .clickable(onClick = if (match.group) { { nav.navigate("group/${match.id}") } } else MatchNavigator(match, nav, !match.revealed, System.currentTimeMillis()))
             .padding(vertical = 12.dp),
     ) {
         Text(match.name.lowercase(), color = AlvilioTheme.colors.ink, style = AlvilioTheme.typography.label)
