@@ -4,20 +4,22 @@ import android.Manifest
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.unit.dp
 import app.content.MatchStatus
 import app.content.QuestKind
+import app.content.QuestState
 import com.alvilio.app.data.Match
 import com.alvilio.app.data.Quest
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * A match and its quests as the app draws them (MainActivity, the NavHost): the quest offer, the reveal,
@@ -28,6 +30,65 @@ class QuestRoutesTest : RouteTest() {
     private val quest = Quest("q1", 1, QuestKind.IRL, "walk the long way round", "P", "20 min", "the park", "1 km", "walk", "the park", "together", 30)
     private val match = Match("m1", "Robin", 29, "east", listOf("calm"), listOf("chess", "hiking"), 80, quests = listOf(quest))
 
+    @Test fun anUnverifiedAccountCantAcceptAnInPersonQuestAVerifiedOneCan() {
+        startAt(MatchStatus.ACTIVE) { it.copy(verified = false, matches = listOf(match)) }
+        openOffer()
+        rule.onNodeWithText("accept quest  →").assertDoesNotExist()
+        rule.onNodeWithText("verify · 40 seconds").assertExists()
+        store.update { it.copy(verified = true) }
+        until { it.verified }
+        click("accept quest  →")
+        until { it.matches[0].quests[0].state == QuestState.ACCEPTED }
+        rule.onNodeWithText("i'm here · check in").assertExists()
+    }
+
+    @Test fun finishingTheFirstQuestRevealsTheMatch() {
+        startAt(MatchStatus.ACTIVE) { it.copy(verified = true, matches = listOf(match)) }
+        openOffer()
+        click("accept quest  →")
+        click("i'm here · check in")
+        until { it.matches[0].quests[0].checkedInAt > 0 }
+        click("quest done  →")
+        until { it.matches[0].revealed }
+        assertEquals(QuestState.DONE, store.state.value.matches[0].quests[0].state)
+    }
+
+    @Test fun theTwentiethRatedQuestGraduatesTheMatch() {
+        startAt(MatchStatus.ACTIVE) { it.copy(verified = true, notices = emptyList(), matches = listOf(match.copy(questsDone = 19, quests = listOf(quest.copy(number = 20))))) }
+        openOffer()
+        click("accept quest  →")
+        click("i'm here · check in")
+        until { it.matches[0].quests[0].checkedInAt > 0 }
+        click("quest done  →")
+        click("no, actually good")
+        click("hell yes")
+        until { s -> s.notices.any { it.title == "graduated" } }
+        assertEquals(20, store.state.value.matches[0].questsDone)
+    }
+
+    @Test fun adsOnBothSidesTakeAnHourOffTheCooldown() {
+        val end = System.currentTimeMillis() + 50 * 60_000L
+        val cooling = match.copy(revealed = true, questsDone = 1, demo = true, cooldownUntil = end, quests = listOf(quest.copy(state = QuestState.RATED)))
+        startAt(MatchStatus.ACTIVE) { it.copy(matches = listOf(cooling)) }
+        click("chat")
+        click("robin")
+        assertFalse(store.isQuestOpen("m1"))
+        click("watch an ad")
+        click("watch an ad")
+        // The other side (the demo partner) watches one after each of ours, a few seconds later.
+        rule.waitUntil(20_000) { store.state.value.matches[0].theirCooldownAds == 2 }
+        until { it.matches[0].cooldownUntil == end - 60 * 60_000L }
+        assertTrue(store.isQuestOpen("m1"))
+        rule.onNodeWithText("new side quest  →").assertExists()
+    }
+
+    /** The unrevealed match's offer, as the chats list opens it: the match, then its quest. */
+    private fun openOffer() {
+        click("chat")
+        click("robin")
+        click("reveal on quest completion  →")
+    }
+
     @Test fun quickExitOpensTheWeatherPageAndCloses() {
         val scenario = startAt(MatchStatus.ACTIVE) { it.copy(matches = listOf(match)) }
         click("EXIT")
@@ -36,12 +97,11 @@ class QuestRoutesTest : RouteTest() {
         assertEquals("https://weather.com", shadowOf(app).nextStartedActivity.dataString)
     }
 
-    @Config(qualifiers = "h1200dp")
     @Test fun aHeldRecordButtonSendsTheVlogWithItsLengthAndFileAQuickTapNothing() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         startAt(MatchStatus.ACTIVE) { it.copy(matches = listOf(match.copy(questsDone = 1, revealed = true, quests = emptyList()))) }
         click("daily vlog for robin")
-        rule.waitForIdle()
+        rule.onNodeWithText("hold to record · 30s").performScrollTo()
         rule.mainClock.autoAdvance = false
         hold(500)
         assertTrue(store.state.value.matches[0].vlogs.isEmpty())
