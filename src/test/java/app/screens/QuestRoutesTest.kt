@@ -2,8 +2,11 @@ package app.screens
 
 import android.Manifest
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.unit.dp
@@ -89,8 +92,13 @@ class QuestRoutesTest : RouteTest() {
         click("reveal on quest completion  →")
     }
 
-    @Test fun quickExitOpensTheWeatherPageAndCloses() {
-        val scenario = startAt(MatchStatus.ACTIVE) { it.copy(matches = listOf(match)) }
+    @Test fun quickExitTurnedOnInSettingsOpensTheWeatherPageAndCloses() {
+        val scenario = startAt(MatchStatus.ACTIVE) { it.copy(matches = listOf(match), safety = it.safety.copy(quickExitEnabled = false)) }
+        rule.onNodeWithText("EXIT").assertDoesNotExist()
+        click("settings")
+        val row = rule.onNodeWithText("quick exit button").performScrollTo().fetchSemanticsNode().boundsInRoot
+        rule.onNode(isToggleable() and SemanticsMatcher("its switch") { it.boundsInRoot.top in row.top..row.bottom }).performClick()
+        until { it.safety.quickExitEnabled }
         click("EXIT")
         var finishing = false
         rule.waitUntil(10_000) { scenario.onActivity { finishing = it.isFinishing }; finishing }
