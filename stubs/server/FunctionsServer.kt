@@ -69,7 +69,7 @@ class FunctionsServer(port: Int = 0, poolFile: File = File("stubs/server/candida
     private val reports = mutableListOf<JsonObject>()
     private val closedMatches = HashSet<String>()                 // matches someone blocked
     val matched = HashMap<String, MutableSet<String>>()           // user id -> candidate ids handed out
-    private val feeds = HashMap<String, MutableList<Post>>()      // region -> posts, newest last
+    val feeds = HashMap<String, MutableList<Post>>()              // region -> posts, newest last
     private val bundles = HashMap<String, MutableMap<String, String>>()  // match id -> user id -> bundle
     val messages = HashMap<String, MutableList<String>>()         // match id -> sealed messages accepted
     val opened = HashMap<String, MutableList<String>>()           // match id -> those messages as the matched candidate opened them

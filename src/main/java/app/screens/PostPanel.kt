@@ -63,6 +63,6 @@ fun ColumnScope.PostPanel(colors: AlvilioColors, text: MutableState<String>, err
             modifier = Modifier.weight(0.6f),
             enabled = text.value.isNotBlank() && !submitting.value,
             height = 50.dp,
-            onClick = { submitting.value = true; repository.postMessage(questId, matchId, text.value) })
+            onClick = { submitting.value = true; repository.postMessage(questId, matchId, text.value) { submitting.value = false; error.value = it; if (it == null) onCancel() } })
     }
 }

@@ -69,7 +69,7 @@ fun EntryComposerContent(
     colors: AppColors, draft: MutableState<String>, error: MutableState<String?>, onDone: () -> Unit, store: Store,
     matchId: String, questId: String, sending: MutableState<Boolean>,
 ) {
-    Column { PostPanel(colors, draft, error, onDone, store, matchId, questId, sending) }
+    Column { PostPanel(colors, draft, error, onDone, store, questId, matchId, sending) }
 }
 
 /** The recorder of the day's vlog (DayVlogScreen). */

@@ -241,6 +241,7 @@ class AppRepository(private val app: AlvilioApp) {
         // to.
         if (trimmed.isEmpty()) return
         if (!_state.value.chatEnabled) return
+        if (_state.value.findMatch(matchId)?.let(::remainingFreeMatches) == 0) return
 
         val now = System.currentTimeMillis()
         val today = Daily.todayEpochDay()
