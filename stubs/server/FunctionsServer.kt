@@ -66,7 +66,7 @@ class FunctionsServer(port: Int = 0, poolFile: File = File("stubs/server/candida
     private val premiumUntil = HashMap<String, Long>()            // user id -> paid until; checkout never writes it
     private val sessions = HashMap<String, String>()              // token -> user id
     val profiles = HashMap<String, JsonObject>()                  // user id -> last profile-sync
-    private val reports = mutableListOf<JsonObject>()
+    val reports = mutableListOf<JsonObject>()                     // report bodies as sent
     private val closedMatches = HashSet<String>()                 // matches someone blocked
     val matched = HashMap<String, MutableSet<String>>()           // user id -> candidate ids handed out
     private val feeds = HashMap<String, MutableList<Post>>()      // region -> posts, newest last

@@ -4,12 +4,14 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.navigation.NavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.content.MatchStatus
 import com.alvilio.app.AlvilioApp
 import com.alvilio.app.MainActivity
 import com.alvilio.app.data.AppState
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -40,6 +42,22 @@ abstract class RouteTest {
         runCatching { node.performScrollTo() }
         node.performClick()
     }
+
+    /**
+     * Opens [route] through the app's own NavController, for routes no click reaches yet. The activity holds it in its
+     * shake callback (AlvilioApp hands it SearchActions 11 over the NavHost's controller).
+     */
+    protected fun open(scenario: ActivityScenario<MainActivity>, route: String) {
+        rule.waitForIdle()
+        scenario.onActivity { activity ->
+            val callback = activity.gestureDetector.value.callback!!
+            val field = callback.javaClass.declaredFields.first { NavController::class.java.isAssignableFrom(it.type) }
+            (field.apply { isAccessible = true }.get(callback) as NavController).navigate(route)
+        }
+    }
+
+    /** Waits until the device session the start opens carries calls to the server. */
+    protected fun sessionOpen() = rule.waitUntil(10_000) { runBlocking { store.api!!.countCandidates(store.state.value) } != null }
 
     companion object {
         lateinit var server: FunctionsServer
