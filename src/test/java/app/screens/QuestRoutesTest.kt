@@ -75,6 +75,7 @@ class QuestRoutesTest : RouteTest() {
         startAt(MatchStatus.ACTIVE) { it.copy(matches = listOf(cooling)) }
         click("chat")
         click("robin")
+        click("open quest 2  →")
         assertFalse(store.isQuestOpen("m1"))
         click("watch an ad")
         click("watch an ad")

@@ -29,6 +29,7 @@ import androidx.navigation.NavController
 import app.ads.ui.AppScaffold
 import app.ads.ui.actionButton
 import app.ads.ui.AdIcon as Tab
+import app.content.MatchStatus2
 import app.screens.ActionDispatcher
 import app.screens.CounterPanel
 import app.screens.FaqPanel
@@ -123,13 +124,13 @@ fun cultureRoute(state: AppState, repository: AppRepository, nav: G_2) {
     QuestReach(nav, AlvilioTheme.colors, repository, region)
 }
 
-/** A match in the chats list; a tap opens a group's quartet, else the screen that fits its state (MatchNavigator). */
+/** A match in the chats list; a tap opens a group's quartet, else the screen that fits its state (MatchNavigator: a live match opens its match screen). */
 @Composable
 fun renderMatchCard(match: Match, state: AppState, nav: NavController) {
     val last = match.messages.lastOrNull()?.text ?: "quest ${match.questsDone} / 20"
     Column(
         Modifier.fillMaxWidth()
-            .clickable(onClick = if (match.group) { { nav.navigate("group/${match.id}") } } else MatchNavigator(match, nav, !match.revealed, System.currentTimeMillis()))
+            .clickable(onClick = if (match.group) { { nav.navigate("group/${match.id}") } } else MatchNavigator(match, nav, match.state == MatchStatus2.ACTIVE, System.currentTimeMillis()))
             .padding(vertical = 12.dp),
     ) {
         Text(match.name.lowercase(), color = AlvilioTheme.colors.ink, style = AlvilioTheme.typography.label)
