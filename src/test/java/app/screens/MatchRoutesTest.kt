@@ -1,6 +1,10 @@
 package app.screens
 
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import app.content.MatchStatus
 import app.content.MatchStatus2
 import app.content.QuestKind
@@ -11,20 +15,25 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The routes of a match under way, as the app draws them: its call, its emergency exit and its report. */
 @RunWith(RobolectricTestRunner::class)
 class MatchRoutesTest : RouteTest() {
     private val call = Quest("q1", 1, QuestKind.CALL, "a call about nothing", "☎", "20 min", "your phone", "anywhere",
-        "talk ", "about", " nothing", 20, state = QuestState.ACCEPTED)
+        "talk ", "about", " nothing", 20, state = QuestState.OFFERED)
 
     private fun withMatch() = startAt(MatchStatus.ACTIVE) {
         it.copy(age = 30, verified = true, matches = listOf(Match("m1", "sam", 29, "Astoria", listOf("calm"), listOf("chess"), 80, quests = listOf(call))))
     }
 
+    /** From home: the chats tab, the match not yet revealed (its match screen), its offered quest accepted: active/m1. */
+    private fun toActiveQuest() {
+        withMatch()
+        listOf("chat", "sam", "reveal on quest completion  →", "accept quest  →").forEach(::click)
+    }
+
     @Test fun theQuestsCallButtonOpensTheCallWithItsLength() {
-        open(withMatch(), "active/m1")
+        toActiveQuest()
         click("start the call  →")
         rule.onNodeWithText("hang up before 20:00 → quest fails. no xp, no chat++ progress.").assertExists()
     }
@@ -36,11 +45,12 @@ class MatchRoutesTest : RouteTest() {
         rule.onNodeWithText("sam · block + report. they can't rematch you. auto-review by the trust team.").assertExists()
     }
 
-    // tall enough that the submit button sits above the tab bar: the scaffold's body does not scroll yet (#11)
-    @Config(qualifiers = "h1000dp")
+    /** The quest checked in and done, rated "something was off" and declined: its report. */
     @Test fun aReportSendsThePickedReasonsAndEndsTheMatch() {
-        open(withMatch(), "report/m1")
         sessionOpen()
+        toActiveQuest()
+        listOf("i'm here · check in", "quest done  →", "something was off").forEach(::click)
+        rule.onAllNodesWithText("nah").onLast().performScrollTo().performClick() // the button, below the rating of that name
         click("didn't show up")
         click("made me uncomfortable")
         click("submit report")

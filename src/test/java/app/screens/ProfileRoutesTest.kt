@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The user's own routes as the app draws them: profile, photos, settings, referral, the age check, the e-mail check
- * and the feed. The tab routes open through the app's NavController until home has its tab bar.
+ * and the feed, each reached by clicking from home.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileRoutesTest : RouteTest() {
@@ -19,28 +19,34 @@ class ProfileRoutesTest : RouteTest() {
     private fun shows(text: String, substring: Boolean = false) = rule.onNodeWithText(text, substring).assertExists()
 
     @Test fun theProfileShowsTheUsersCheck() {
-        open(home(), "profile")
+        home()
+        click("me")
         shows("verified · 30 · new york")
     }
 
     @Test fun thePhotosOpenFromTheProfile() {
-        open(home(), "profile")
+        home()
+        click("me")
         click("edit")
         shows("add a photo · we check it's a real face")
     }
 
     @Test fun settingsShowTheIdentityCheck() {
-        open(home(), "settings")
+        home()
+        click("settings")
         shows("18+ confirmed · face matched")
     }
 
     @Test fun theReferralShowsTheInviteCode() {
-        open(home { it.copy(referralCode = "RB7Q2K") }, "referral")
+        home { it.copy(referralCode = "RB7Q2K") }
+        click("me")
+        click("invite the friend you almost have")
         shows("RB7Q2K")
     }
 
     @Test fun theIdentityRowOpensTheAgeCheckForAnUnverifiedUser() {
-        open(home { it.copy(verified = false) }, "settings")
+        home { it.copy(verified = false) }
+        click("settings")
         click("identity")
         shows("verify my age  →")
     }
@@ -54,10 +60,10 @@ class ProfileRoutesTest : RouteTest() {
     }
 
     @Test fun theFeedShowsTheNeighbourhoodsPosts() {
-        val scenario = home()
+        home()
         sessionOpen()
         runBlocking { store.api!!.createFeedPost(store.state.value, "we traded records on the stoop", "", "") }
-        open(scenario, "feed")
+        click("feed")
         rule.waitUntil(10_000) { runCatching { shows("we traded records on the stoop") }.isSuccess }
     }
 }

@@ -1,10 +1,10 @@
 package app.screens
 
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.navigation.NavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.content.MatchStatus
@@ -36,24 +36,12 @@ abstract class RouteTest {
         return ActivityScenario.launch(MainActivity::class.java)
     }
 
-    /** Clicks the node showing [text], scrolled into view first where it sits in a scrolling column. */
+    /** Clicks the node showing [text] once it shows, scrolled into view first where it sits in a scrolling column. */
     protected fun click(text: String) {
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
         val node = rule.onNodeWithText(text)
         runCatching { node.performScrollTo() }
         node.performClick()
-    }
-
-    /**
-     * Opens [route] through the app's own NavController, for routes no click reaches yet. The activity holds it in its
-     * shake callback (AlvilioApp hands it SearchActions 11 over the NavHost's controller).
-     */
-    protected fun open(scenario: ActivityScenario<MainActivity>, route: String) {
-        rule.waitForIdle()
-        scenario.onActivity { activity ->
-            val callback = activity.gestureDetector.value.callback!!
-            val field = callback.javaClass.declaredFields.first { NavController::class.java.isAssignableFrom(it.type) }
-            (field.apply { isAccessible = true }.get(callback) as NavController).navigate(route)
-        }
     }
 
     /** Waits until the device session the start opens carries calls to the server. */

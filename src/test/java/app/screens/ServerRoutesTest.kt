@@ -24,7 +24,7 @@ class ServerRoutesTest : RouteTest() {
 
     /** Waits until the device session the start opens carries calls; the change made then reaches profile-sync. */
     private fun synced(edit: (AppState) -> AppState) {
-        rule.waitUntil(10_000) { runBlocking { store.api!!.countCandidates(store.state.value) } != null }
+        sessionOpen()
         val before = server.profiles[user()]
         store.update(edit)
         rule.waitUntil(10_000) { server.profiles[user()] !== before }
