@@ -61,7 +61,8 @@ object ComponentsKt {
         val match = state.findMatch(id)
         val quest = match?.doneQuest
         if (match == null || quest == null) {
-            LaunchedEffect(Unit) { RateCheckEffect(nav).invoke(this) }
+            // A quest still under way is being marked done (the store writes in the background): the screen waits for it.
+            if (match?.currentQuest == null) LaunchedEffect(Unit) { RateCheckEffect(nav).invoke(this) }
             return
         }
         val rating = remember { F0.d_2.M(null, F0.W_2.g0) }
