@@ -18,12 +18,14 @@ import androidx.compose.ui.unit.dp
 import app.screens.AgeCheckScreen
 import app.screens.AgePanel
 import app.screens.FlowScreen
+import app.screens.MatchPanelContent
 import app.screens.MatchScreens
 import app.screens.ScenarioScreen
 import app.screens.SetupScreenContent
 import app.screens.StepScreen
 import app.screens.TermsScreen
 import app.content.Rung
+import app.ads.ui.panel
 import app.theme.AppTheme as AlvilioTheme
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
@@ -67,7 +69,10 @@ object CoroutineUtils {
     /** appeal: how the age check works, or why it said no. */
     @JvmStatic @Composable
     fun IntroScreen(state: AppState, repository: AppRepository, nav: G_2) {
-        StepScreen(body = { AgeCheckScreen(nav, state.verificationStatus == "rejected", state) })
+        StepScreen(body = {
+            AgeCheckScreen(nav, state.verificationStatus == "rejected", state)
+            panel { MatchPanelContent(state, repository, nav, 2)(this) }
+        })
     }
 
     /** scenarios: the personality scenarios, one at a time. */

@@ -12,7 +12,7 @@ import com.alvilio.app.data.AppState
 // Labels and parts of the onboarding screens' buttons and cards (OnboardingScreen.kt).
 
 @Composable
-internal fun AccountSubmitContent() = Text("create account  →")
+internal fun AccountSubmitContent() = InfoPanel2.WHAT_WE_STORE(Unit)
 
 @Composable
 internal fun PhotoCheckPendingContent() = Text("photo checked · it's you")

@@ -3,6 +3,19 @@ package app.util
 import D2.G_2
 import F0.p_2
 import android.content.Context
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.text.style.TextAlign
+import app.ads.ui.actionButton
+import app.ads.ui.outlinedButton
+import app.content.MatchStatus
+import app.screens.AccountAction
+import app.screens.PermissionRequestAction
+import app.screens.SearchActions
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
@@ -61,9 +74,16 @@ object AppUtils {
         StepScreen(body = { MatchScreens(AlvilioTheme.colors, 6, pulse).invoke(this) })
     }
 
-    /** nomatch: why nobody fit, with the funnel of the last search. */
+    /**
+     * nomatch: why nobody fit, with the funnel of the last search; a search started here moves on by stage as
+     * searching does (not while the stage still is nomatch's own, which would open this route again and again).
+     */
     @JvmStatic @Composable
-    fun MatchScreen(state: AppState, repository: AppRepository, nav: G_2) = QuestPoorMatch(state.lastFunnel, nav, repository, state)
+    fun MatchScreen(state: AppState, repository: AppRepository, nav: G_2) {
+        @Suppress("UNCHECKED_CAST")
+        if (state.stage != MatchStatus.NO_MATCH) LaunchedEffect(state.stage, block = NavigateAfterState(state, nav, null) as suspend CoroutineScope.() -> Unit)
+        QuestPoorMatch(state.lastFunnel, nav, repository, state)
+    }
 
     /** match/{id}: the match reveal. */
     @JvmStatic @Composable
@@ -76,14 +96,29 @@ object AppUtils {
     @JvmStatic @Composable
     fun CalculatorScreen(state: AppState, repository: AppRepository, nav: G_2) = accountScreen(state, repository, nav)
 
-    /** location: the area and how many people are in range, counted once location is allowed. */
+    /**
+     * location: the area and how many people are in range, counted once location is allowed (asked on a press,
+     * PermissionRequestAction); a town not open yet shows its waitlist. Then the invite code to share and the search.
+     */
     @JvmStatic @Composable
     fun StartScreen(state: AppState, repository: AppRepository, nav: G_2) {
         val context = LocalContext.current
-        val granted = checkPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) == 0
+        val allowed = remember { mutableStateOf(checkPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) == 0) }
+        val pressed = remember { mutableStateOf(false) }
+        val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { allowed.value = it }
+        val granted = allowed.value
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(granted, block = ResetSearchCoroutine(granted, repository, state, null) as suspend CoroutineScope.() -> Unit)
-        StepScreen(body = { LocationScreen(state, granted, AlvilioTheme.colors) })
+        StepScreen(body = { state.place?.let { PlaceDetails(it, nav) } ?: LocationScreen(state, granted, AlvilioTheme.colors) }) {
+            if (!granted) {
+                Text("allow location", Modifier.fillMaxWidth().background(AlvilioTheme.colors.ink)
+                    .pointerInput(permission) { PermissionRequestAction(permission, pressed)(this) }.padding(14.dp),
+                    color = AlvilioTheme.colors.bg, textAlign = TextAlign.Center, style = AlvilioTheme.typography.button)
+            } else if (state.loc.checked) {
+                if (state.loc.nearby < 12) outlinedButton("share your invite code") { AccountAction(context, state, repository, 1)() }
+                actionButton("start matching  →", onClick = SearchActions(repository, nav, 1))
+            }
+        }
     }
 
     /** editprofile: the photos of the profile. */

@@ -1,0 +1,86 @@
+package app.screens
+
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.content.pm.PackageManager
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
+import app.content.AppContent
+import app.content.Gender
+import app.content.GenderPreference
+import app.content.MatchStatus
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.security.MessageDigest
+
+/**
+ * The routes from the end of onboarding to the first match as the app draws them (MainActivity, the NavHost):
+ * account, location, appeal and nomatch, with the real store and the server replacement.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchRoutesTest : RouteTest() {
+    private fun shown(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test fun creatingTheAccountStoresItWithTheHashedPasscode() {
+        startAt(MatchStatus.ACCOUNT)
+        val fields = rule.onAllNodes(hasSetTextAction())
+        listOf("Ana@Example.com", "ana_k", "123456", "123456").forEachIndexed { i, text -> fields[i].performTextInput(text) }
+        click("create account  →")
+        until { it.stage == MatchStatus.WELCOME }
+        val s = store.state.value
+        assertEquals("ana@example.com", s.account.email)
+        assertEquals("ana_k", s.account.username)
+        val hash = MessageDigest.getInstance("SHA-256").digest("alvilio:${s.deviceId}:123456".toByteArray())
+        assertEquals(hash.joinToString("") { "%02x".format(it) }, s.account.passcodeHash)
+    }
+
+    @Test fun locationAsksForThePermissionCountsOnTheServerAndGoesOnToTheSearch() {
+        val interests = listOf("climbing", "techno", "bookstores")
+        val scenario = startAt(MatchStatus.WELCOME) { it.copy(interests = interests) }
+        click("outdoor · meeting IRL")
+        click("find my first match  →")
+        click("allow location")
+        scenario.onActivity { activity ->
+            val request = shadowOf(activity).lastRequestedPermission
+            assertEquals(listOf(ACCESS_COARSE_LOCATION), request.requestedPermissions.toList())
+            shadowOf(app).grantPermissions(ACCESS_COARSE_LOCATION)
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        }
+        val count = server.pool.count { it.region == "nyc" && it.distanceKm <= 5 && it.interests.any(interests::contains) }
+        shown("$count people in range · we need about 12")
+        click("start matching  →")
+        rule.onNodeWithText("reading your scenarios").assertExists()
+    }
+
+    @Test fun theAppealsStatusCheckReadsTheCheckAndApprovedVerifies() {
+        startAt(MatchStatus.WELCOME) { it.copy(verificationStatus = "rejected") }
+        click("see why →")
+        // The check run again and passed on the vendor's page.
+        val page = URL(runBlocking { store.api!!.startVerify() }!!.first).openConnection() as HttpURLConnection
+        page.requestMethod = "POST"; page.doOutput = true
+        page.outputStream.use { it.write("born=1990-01-01".toByteArray()) }
+        page.inputStream.readBytes()
+        click("check status")
+        until { it.verified }
+        assertEquals("approved", store.state.value.verificationStatus)
+    }
+
+    @Test fun aWiderRadiusOnNomatchFindsAMatchAndEndsAtHome() {
+        val ada = AppContent.candidates.first { it.name == "Ada" }
+        startAt(MatchStatus.NO_MATCH) {
+            it.copy(gender = Gender.WOMAN, friendPref = GenderPreference.ANY, age = ada.age, verified = true,
+                interests = ada.interests.take(1), axes = ada.axes, settings = it.settings.copy(openness = listOf("outdoor")))
+        }
+        click("expand search radius · +10km")
+        until { it.stage == MatchStatus.ACTIVE }
+        shown("hey, you")
+        assertEquals(listOf(ada.name), store.state.value.matches.map { it.name })
+    }
+}
