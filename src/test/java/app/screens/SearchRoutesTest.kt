@@ -1,6 +1,7 @@
 package app.screens
 
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.POST_NOTIFICATIONS
 import android.content.pm.PackageManager
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
@@ -43,6 +44,8 @@ class SearchRoutesTest : RouteTest() {
 
     @Test fun locationAsksForThePermissionCountsOnTheServerAndGoesOnToTheSearch() {
         val interests = listOf("climbing", "techno", "bookstores")
+        // Notifications allowed before, so the launch asks nothing and the location request is the one open.
+        shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
         val scenario = startAt(MatchStatus.WELCOME) { it.copy(interests = interests) }
         click("outdoor · meeting IRL")
         click("find my first match  →")
