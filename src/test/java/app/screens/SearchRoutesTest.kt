@@ -1,8 +1,13 @@
 package app.screens
 
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.CAMERA
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.core.view.children
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -13,6 +18,7 @@ import app.content.GenderPreference
 import app.content.MatchStatus
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,6 +66,29 @@ class SearchRoutesTest : RouteTest() {
         shown("$count people in range · we need about 12")
         click("start matching  →")
         rule.onNodeWithText("reading your scenarios").assertExists()
+    }
+
+    @Test fun verifyingOpensTheVendorsPageThatVerifyStartGave() {
+        // The camera (which the vendor's selfie needs) allowed before.
+        shadowOf(app).grantPermissions(POST_NOTIFICATIONS, CAMERA)
+        val scenario = startAt(MatchStatus.WELCOME) { it.copy(verificationStatus = "pending") }
+        click("your id check is still in review.")
+        shown("verify my age  →")
+        click("verify my age  →")
+        var page: String? = null
+        fun View.webView(): WebView? = this as? WebView ?: (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.webView() }
+        rule.waitUntil(10_000) { scenario.onActivity { page = it.window.decorView.webView()?.let { w -> shadowOf(w).lastLoadedUrl } }; page != null }
+        assertTrue(page!!, page!!.startsWith("${server.url}/vendor/"))
+        assertEquals("pending", store.state.value.verificationStatus)
+    }
+
+    @Test fun goingOnWithoutVerifyingSkipsTheCheck() {
+        startAt(MatchStatus.WELCOME) { it.copy(verificationStatus = "pending") }
+        click("your id check is still in review.")
+        shown("use tandem without verifying")
+        click("use tandem without verifying")
+        until { it.verificationStatus == "skipped" }
+        shown("find my first match  →")
     }
 
     @Test fun theAppealsStatusCheckReadsTheCheckAndApprovedVerifies() {

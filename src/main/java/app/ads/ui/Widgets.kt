@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
@@ -744,12 +745,12 @@ fun screen(content: @Composable ColumnScope.() -> Unit) {
     )
 }
 
-/** A screen's [content] with an [overlay] drawn above it. */
+/** A screen's [content], its parts one under the other in the middle, with an [overlay] drawn above it at the foot. */
 @Composable
 fun pageScaffold(content: @Composable () -> Unit, overlay: @Composable () -> Unit) {
-    Box(Modifier.fillMaxSize().background(AppTheme.colors.bg)) {
-        content()
-        overlay()
+    Box(Modifier.fillMaxSize().background(AppTheme.colors.bg).systemBarsPadding()) {
+        Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.Center) { content() }
+        Box(Modifier.align(Alignment.BottomCenter)) { overlay() }
     }
 }
 
