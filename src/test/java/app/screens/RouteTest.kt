@@ -26,11 +26,15 @@ abstract class RouteTest {
 
     protected fun until(ok: (AppState) -> Boolean) = rule.waitUntil(10_000) { ok(store.state.value) }
 
-    /** Starts the app as Android does, at the stored [stage]: the NavHost opens that stage's route. */
+    /**
+     * Starts the app as Android does, at the stored [stage] of a new user's state (the DataStore is one per process,
+     * so the state a test before left would carry over): the NavHost opens that stage's route.
+     */
     protected fun startAt(stage: MatchStatus, edit: (AppState) -> AppState = { it }): ActivityScenario<MainActivity> {
         until { it.deviceId.isNotEmpty() }
-        store.update { edit(it).copy(stage = stage) }
-        until { it.stage == stage }
+        var applied = false
+        store.update { edit(AppState(deviceId = it.deviceId)).copy(stage = stage).also { applied = true } }
+        until { applied && it.stage == stage }
         return ActivityScenario.launch(MainActivity::class.java)
     }
 

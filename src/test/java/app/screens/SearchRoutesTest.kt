@@ -29,7 +29,7 @@ import java.security.MessageDigest
 
 /**
  * The routes from the end of onboarding to the first match as the app draws them (MainActivity, the NavHost):
- * account, location, appeal and nomatch, with the real store and the server replacement.
+ * account, location, verify, appeal and nomatch, with the real store and the server replacement.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchRoutesTest : RouteTest() {
@@ -70,7 +70,7 @@ class SearchRoutesTest : RouteTest() {
 
     @Test fun verifyingOpensTheVendorsPageThatVerifyStartGave() {
         // The camera (which the vendor's selfie needs) allowed before.
-        shadowOf(app).grantPermissions(POST_NOTIFICATIONS, CAMERA)
+        shadowOf(app).grantPermissions(CAMERA)
         val scenario = startAt(MatchStatus.WELCOME) { it.copy(verificationStatus = "pending") }
         click("your id check is still in review.")
         shown("verify my age  →")
