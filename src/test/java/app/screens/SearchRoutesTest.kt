@@ -53,6 +53,7 @@ class SearchRoutesTest : RouteTest() {
         // Notifications allowed before, so the launch asks nothing and the location request is the one open.
         shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
         val scenario = startAt(MatchStatus.WELCOME) { it.copy(interests = interests) }
+        sessionOpen()
         click("outdoor · meeting IRL")
         click("find my first match  →")
         click("allow location")
@@ -72,6 +73,7 @@ class SearchRoutesTest : RouteTest() {
         // The camera (which the vendor's selfie needs) allowed before.
         shadowOf(app).grantPermissions(CAMERA)
         val scenario = startAt(MatchStatus.WELCOME) { it.copy(verificationStatus = "pending") }
+        sessionOpen()
         click("your id check is still in review.")
         shown("verify my age  →")
         click("verify my age  →")
@@ -84,6 +86,7 @@ class SearchRoutesTest : RouteTest() {
 
     @Test fun goingOnWithoutVerifyingSkipsTheCheck() {
         startAt(MatchStatus.WELCOME) { it.copy(verificationStatus = "pending") }
+        sessionOpen()
         click("your id check is still in review.")
         shown("use tandem without verifying")
         click("use tandem without verifying")
@@ -93,6 +96,7 @@ class SearchRoutesTest : RouteTest() {
 
     @Test fun theAppealsStatusCheckReadsTheCheckAndApprovedVerifies() {
         startAt(MatchStatus.WELCOME) { it.copy(verificationStatus = "rejected") }
+        sessionOpen()
         click("see why →")
         // The check run again and passed on the vendor's page.
         val page = URL(runBlocking { store.api!!.startVerify() }!!.first).openConnection() as HttpURLConnection
