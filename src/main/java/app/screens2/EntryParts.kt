@@ -3,11 +3,15 @@ package app.screens2
 import F0.p_2
 import android.content.Context
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.withFrameMillis
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -69,7 +73,7 @@ fun EntryComposerContent(
     colors: AppColors, draft: MutableState<String>, error: MutableState<String?>, onDone: () -> Unit, store: Store,
     matchId: String, questId: String, sending: MutableState<Boolean>,
 ) {
-    Column { PostPanel(colors, draft, error, onDone, store, matchId, questId, sending) }
+    Column { PostPanel(colors, draft, error, onDone, store, questId, matchId, sending) }
 }
 
 /** The recorder of the day's vlog (DayVlogScreen). */
@@ -79,7 +83,8 @@ fun VlogRecorderContent(
     permissionGranted: Boolean, camera: MutableState<Any?>, elapsed: MutableFloatState, requestPermission: Function0<*>,
     outputFile: File, scope: CoroutineScope, store: Store, saving: MutableState<Boolean>,
 ) {
-    Column {
+    // It scrolls: the frame alone is nearly a screen tall, and the record button sits below it.
+    Column(Modifier.verticalScroll(rememberScrollState())) {
         @Suppress("UNCHECKED_CAST")
         DayVlogScreen(day, vlogNumber, match, colors, nav, isRecording, permissionGranted, camera, elapsed, requestPermission as () -> Unit, outputFile, scope, store, saving)
             .invoke(this)
@@ -110,10 +115,11 @@ suspend fun trackPlayback(vlog: Vlog, playing: MutableState<Boolean>, position: 
 
 /** While [isRecording], counts the seconds recorded into [elapsed]; recording stops at 30. */
 suspend fun trackRecording(isRecording: MutableState<Boolean>, elapsed: MutableFloatState, camera: MutableState<Any?>) {
-    val start = System.currentTimeMillis()
+    // Counted on the composition's frame clock.
+    val start = withFrameMillis { it }
     if (isRecording.value) elapsed.floatValue = 0f
     while (isRecording.value) {
-        elapsed.floatValue = (System.currentTimeMillis() - start) / 1000f
+        elapsed.floatValue = (withFrameMillis { it } - start) / 1000f
         if (elapsed.floatValue >= 30f) isRecording.value = false
         delay(100L)
     }
