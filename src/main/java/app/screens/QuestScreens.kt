@@ -84,8 +84,8 @@ import app.pipeline.Spacer
         }
       }
       Spacer(10.dp)
-      // Only the offered quest is shown. With none offered, neither the accept nor the group settings
-      // button is shown.
+      // Only the offered quest is shown, to accept. With no quests, the group settings button is
+      // not shown either.
       val quest = match.incomingQuest()
       if (quest != null) {
         QuestCard { QuestSummary(quest) }
@@ -96,6 +96,8 @@ import app.pipeline.Spacer
           repo.acceptQuest(match, quest)
           openQuest(nav, match)
         }
+      }
+      if (match.quests.isNotEmpty()) {
         Spacer(8.dp)
         OutlineButton(text = "group settings", height = 44.dp) {
           nav.openGroupSettings(match)

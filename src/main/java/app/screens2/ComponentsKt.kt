@@ -26,6 +26,7 @@ import app.screens.SideQuestScreen
 import app.screens.StepScreen
 import app.screens.TimeTicker
 import app.screens.VerifyCheckSuspend
+import app.ui.screens.cooldownRoute
 import app.theme.AppTheme as AlvilioTheme
 import app.launch.AppHost as BillingManager
 import billing.Plans
@@ -36,11 +37,15 @@ import kotlinx.coroutines.launch
 
 /** Screen functions of the routes quest, active, rate, quiet, emailcheck and premium, and the e-mail code sender. */
 object ComponentsKt {
-    /** quest/{id}: the quest offered to a match, to accept or reject. */
+    /**
+     * quest/{id}: the quest offered to a match, to accept or reject; a quest under way draws as active/{id},
+     * and with neither the route draws what cooldown/{id} draws.
+     */
     @JvmStatic @Composable
     fun EntryScreen(state: AppState, repository: AppRepository, nav: G_2, id: String) {
         val match = state.findMatch(id) ?: return
-        val quest = match.offeredQuest ?: match.currentQuest ?: return
+        val quest = match.offeredQuest
+            ?: return if (match.currentQuest != null) EntryDetailsScreen(state, repository, nav, id) else cooldownRoute(state, repository, nav, id)
         StepScreen(body = { SideQuestScreen(true, AlvilioTheme.colors, quest, state, nav, match, repository) })
     }
 

@@ -56,7 +56,7 @@ class HomeRoutesTest : RouteTest() {
         shows("say hi. that's the hard part.")
     }
 
-    @Test fun aGroupsCardOpensItsQuartetWhoseOfferedQuestIsAcceptedAndOpened() {
+    @Test fun aGroupsCardOpensItsQuartetWhoseOfferedQuestIsAcceptedAndOpenedUnderWay() {
         val group = match.copy(id = "g1", name = "The Four", group = true, members = listOf(Member("u1", "ana", "leader")),
             quests = listOf(quest(1, "thrift swap", QuestState.RATED), quest(2, "group cook", QuestState.OFFERED)))
         startAt(MatchStatus.ACTIVE) { it.copy(matches = listOf(group)) }
@@ -64,6 +64,6 @@ class HomeRoutesTest : RouteTest() {
         click("the four")
         click("accept · group cook")
         until { it.matches.single().quests.map { q -> q.state } == listOf(QuestState.RATED, QuestState.ACCEPTED) }
-        shows("side quest /// 002")
+        shows("i'm here · check in")
     }
 }

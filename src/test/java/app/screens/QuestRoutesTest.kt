@@ -10,9 +10,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.unit.dp
+import androidx.test.core.app.ActivityScenario
 import app.content.MatchStatus
 import app.content.QuestKind
 import app.content.QuestState
+import com.alvilio.app.MainActivity
 import com.alvilio.app.data.Match
 import com.alvilio.app.data.Quest
 import java.io.File
@@ -45,15 +47,21 @@ class QuestRoutesTest : RouteTest() {
         rule.onNodeWithText("i'm here · check in").assertExists()
     }
 
-    @Test fun finishingTheFirstQuestRevealsTheMatch() {
-        startAt(MatchStatus.ACTIVE) { it.copy(verified = true, matches = listOf(match)) }
+    @Test fun anAcceptedQuestLeftAndOpenedAgainFromHomeIsCheckedInAndDoneAndRevealsTheMatch() {
+        startAt(MatchStatus.ACTIVE) { it.copy(verified = true, matches = listOf(match)) }.use {
+            openOffer()
+            click("accept quest  →")
+            until { it.matches[0].quests[0].state == QuestState.ACCEPTED }
+        }
+        // The app left and started again at home: the match's quest opens as the quest under way.
+        ActivityScenario.launch(MainActivity::class.java)
         openOffer()
-        click("accept quest  →")
         click("i'm here · check in")
         until { it.matches[0].quests[0].checkedInAt > 0 }
         click("quest done  →")
         until { it.matches[0].revealed }
         assertEquals(QuestState.DONE, store.state.value.matches[0].quests[0].state)
+        click("no, actually good")
     }
 
     @Test fun theTwentiethRatedQuestGraduatesTheMatch() {
@@ -82,6 +90,10 @@ class QuestRoutesTest : RouteTest() {
         // The other side (the demo partner) watches one after each of ours, a few seconds later.
         rule.waitUntil(20_000) { store.state.value.matches[0].theirCooldownAds == 2 }
         until { it.matches[0].cooldownUntil == end - 60 * 60_000L }
+        // Each of their ads is told with the minutes the pairs so far took off (shown at most 60).
+        until { s -> s.notices.count { it.title == "Robin watched one too" } == 2 }
+        val told = store.state.value.notices.filter { it.title == "Robin watched one too" }
+        assertEquals(listOf("60 minutes off the cooldown.", "60 minutes off the cooldown."), told.map { it.body })
         assertTrue(store.isQuestOpen("m1"))
         rule.onNodeWithText("new side quest  →").assertExists()
     }

@@ -384,7 +384,8 @@ class AppRepository(private val app: AlvilioApp) {
     fun setScreenRouter(transform: (AppState) -> Any?) = dispatch(transform)
 
     fun update(matchId: String, transform: (Match) -> Any?) = updateMatch(matchId, transform)
-    fun applyReducer(matchId: String, transform: (Match) -> Any?) = updateMatch(matchId, transform)
+    /** Applies the transform under the lock before it returns, so the caller reads the updated match. */
+    suspend fun applyReducer(matchId: String, transform: (Match) -> Any?) = ApplyStateUpdateJob(this) { it.withMatch(matchId, transform) }(scope)
 
     fun updateMatch(matchId: String, transform: (Match) -> Any?) {
         dispatch { it.withMatch(matchId, transform) }
