@@ -9,10 +9,10 @@ import app.pipeline.Spacer
 /**
  * Holds no state and takes no input, only fixed text about the confirmed mailbox.
  */
-object ConfirmedScreen : (Any?, Any?) -> Any? {
+object ConfirmedScreen : (Any?, Any?, Any?) -> Any? {
 
-    /** The compiled composable lambda (composer, changed) that the N0.a_2 holding this screen calls. */
-    override fun invoke(composer: Any?, changed: Any?): Any? = invokeComposable(composer) { Content() }
+    /** The compiled content lambda (scope, composer, changed) that the card calls through the N0.a_2 holding this screen. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invokeComposable(composer) { Content() }
 
     @Composable
     fun Content() {

@@ -4,6 +4,7 @@ import F0.p_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
@@ -46,15 +47,17 @@ fun AlvilioApp(repository: AppRepository, onAction: ((() -> Unit)?) -> Unit) {
         onDispose { onAction(null) }
     }
     val start = remember { startRoute((state.value as AppState).stage) }
-    Box {
-        NavHost(navController, start) { NavigationLambda(3, repository, state, navController).invoke(this) }
-        // The quick exit, while on: a red EXIT on every screen; one tap leaves for a weather page.
-        if ((state.value as AppState).safety.quickExitEnabled) {
-            Box(Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(6.dp).background(AppTheme.colors.warn)
+    val quickExit = (state.value as AppState).safety.quickExitEnabled
+    // The quick exit, while on: a red EXIT in its own strip above every screen, so it covers none of their controls
+    // (the strip takes the status bar's inset from the screen below); one tap leaves for a weather page.
+    Column(Modifier.background(AppTheme.colors.bg).run { if (quickExit) statusBarsPadding() else this }) {
+        if (quickExit) {
+            Box(Modifier.align(Alignment.End).padding(6.dp).background(AppTheme.colors.warn)
                 .clickable(onClick = remember(context) { ExternalActions(context, 2) }).padding(horizontal = 10.dp, vertical = 4.dp)) {
                 QuestIntroContent(AppTheme.colors, 3).Content()
             }
         }
+        NavHost(navController, start) { NavigationLambda(3, repository, state, navController).invoke(this) }
     }
 }
 

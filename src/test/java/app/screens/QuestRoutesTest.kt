@@ -3,7 +3,10 @@ package app.screens
 import android.Manifest
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -93,13 +96,19 @@ class QuestRoutesTest : RouteTest() {
         click("reveal on quest completion  →")
     }
 
-    @Test fun quickExitTurnedOnInSettingsOpensTheWeatherPageAndCloses() {
-        val scenario = startAt(MatchStatus.ACTIVE) { it.copy(matches = listOf(match), safety = it.safety.copy(quickExitEnabled = false)) }
+    @Test fun quickExitTurnedOnInSettingsLeavesHomesBellFreeAndOpensTheWeatherPageAndCloses() {
+        val scenario = startAt(MatchStatus.ACTIVE) { it.copy(matches = listOf(match), notices = emptyList(), safety = it.safety.copy(quickExitEnabled = false)) }
         rule.onNodeWithText("EXIT").assertDoesNotExist()
         click("settings")
         val row = rule.onNodeWithText("quick exit button").performScrollTo().fetchSemanticsNode().boundsInRoot
         rule.onNode(isToggleable() and SemanticsMatcher("its switch") { it.boundsInRoot.top in row.top..row.bottom }).performClick()
         until { it.safety.quickExitEnabled }
+        // the EXIT, in its own strip, leaves home's bell (the title row's last button) to open the notices
+        click("main")
+        val title = rule.onNodeWithText("hey, you").fetchSemanticsNode().boundsInRoot
+        val bell = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().filter { it.boundsInRoot.center.y in title.top..title.bottom }.maxBy { it.boundsInRoot.right }
+        rule.onRoot().performTouchInput { this.click(bell.boundsInRoot.center) }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("nothing yet", substring = true).fetchSemanticsNodes().isNotEmpty() }
         click("EXIT")
         var finishing = false
         rule.waitUntil(10_000) { scenario.onActivity { finishing = it.isFinishing }; finishing }

@@ -36,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.fakes.RoboCursor
 
 /**
@@ -135,6 +136,8 @@ class SharingRoutesTest : RouteTest() {
         }
     }
 
+    /** Drawn under native graphics, as the start draws: the photo check decodes the real file. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun aPickedPhotoReachesThePhotoCheckWhoseVerdictIsStoredAndABlankOneIsDropped() {
         sessionOpen()
         val scenario = startAt(MatchStatus.ACTIVE) { it.copy(photos = emptyList()) }

@@ -93,12 +93,12 @@ fun cooldownRoute(state: AppState, repository: AppRepository, nav: G_2, id: Stri
     })
 }
 
-/** progress/{id}: days and vlogs with a match. */
+/** progress/{id}: days with a match and the vlogs sent to it from this phone. */
 @Composable
 fun progressRoute(state: AppState, repository: AppRepository, nav: G_2, id: String) {
     val match = state.findMatch(id) ?: return
     val days = ((System.currentTimeMillis() - match.startedAt) / TimeUnit.DAYS.toMillis(1)).toInt()
-    StepScreen(body = { CounterPanel(days, match.vlogs.size, state).invoke(this) })
+    StepScreen(body = { CounterPanel(days, match.vlogs.count { it.fromMe }, state).invoke(this) })
 }
 
 /** graduation/{id}: the twentieth quest done; the card to share. */

@@ -341,8 +341,9 @@ class AppRepository(private val app: AlvilioApp) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://pairquest.example/support")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
+    /** Asks the age check's status for the verify screen (its loader, and its loop while unverified). */
     fun refreshVenues() {
-        scope.launch(block = LoadVenuesCoroutine(this))
+        checkStatus()
     }
 
     fun postMessage(questKey: String, matchId: String, text: String, onDone: (String?) -> Any? = {}) {
