@@ -62,7 +62,7 @@ class SharingRoutesTest : RouteTest() {
         shows("the feed is anonymous. no numbers, handles or addresses.")
         rule.onNode(hasSetTextAction()).performTextReplacement("we walked the whole bridge and said nothing. it was good.")
         click("post")
-        gone("what actually happened. keep them out of it.")
+        gone("a check reads this first: it has to be about the quest, and it cannot describe them well enough to point at.")
         val post = server.feeds.values.flatten().single { it.body.startsWith("we walked") }
         assertEquals("q_walk", post.questKey)
         assertEquals("the long walk", post.questTitle)
