@@ -10,7 +10,6 @@ import app.api.ApiClient
 import app.content.ApplyStateUpdateJob
 import app.content.CheckMatchStatus
 import app.content.FetchMatch
-import app.content.LoadVenuesCoroutine
 import app.content.MatchEngine
 import app.content.MatchEventAppender
 import app.content.MatchStatus
