@@ -49,7 +49,7 @@ class FunctionsServer(port: Int = 0, poolFile: File = File("stubs/server/candida
                     val interests: List<String>, val traits: List<String>, val axes: List<Double>, val openness: List<String>)
     class Post(val id: String, val body: String, val neighborhood: String, val at: Long, val questKey: String, val questTitle: String,
                val comments: MutableList<JsonObject> = mutableListOf(), val triedBy: MutableSet<String> = mutableSetOf())
-    class Check(var status: String = "pending", var reason: String = "")
+    class Check(var status: String = "pending", var reason: String = "", val user: String = "")
 
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     val url get() = "http://127.0.0.1:${http.address.port}"
@@ -77,7 +77,7 @@ class FunctionsServer(port: Int = 0, poolFile: File = File("stubs/server/candida
     private val codes = HashMap<String, Pair<String, Long>>()     // e-mail -> code, issued at
     private val confirmed = HashSet<String>()
     private val checks = HashMap<String, Check>()                 // ID-check session -> status
-    private val lastCheck = HashMap<String, String>()             // user id -> latest ID-check session
+    private val lastCheck = HashMap<String, String>()             // user id -> latest ID-check session answered
     private val checkouts = HashMap<String, String>()             // checkout id -> sku
 
     init {
@@ -308,7 +308,7 @@ class FunctionsServer(port: Int = 0, poolFile: File = File("stubs/server/candida
     private fun verdict(v: String, reason: String) = buildJsonObject { put("verdict", v); put("reason", reason) }
 
     private fun verifyStart(user: String): JsonObject {
-        val id = hex(8).also { checks[it] = Check(); lastCheck[user] = it }
+        val id = hex(8).also { checks[it] = Check(user = user) }
         return buildJsonObject { put("url", "$url/vendor/$id"); put("vendor", "idcheck") }
     }
 
@@ -329,6 +329,7 @@ class FunctionsServer(port: Int = 0, poolFile: File = File("stubs/server/candida
             if (ex.requestMethod == "POST") runCatching { LocalDate.parse(born) }.getOrNull()?.let {
                 val adult = Period.between(it, LocalDate.now()).years >= 18
                 check.status = if (adult) "approved" else "rejected"; check.reason = if (adult) "" else "under 18"
+                lastCheck[check.user] = id
             }
             "<h1>ID check</h1><p>status: ${check.status} ${check.reason}</p>" +
                 "<form method=post>date of birth <input name=born type=date> <button>check</button></form>"

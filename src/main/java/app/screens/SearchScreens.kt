@@ -11,6 +11,8 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -199,8 +201,9 @@ fun showDialogContent(onCancel: () -> Unit) {
             .padding(24.dp),
         contentAlignment = Alignment.Center
     ) {
-        AppCard {
-            FindingNamesContent(theme, onCancel, countdown)
+        // The ad is taller than a small screen: the card scrolls within it, down to its button.
+        AppCard(Modifier.verticalScroll(rememberScrollState())) {
+            AdScreenContent(theme, onCancel, countdown)
         }
     }
 }
@@ -366,24 +369,6 @@ fun SearchOverlay(state: AppState, theme: AppColors, loaded: MutableState<Boolea
             modifier = Modifier.padding(16.dp),
             color = ThemeTokens.mutedColor(),
             style = ThemeTokens.typography().labelSmall
-        )
-    }
-}
-
-/** The body of the finding-names dialog: what is happening, the countdown and cancel. */
-@Composable
-fun FindingNamesContent(theme: AppColors, onCancel: () -> Unit, countdown: MutableState<Int>) {
-    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text(
-            text = "finding the names in your contacts · ${countdown.value}s",
-            color = AppTheme.ink(),
-            style = AppTheme.textStyles().caption
-        )
-        Text(
-            text = "cancel",
-            modifier = Modifier.clickable { onCancel() },
-            color = theme.accent,
-            style = AppTheme.textStyles().caption
         )
     }
 }

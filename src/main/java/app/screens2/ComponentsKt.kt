@@ -39,13 +39,17 @@ import kotlinx.coroutines.launch
 object ComponentsKt {
     /**
      * quest/{id}: the quest offered to a match, to accept or reject; a quest under way draws as active/{id},
-     * and with neither the route draws what cooldown/{id} draws.
+     * a done one not yet rated as rate/{id}, and with none of them the route draws what cooldown/{id} draws.
      */
     @JvmStatic @Composable
     fun EntryScreen(state: AppState, repository: AppRepository, nav: G_2, id: String) {
         val match = state.findMatch(id) ?: return
         val quest = match.offeredQuest
-            ?: return if (match.currentQuest != null) EntryDetailsScreen(state, repository, nav, id) else cooldownRoute(state, repository, nav, id)
+            ?: return when {
+                match.currentQuest != null -> EntryDetailsScreen(state, repository, nav, id)
+                match.doneQuest != null -> EntryActionsScreen(state, repository, nav, id)
+                else -> cooldownRoute(state, repository, nav, id)
+            }
         StepScreen(body = { SideQuestScreen(true, AlvilioTheme.colors, quest, state, nav, match, repository) })
     }
 

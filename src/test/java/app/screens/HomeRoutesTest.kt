@@ -56,7 +56,7 @@ class HomeRoutesTest : RouteTest() {
         shows("say hi. that's the hard part.")
     }
 
-    @Test fun aGroupsCardOpensItsQuartetWhoseOfferedQuestIsAcceptedAndOpenedUnderWay() {
+    @Test fun aGroupsCardOpensItsQuartetWhoseOfferedQuestIsAcceptedAndOpenedUnderWayOnItsClock() {
         val group = match.copy(id = "g1", name = "The Four", group = true, members = listOf(Member("u1", "ana", "leader")),
             quests = listOf(quest(1, "thrift swap", QuestState.RATED), quest(2, "group cook", QuestState.OFFERED)))
         startAt(MatchStatus.ACTIVE) { it.copy(matches = listOf(group)) }
@@ -65,5 +65,7 @@ class HomeRoutesTest : RouteTest() {
         click("accept · group cook")
         until { it.matches.single().quests.map { q -> q.state } == listOf(QuestState.RATED, QuestState.ACCEPTED) }
         shows("i'm here · check in")
+        // the group's quest runs on its clock from the accept, as a pair's does
+        rule.onNodeWithText("00:00").assertDoesNotExist()
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import app.content.MatchStatus
@@ -16,6 +17,7 @@ import java.io.PrintStream
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -70,10 +72,17 @@ class ProfileRoutesTest : RouteTest() {
     private fun webView(v: View): WebView? =
         v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
 
-    @Test fun theAgeCheckOpenedFromTheIdentityRowStoresTheVendorsAnswerThroughItsLoop() {
+    @Test fun theAgeCheckOpenedAndLeftChangesNoStatusItsAnswerVerifiesThroughItsLoopAndTheNextVisitShowsTheAdOnce() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val scenario = home { it.copy(verified = false) }
+        val back = { scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() } }
         click("settings")
+        click("identity")
+        // the check the screen started on entry has been answered by nobody: opening and leaving tells nothing
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("verify my age  →").fetchSemanticsNodes().isNotEmpty() }
+        Thread.sleep(1000)
+        back()
+        assertEquals("none", store.state.value.verificationStatus)
         click("identity")
         click("verify my age  →")
         // the vendor page the age check opened, answered as an adult
@@ -81,6 +90,16 @@ class ProfileRoutesTest : RouteTest() {
         rule.waitUntil(10_000) { scenario.onActivity { a -> page = webView(a.window.decorView)?.let { shadowOf(it).lastLoadedUrl } }; page != null }
         (URL(page).openConnection() as HttpURLConnection).run { doOutput = true; outputStream.write("born=1990-01-01".toByteArray()); responseCode }
         rule.waitUntil(15_000) { store.state.value.verified }
+        back()
+        // the next visit: the one ad, done once its countdown ends, and the status stays
+        click("identity")
+        shows("here's the ad.", substring = true)
+        click("done")
+        until { it.postVerifyAdShown }
+        assertEquals("approved", store.state.value.verificationStatus)
+        back()
+        click("identity")
+        rule.onNodeWithText("here's the ad.", substring = true).assertDoesNotExist()
     }
 
     @Test fun premiumLeadsAnUnconfirmedAddressToTheEmailCheckWhosePrintedCodeConfirmsIt() {

@@ -3,14 +3,17 @@ package app.screens
 import android.Manifest
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertWidthIsAtLeast
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ActivityScenario
@@ -65,6 +68,28 @@ class QuestRoutesTest : RouteTest() {
         until { it.matches[0].revealed }
         assertEquals(QuestState.DONE, store.state.value.matches[0].quests[0].state)
         click("no, actually good")
+    }
+
+    @Test fun homesActiveQuestCardOpensTheChatWhoseFieldTakesAMessageAndWhoseLinkOpensTheQuestUnderWay() {
+        val accepted = match.copy(quests = listOf(quest.copy(state = QuestState.ACCEPTED, startedAt = System.currentTimeMillis())))
+        startAt(MatchStatus.ACTIVE) { it.copy(verified = true, matches = listOf(accepted)) }
+        click("open quest  \u2192")
+        val field = rule.onNode(hasSetTextAction())
+        field.assertWidthIsAtLeast(48.dp).performClick()
+        field.performTextInput("on my way")
+        click("send")
+        until { s -> s.matches[0].messages.any { it.fromMe && it.text == "on my way" } }
+        click("open quest  \u2192")
+        rule.onNodeWithText("i'm here · check in").assertExists()
+    }
+
+    @Test fun aDoneQuestLeftUnratedIsRatedThroughHomesCardTheChatAndItsLink() {
+        val done = match.copy(quests = listOf(quest.copy(state = QuestState.DONE, completedAt = System.currentTimeMillis())))
+        startAt(MatchStatus.ACTIVE) { it.copy(verified = true, matches = listOf(done)) }
+        click("rate it")
+        click("open quest  \u2192")
+        rule.onNodeWithText("no, actually good").assertExists()
+        rule.onNodeWithText("new side quest  \u2192").assertDoesNotExist()
     }
 
     @Test fun theTwentiethRatedQuestGraduatesTheMatch() {

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -28,12 +29,14 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.ads.ui.AppScaffold
 import app.ads.ui.actionButton
+import app.ads.ui.outlinedButton
 import app.ads.ui.AdIcon as Tab
 import app.content.MatchStatus2
 import app.screens.ActionDispatcher
 import app.screens.CounterPanel
 import app.screens.FaqPanel
 import app.screens.FinalQuestScreen
+import app.screens.MatchActions2
 import app.screens.MatchLambda
 import app.screens.MatchNavigator
 import app.screens.OnboardingLambda
@@ -62,7 +65,7 @@ fun chatsRoute(state: AppState, repository: AppRepository, nav: G_2) {
     }
 }
 
-/** chat/{id}: the messages with a match, newest at the bottom, and the message field. */
+/** chat/{id}: the messages with a match, newest at the bottom, the message field and, while it can be opened, the way to the quest. */
 @Composable
 fun chatRoute(state: AppState, repository: AppRepository, nav: G_2, id: String) {
     val match = state.findMatch(id) ?: return
@@ -72,11 +75,14 @@ fun chatRoute(state: AppState, repository: AppRepository, nav: G_2, id: String) 
     LaunchedEffect(match.messages.size) { scrollToEndAction(match, listState) }
     Column(Modifier.fillMaxSize().background(colors.bg).systemBarsPadding().padding(horizontal = 20.dp, vertical = 12.dp)) {
         FaqPanel(1).invoke(this)
+        if ((match.offeredQuest ?: match.currentQuest ?: match.doneQuest) != null && repository.isQuestOpen(match.id)) {
+            outlinedButton("open quest  \u2192", onClick = MatchActions2(repository, match, nav, 1))
+        }
         @Suppress("UNCHECKED_CAST")
         LazyColumn(Modifier.weight(1f), state = listState, content = MatchLambda(match, 0, colors) as LazyListScope.() -> Unit)
         Row(verticalAlignment = Alignment.CenterVertically) {
             BasicTextField(input.value, { input.value = it }, Modifier.weight(1f), textStyle = AlvilioTheme.typography.body)
-            actionButton("send", enabled = input.value.isNotBlank(), onClick = ActionDispatcher(2, repository, match, input))
+            actionButton("send", Modifier.width(88.dp), enabled = input.value.isNotBlank(), onClick = ActionDispatcher(2, repository, match, input))
         }
     }
 }

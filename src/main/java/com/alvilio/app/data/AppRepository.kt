@@ -252,7 +252,7 @@ class AppRepository(private val app: AlvilioApp) {
         val now = System.currentTimeMillis()
         updateMatch(matchId) { it.withQuest(questId) { q -> q.copy(startedAt = now) } }
     }
-    fun acceptQuest(match: Match, quest: Quest) = acceptQuest(match.id, quest.id)
+    fun acceptQuest(match: Match, quest: Quest) = startQuest(match.id, quest.id)
 
     fun checkIn(match: Match, quest: Quest) {
         val now = System.currentTimeMillis()
@@ -356,8 +356,8 @@ class AppRepository(private val app: AlvilioApp) {
 
     fun randomCode(n: Int) = randomDigits(n)
 
-    /** Forgets the contacts sync (the finding-names dialog was cancelled). */
-    fun reset() = dispatch { it.copy(contacts = ContactsState()) }
+    /** The post-verification ad is done: it is not shown again on this account. */
+    fun reset() = dispatch { it.copy(postVerifyAdShown = true) }
 
     fun updateSettings(update: (Settings) -> Settings) {
         dispatch { it.withSettings(update) }
