@@ -1,6 +1,5 @@
 package app.screens
 
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.content.MatchStatus
@@ -17,8 +16,6 @@ import org.robolectric.RobolectricTestRunner
 /** Home as the user finds it: its tab bar, the rows below the bar, the match's card, a group's quartet. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRoutesTest : RouteTest() {
-    private fun shows(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     private fun quest(n: Int, title: String, state: QuestState) = Quest("q$n", n, QuestKind.IRL, title, "STAR", "40 min",
         "beacon's closet", "williamsburg", "find ", "one thing", " for them", 40, state = state, completedAt = System.currentTimeMillis())
 
@@ -27,10 +24,10 @@ class HomeRoutesTest : RouteTest() {
     /** Clicks [tab], sees [text] there and home gone, then comes back to home by the main tab. */
     private fun opens(tab: String, text: String) {
         click(tab)
-        shows(text)
+        shown(text)
         rule.onNodeWithText("hey, you").assertDoesNotExist()
         click("main")
-        shows("hey, you")
+        shown("hey, you")
     }
 
     @Test fun eachTabOfHomeOpensItsRouteAndMainComesBack() {
@@ -53,7 +50,7 @@ class HomeRoutesTest : RouteTest() {
     @Test fun homeWithAnActiveMatchShowsItsQuestCardWhichOpensTheChat() {
         startAt(MatchStatus.ACTIVE) { it.copy(matches = listOf(match.copy(quests = listOf(quest(1, "thrift swap", QuestState.OFFERED))))) }
         click("thrift swap")
-        shows("say hi. that's the hard part.")
+        shown("say hi. that's the hard part.")
     }
 
     @Test fun aGroupsCardOpensItsQuartetWhoseOfferedQuestIsAcceptedAndOpenedUnderWayOnItsClock() {
@@ -64,7 +61,7 @@ class HomeRoutesTest : RouteTest() {
         click("the four")
         click("accept · group cook")
         until { it.matches.single().quests.map { q -> q.state } == listOf(QuestState.RATED, QuestState.ACCEPTED) }
-        shows("i'm here · check in")
+        shown("i'm here · check in")
         // the group's quest runs on its clock from the accept, as a pair's does
         rule.onNodeWithText("00:00").assertDoesNotExist()
     }

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import app.content.MatchStatus
@@ -79,7 +78,7 @@ class ProfileRoutesTest : RouteTest() {
         click("settings")
         click("identity")
         // the check the screen started on entry has been answered by nobody: opening and leaving tells nothing
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("verify my age  →").fetchSemanticsNodes().isNotEmpty() }
+        shown("verify my age  →")
         Thread.sleep(1000)
         back()
         assertEquals("none", store.state.value.verificationStatus)

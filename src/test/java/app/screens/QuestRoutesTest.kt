@@ -8,7 +8,6 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -145,7 +144,7 @@ class QuestRoutesTest : RouteTest() {
         val title = rule.onNodeWithText("hey, you").fetchSemanticsNode().boundsInRoot
         val bell = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().filter { it.boundsInRoot.center.y in title.top..title.bottom }.maxBy { it.boundsInRoot.right }
         rule.onRoot().performTouchInput { this.click(bell.boundsInRoot.center) }
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("nothing yet", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        shown("nothing yet", substring = true)
         click("EXIT")
         var finishing = false
         rule.waitUntil(10_000) { scenario.onActivity { finishing = it.isFinishing }; finishing }

@@ -40,9 +40,13 @@ abstract class RouteTest {
         return ActivityScenario.launch(MainActivity::class.java)
     }
 
+    /** Waits until a node shows [text] (the store writes off the main thread, so a screen can draw a moment later). */
+    protected fun shown(text: String, substring: Boolean = false) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+
     /** Clicks the node showing [text] once it shows, scrolled into view first where it sits in a scrolling column. */
     protected fun click(text: String) {
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        shown(text)
         val node = rule.onNodeWithText(text)
         runCatching { node.performScrollTo() }
         node.performClick()

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.view.children
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import app.content.AppContent
@@ -33,8 +32,6 @@ import java.security.MessageDigest
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchRoutesTest : RouteTest() {
-    private fun shown(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test fun creatingTheAccountStoresItWithTheHashedPasscode() {
         startAt(MatchStatus.ACCOUNT)
         val fields = rule.onAllNodes(hasSetTextAction())

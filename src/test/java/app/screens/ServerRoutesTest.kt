@@ -1,7 +1,6 @@
 package app.screens
 
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performTextInput
 import app.content.MatchStatus
 import com.alvilio.app.data.AppState
@@ -19,8 +18,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ServerRoutesTest : RouteTest() {
     private fun user() = server.users[store.state.value.deviceId]
-
-    private fun shows(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** Waits until the device session the start opens carries calls; the change made then reaches profile-sync. */
     private fun synced(edit: (AppState) -> AppState) {
@@ -44,7 +41,7 @@ class ServerRoutesTest : RouteTest() {
         until { it.activeMatch != null }
         val match = store.state.value.activeMatch!!
         assertTrue(server.pool.any { it.id in server.matched[user()]!! && it.name == match.name })
-        shows("cooldown is over. ${match.name.lowercase()} is waiting on quest 1.")
+        shown("cooldown is over. ${match.name.lowercase()} is waiting on quest 1.")
     }
 
     @Test fun aChatMessageReachesTheMatchSealedAndARefusalShowsItsReason() {
@@ -58,7 +55,7 @@ class ServerRoutesTest : RouteTest() {
         // not one of the phrases the device screens: the candidate opens it and refuses it
         rule.onNode(hasSetTextAction()).performTextInput("call me, 555 201 3344")
         click("send")
-        shows("no numbers, handles or links before quest 5. they open on their own.")
+        shown("no numbers, handles or links before quest 5. they open on their own.")
         assertEquals(1, server.messages[match.id]!!.size)
     }
 }

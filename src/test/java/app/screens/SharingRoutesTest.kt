@@ -45,7 +45,6 @@ import org.robolectric.fakes.RoboCursor
  */
 @RunWith(RobolectricTestRunner::class)
 class SharingRoutesTest : RouteTest() {
-    private fun shows(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
     private fun gone(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
     private fun user() = server.users[store.state.value.deviceId]
 
@@ -59,7 +58,7 @@ class SharingRoutesTest : RouteTest() {
         click("write about it")
         rule.onNode(hasSetTextAction()).performTextInput("call me after, 555 201 3344")
         click("post")
-        shows("the feed is anonymous. no numbers, handles or addresses.")
+        shown("the feed is anonymous. no numbers, handles or addresses.")
         rule.onNode(hasSetTextAction()).performTextReplacement("we walked the whole bridge and said nothing. it was good.")
         click("post")
         gone("a check reads this first: it has to be about the quest, and it cannot describe them well enough to point at.")
