@@ -11,6 +11,7 @@ import app.content.MatchStatus
 import com.alvilio.app.AlvilioApp
 import com.alvilio.app.MainActivity
 import com.alvilio.app.data.AppState
+import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -54,6 +55,18 @@ abstract class RouteTest {
 
     /** Waits until the device session the start opens carries calls to the server. */
     protected fun sessionOpen() = rule.waitUntil(10_000) { runBlocking { store.api!!.countCandidates(store.state.value) } != null }
+
+    /**
+     * Once the start's session is open, makes this device a user the server hasn't seen: the server is the class's,
+     * and keeps what the tests before did as the device's user (an age check answered tells every later visit).
+     */
+    protected fun newServerUser() {
+        sessionOpen()
+        val device = UUID.randomUUID().toString()
+        store.update { it.copy(deviceId = device) }
+        until { it.deviceId == device }
+        runBlocking { store.api!!.authenticateDevice(store.state.value) }
+    }
 
     companion object {
         lateinit var server: FunctionsServer

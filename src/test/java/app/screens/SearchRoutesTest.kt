@@ -69,8 +69,8 @@ class SearchRoutesTest : RouteTest() {
     @Test fun verifyingOpensTheVendorsPageThatVerifyStartGave() {
         // The camera (which the vendor's selfie needs) allowed before.
         shadowOf(app).grantPermissions(CAMERA)
+        newServerUser()
         val scenario = startAt(MatchStatus.WELCOME) { it.copy(verificationStatus = "pending") }
-        sessionOpen()
         click("your id check is still in review.")
         shown("verify my age  →")
         click("verify my age  →")
@@ -78,14 +78,17 @@ class SearchRoutesTest : RouteTest() {
         fun View.webView(): WebView? = this as? WebView ?: (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.webView() }
         rule.waitUntil(10_000) { scenario.onActivity { page = it.window.decorView.webView()?.let { w -> shadowOf(w).lastLoadedUrl } }; page != null }
         assertTrue(page!!, page!!.startsWith("${server.url}/vendor/"))
-        assertEquals("pending", store.state.value.verificationStatus)
+        // the page opened answers nothing, so the vendor tells the screen there is no answered check
+        until { it.verificationStatus == "none" }
     }
 
     @Test fun goingOnWithoutVerifyingSkipsTheCheck() {
+        newServerUser()
         startAt(MatchStatus.WELCOME) { it.copy(verificationStatus = "pending") }
-        sessionOpen()
         click("your id check is still in review.")
         shown("use tandem without verifying")
+        // the screen's own status check has come back (no check answered yet) before the user goes on
+        until { it.verificationStatus == "none" }
         click("use tandem without verifying")
         until { it.verificationStatus == "skipped" }
         shown("find my first match  →")
