@@ -1,7 +1,8 @@
 // Stand-in for the app's outside services, one small HTTP server on this machine's loopback:
 // - the functions server (https://functions.example/<path>: POST JSON, Bearer token, the 17 paths ApiClient calls),
 //   doing the work from each request: sessions, feed, matching from the shipped pool (candidates.json), key
-//   bundles, chat screening (standing for the matched candidate, it opens what is sealed for it), reports, profile
+//   bundles, chat screening (standing for the matched candidate, also for a match the device picked from its own
+//   roster, it opens what is sealed for it), reports, profile
 //   sync, quest writing;
 // - the e-mail code sign-in (auth/otp, auth/verify): a six-digit code per address, printed in this log;
 // - plain stand-ins for the ID-check vendor (a page that takes a date of birth, and a status), the photo
@@ -197,10 +198,7 @@ class FunctionsServer(port: Int = 0, poolFile: File = File("stubs/server/candida
             if (best != null) {
                 taken += best.id
                 val id = "m_${best.id}_${++seq}"
-                // the candidate's side of the chat: its own key pair for this match, its bundle waiting in the exchange
-                val peer = KeyPairGenerator.getInstance("EC").apply { initialize(ECGenParameterSpec("secp256r1"), random) }.generateKeyPair()
-                peers[id] = peer
-                bundles[id] = mutableMapOf(best.id to Base64.getEncoder().encodeToString(peer.public.encoded))
+                standFor(id, best.id)
                 put("match", buildJsonObject {
                     put("id", id); put("name", best.name); put("age", best.age); put("area", best.area)
                     put("traits", JsonArray(best.traits.map { JsonPrimitive(it) })); put("interests", JsonArray(best.interests.filter { it in mine }.map { JsonPrimitive(it) }))
@@ -218,9 +216,21 @@ class FunctionsServer(port: Int = 0, poolFile: File = File("stubs/server/candida
 
     // ── chat: key bundles and screening of sealed messages ──────────────────
 
+    /** the other side of a match's chat: its own key pair for this match, its bundle waiting in the exchange. */
+    private fun standFor(match: String, side: String) {
+        val peer = KeyPairGenerator.getInstance("EC").apply { initialize(ECGenParameterSpec("secp256r1"), random) }.generateKeyPair()
+        peers[match] = peer
+        bundles.getOrPut(match) { mutableMapOf() }[side] = Base64.getEncoder().encodeToString(peer.public.encoded)
+    }
+
+    /** a match the device picked from its own roster has no other side here, so the server stands for that side, as
+     *  for its own matches, until another device publishes for the match. */
     private fun keyBundle(user: String, body: JsonObject): JsonObject {
-        val sides = bundles.getOrPut(body.str("match_id")) { mutableMapOf() }
+        val match = body.str("match_id")
+        val sides = bundles.getOrPut(match) { mutableMapOf() }
         sides[user] = body.str("bundle")
+        if (sides.keys.any { it != user && it != STAND_IN }) { if (sides.remove(STAND_IN) != null) peers -= match }
+        else if (match !in peers) standFor(match, STAND_IN)
         return buildJsonObject { sides.entries.firstOrNull { it.key != user }?.let { put("peer_bundle", it.value) } }
     }
 
@@ -379,6 +389,7 @@ class FunctionsServer(port: Int = 0, poolFile: File = File("stubs/server/candida
 
     companion object {
         val AXES = listOf("control", "energy", "directness", "planning", "warmth")
+        private const val STAND_IN = "stand-in"                   // the side the server takes for a match with no other
         private val CONTACT = Regex("""\d[\d\s().-]{6,}\d|@\w|\S+\.(com|net|org|io)\b|https?://""", RegexOption.IGNORE_CASE)
         private val EMAIL = Regex("""[^@\s]+@[^@\s]+\.[^@\s]+""")
 

@@ -108,15 +108,24 @@ class SearchRoutesTest : RouteTest() {
         assertEquals("approved", store.state.value.verificationStatus)
     }
 
-    @Test fun aWiderRadiusOnNomatchFindsAMatchAndEndsAtHome() {
+    @Test fun aWiderRadiusOnNomatchFindsAMatchFromTheRosterWhoseChatReachesTheServer() {
         val ada = AppContent.candidates.first { it.name == "Ada" }
         startAt(MatchStatus.NO_MATCH) {
             it.copy(gender = Gender.WOMAN, friendPref = GenderPreference.ANY, age = ada.age, verified = true,
                 interests = ada.interests.take(1), axes = ada.axes, settings = it.settings.copy(openness = listOf("outdoor")))
         }
+        sessionOpen()
         click("expand search radius · +10km")
         until { it.stage == MatchStatus.ACTIVE }
         shown("hey, you")
-        assertEquals(listOf(ada.name), store.state.value.matches.map { it.name })
+        val match = store.state.value.matches.single()
+        assertEquals(ada.name, match.name)
+        // the device picked her, so the server replacement stands for her side of the key exchange
+        click("+   new side quest")
+        rule.onNode(hasSetTextAction()).performTextInput("hi ada, museums this week?")
+        click("send")
+        rule.waitUntil(10_000) { server.opened[match.id] == listOf("hi ada, museums this week?") }
+        shown("hi ada, museums this week?")
+        rule.onNodeWithText("secure channel", substring = true).assertDoesNotExist()
     }
 }
