@@ -82,7 +82,7 @@ class AppStateReducer(private val kind: Int) : (Any?) -> Any? {
                 FeedPost(
                     id = "seed_$i",
                     body = body,
-                    neighborhood = venueNames.getOrElse(i % venueNames.size) { area.label },
+                    neighborhood = venueNames.getOrElse(i % venueNames.size.coerceAtLeast(1)) { area.label },
                     at = now - (i * 23 + 37) * step,
                     questKey = "main_${i % 3}",
                     questTitle = "main quest",

@@ -11,3 +11,6 @@ val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "st
 
 /** Preference key under which the app state is stored. */
 val stateKey = stringPreferencesKey("state_v1")
+
+/** Preference key that keeps a stored state that could not be read, so that a fresh state does not erase it. */
+val unreadableStateKey = stringPreferencesKey("state_v1_unreadable")

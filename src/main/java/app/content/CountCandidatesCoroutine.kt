@@ -24,7 +24,6 @@ internal class CountCandidatesCoroutine(private val store: AlvilioStore) : suspe
             // km, not paused, not already matched, and share at least one tag.
             if (!state.hasGenderAndFriendPref()) 0 else ContentCatalog.candidates.count { c ->
                 c.distanceKm <= 5.0 && !c.paused && c.name !in taken &&
-                        state.verified == c.verified &&
                         MatchEngine.axisScore(state.axes, c.axes, c.interests.count { it in state.interests }) >= 55 &&
                         c.friendPref.accepts(state.gender) &&
                         ageInRange(state.age, c.age) &&

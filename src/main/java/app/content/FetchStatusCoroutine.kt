@@ -5,6 +5,7 @@ import app.screens.NavigationLambda
 import app.screens.SettingToggle
 import com.alvilio.app.data.AlvilioStore
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class FetchStatusCoroutine(
@@ -15,8 +16,8 @@ internal class FetchStatusCoroutine(
     constructor(store: AlvilioStore, onStatus: (PhotoVerdict) -> Any?, scan: String, continuation: Continuation<*>?) : this(store, onStatus, scan)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // A failure or missing api becomes UNAVAILABLE with an empty message.
-        val result = runCatching { store.api?.checkIdScan(scan) }.getOrNull()
+        // A failure or missing api becomes UNAVAILABLE with an empty message; a cancellation goes on up.
+        val result = runCatching { store.api?.checkIdScan(scan) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         val verdict = result?.first ?: PhotoVerdict.UNAVAILABLE
         val message = result?.second ?: ""
         // The branch depends on ordinal, so reordering PhotoVerdict constants changes which action

@@ -111,7 +111,6 @@ object MatchEngine {
         var s = pool.filter {
             it.distanceKm <= maxDistance &&
                 it.name !in takenNames &&
-                verifiedOk == it.verified &&
                 state.friendPref.accepts(it.gender) &&
                 it.friendPref.accepts(state.gender) &&
                 ComposeScreens.isCompatibleSize(state.age, it.age) &&

@@ -83,6 +83,7 @@ class RealInterceptorChain : ImageReaderProxy {
         index = captureConfig.templateType
         (items as ArrayList<Any?>).addAll(captureConfig.cameraCaptureCallbacks)
         closing = captureConfig.useRepeatingSurface
+        callback = captureConfig.captureCallback
         val concurrentHashMap: ArrayMap<String, Any?> = ArrayMap()
         val captureConfigParameters = captureConfig.parameters
         for (str in captureConfigParameters.map.keys as Set<String>) {

@@ -7,8 +7,9 @@ import app.content.PremiumExtender
 import app.launch.LinkRequest
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
-import java.security.MessageDigest
 import java.util.Locale
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 
 // kind 0: checkout result; kind 1: registers the handler while the effect is active;
 // other kinds: applies the account form to the app state.
@@ -56,12 +57,12 @@ class AccountActions private constructor(private val kind: Int, private val repo
                 // Locale.ROOT keeps lowercasing the same on every device locale.
                 val n = (first as String).trim().lowercase(Locale.ROOT)
                 val e = (second as String).trim().lowercase(Locale.ROOT).replace(" ", "")
-                // A non-blank password becomes 64 hex chars of SHA-256 over
-                // "alvilio:<installId>:<password>", so it differs per install; blank stores an empty
+                // A non-blank password becomes 64 hex chars of PBKDF2-HMAC-SHA256 (600,000 rounds)
+                // salted with "alvilio:<installId>", so it differs per install; blank stores an empty
                 // hash.
                 val h = (third as String).let { p ->
-                    if (p.isBlank()) "" else MessageDigest.getInstance("SHA-256")
-                        .digest("alvilio:${s.deviceId}:$p".toByteArray())
+                    if (p.isBlank()) "" else SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+                        .generateSecret(PBEKeySpec(p.toCharArray(), "alvilio:${s.deviceId}".toByteArray(), 600_000, 256)).encoded
                         .joinToString("") { "%02x".format(it) }
                 }
                 val n2 = s.account.copy(username = n, email = e, passcodeHash = h)

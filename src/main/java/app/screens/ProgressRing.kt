@@ -26,12 +26,12 @@ class ProgressRing(private val colors: AlvilioColors, private val arcCol: Color,
         val sweep = (progress.floatValue / 30f).coerceIn(0f, 1f) * 360f
         // Progress 15 sweeps 180°. Values below 0 or above 30 clamp to 0° or 360°.
         val arcColor = arcCol
-        // Start at -90° (12 o'clock); sweep clockwise
+        // Start at -90° (12 o'clock); sweep clockwise, on the track's circle
         drawScope.drawArc(
             color = arcColor, startAngle = -90f, sweepAngle = sweep,
             useCenter = false,
-            topLeft = Offset.Zero,
-            size = Size(drawScope.size.width, drawScope.size.height),
+            topLeft = drawScope.center - Offset(radius, radius),
+            size = Size(radius * 2, radius * 2),
             style = Stroke(width = crDraw, cap = StrokeCap.Round),
         )
     }

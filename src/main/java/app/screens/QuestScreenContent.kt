@@ -200,7 +200,7 @@ class QuestScreenContent(
                     "out of orbs",
                     "watch one, keep one. stack them for a day you actually want to go out.",
                     (4 - ready.adsWatchedToday).coerceAtLeast(0),
-                    false,
+                    true,
                     onWatchAd = { messageLimiter.watchOrbAd() }
                 )
                 Spacer(10)

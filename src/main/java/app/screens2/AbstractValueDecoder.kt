@@ -585,7 +585,7 @@ fun equalsIgnoreWrapping(current: String, other: String?): Boolean {
 }
 
 internal fun SerialDescriptor.capturedClass(): KClass<*>? = when (this) {
-    is ContextDescriptor -> null
+    is ContextDescriptor -> kClass
     is SerialDescriptorForNullable -> original.capturedClass()
     else -> null
 }
@@ -606,9 +606,9 @@ internal fun Random.nextIntInRange(range: IntRange): Int {
         // nextInt's upper bound is exclusive, so last + 1 would overflow at Int.MAX_VALUE. In that
         // case the range is shifted down by one: 1..Int.MAX_VALUE becomes nextInt(0,
         // Int.MAX_VALUE) + 1.
-        range.last < Int.MAX_VALUE -> Random.Default.nextInt(range.first, range.last + 1)
-        range.first > Int.MIN_VALUE -> Random.Default.nextInt(range.first - 1, range.last) + 1
-        else -> Random.Default.nextInt()
+        range.last < Int.MAX_VALUE -> nextInt(range.first, range.last + 1)
+        range.first > Int.MIN_VALUE -> nextInt(range.first - 1, range.last) + 1
+        else -> nextInt()
     }
 }
 
@@ -616,9 +616,9 @@ internal fun Random.nextLongInRange(range: LongRange): Long {
     if (range.isEmpty()) throw IllegalArgumentException("Cannot get random in empty range: $range")
     return when {
         // Same shift as the Int version, avoiding last + 1 overflow at Long.MAX_VALUE.
-        range.last < Long.MAX_VALUE -> Random.Default.nextLong(range.first, range.last + 1L)
-        range.first > Long.MIN_VALUE -> Random.Default.nextLong(range.first - 1L, range.last) + 1L
-        else -> Random.Default.nextLong()
+        range.last < Long.MAX_VALUE -> nextLong(range.first, range.last + 1L)
+        range.first > Long.MIN_VALUE -> nextLong(range.first - 1L, range.last) + 1L
+        else -> nextLong()
     }
 }
 

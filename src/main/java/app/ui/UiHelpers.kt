@@ -430,7 +430,8 @@ abstract class UiHelpers : h2.f_2 {
                         // semicolons inside the quotes stay in the parameter.
                         if (paramStart < value.length && value[paramStart] == '"') {
                             val quoteStart = paramStart + 1
-                            val endQuote = value.indexOf('"', quoteStart)
+                            // An unclosed quote runs to the end of the value.
+                            val endQuote = value.indexOf('"', quoteStart).let { if (it < 0) value.length else it }
                             parameter = value.substring(quoteStart, endQuote)
                             pos = endQuote + 1
                         } else {
@@ -545,12 +546,12 @@ abstract class UiHelpers : h2.f_2 {
             } else if (sdk >= 30) {
                 WindowDecorHelper.applyApi30(window, dark)
             } else {
-                // 0x700: the layout-stable, hide-navigation and fullscreen layout flags
+                // 0x2000: the light-status-bar flag (dark icons)
                 val decorView = window.getDecorView()
                 val flags = decorView.getSystemUiVisibility()
-                // Dark clears the three flags and light sets them. All other bits of the current
+                // Dark clears the flag and light sets it. All other bits of the current
                 // visibility value are kept.
-                decorView.setSystemUiVisibility(if (dark) (flags and 1792.inv()) else (flags or 1792))
+                decorView.setSystemUiVisibility(if (dark) (flags and 8192.inv()) else (flags or 8192))
             }
         }
 

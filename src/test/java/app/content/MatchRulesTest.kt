@@ -36,6 +36,9 @@ class MatchRulesTest {
         // no candidate once the one picked is already a match, or without both preferences set
         val taken = seeker.copy(matches = AppContent.candidates.filter { it.gender == Gender.WOMAN }.map { match.copy(name = it.name) })
         assertNull(MatchEngine.pickMatch(taken).match)
+        // an account not yet verified is matched too, with someone open to calls
+        val unverified = MatchEngine.pickMatch(seeker.copy(verified = false)).match!!
+        assertTrue("call" in AppContent.candidates.first { it.name == unverified.name }.openness)
         val noPrefs = MatchEngine.pickMatch(seeker.copy(friendPref = GenderPreference.UNSET))
         assertNull(noPrefs.match)
         assertEquals(0, noPrefs.funnel.radius)

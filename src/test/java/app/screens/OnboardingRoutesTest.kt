@@ -1,5 +1,6 @@
 package app.screens
 
+import android.view.WindowManager.LayoutParams.FLAG_SECURE
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
@@ -12,6 +13,7 @@ import app.content.MatchStatus
 import com.alvilio.app.data.Axes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +25,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class OnboardingRoutesTest : RouteTest() {
     @Test fun acceptingAllFourDocumentsRecordsTheCurrentBundle() {
-        startAt(MatchStatus.SETUP)
+        // The privacy screen (on unless turned off) keeps the app out of screenshots and recordings.
+        startAt(MatchStatus.SETUP).onActivity { assertTrue(it.window.attributes.flags and FLAG_SECURE != 0) }
         click("accept · all four  →")
         until { it.legal.isAccepted }
         assertEquals("1.1", store.state.value.legal.version)

@@ -123,6 +123,10 @@ class QuestRoutesTest : RouteTest() {
         assertEquals(listOf("60 minutes off the cooldown.", "60 minutes off the cooldown."), told.map { it.body })
         assertTrue(store.isQuestOpen("m1"))
         rule.onNodeWithText("new side quest  →").assertExists()
+        // Out of orbs once the cooldown is over: an ad watched there earns one.
+        store.update { it.copy(orbs = it.orbs.copy(count = 0)) }
+        click("watch an ad")
+        until { it.orbs.count == 1 }
     }
 
     /** The unrevealed match's offer, as the chats list opens it: the match, then its quest. */

@@ -24,7 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
-import java.security.MessageDigest
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 
 /**
  * The routes from the end of onboarding to the first match as the app draws them (MainActivity, the NavHost):
@@ -41,7 +42,8 @@ class SearchRoutesTest : RouteTest() {
         val s = store.state.value
         assertEquals("ana@example.com", s.account.email)
         assertEquals("ana_k", s.account.username)
-        val hash = MessageDigest.getInstance("SHA-256").digest("alvilio:${s.deviceId}:123456".toByteArray())
+        val spec = PBEKeySpec("123456".toCharArray(), "alvilio:${s.deviceId}".toByteArray(), 600_000, 256)
+        val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded
         assertEquals(hash.joinToString("") { "%02x".format(it) }, s.account.passcodeHash)
     }
 

@@ -50,7 +50,8 @@ class MainActivity : FragmentActivity() {
         // Privacy screen hides the app content from recents and screenshots (FLAG_SECURE).
         if (Build.VERSION.SDK_INT >= 33) {
             setRecentsScreenshotEnabled(!privacyScreenEnabled)
-        } else if (privacyScreenEnabled) {
+        }
+        if (privacyScreenEnabled) {
             window.setFlags(8192, 8192)
         } else {
             window.clearFlags(8192)

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
@@ -18,6 +19,7 @@ import app.content.QuestRating
 import app.content.QuestState
 import app.content.dataStore
 import app.content.stateKey
+import app.content.unreadableStateKey
 import app.screens.AccountAction
 import app.screens.NavigationLambda
 import com.alvilio.app.data.AppRepository
@@ -73,6 +75,11 @@ class AlvilioAppTest {
         runBlocking { restarted.load() }
         assertEquals("sam", restarted.state.value.name)
         assertEquals(first.deviceId, restarted.state.value.deviceId)
+
+        // A stored state that can't be read is kept aside before the fresh one is written.
+        runBlocking { app.dataStore.edit { it[stateKey] = "{\"name\":" } }
+        runBlocking { AppRepository(app).load() }
+        assertEquals("{\"name\":", runBlocking { app.dataStore.data.first()[unreadableStateKey] })
     }
 
     @Test fun ratingSetsTheCooldownByQuestNumberAndGraduatesAtTwenty() {

@@ -33,6 +33,7 @@ import app.content.dataStore
 import app.content.AppDefaults.ensureInviteCode as ensureReferralCode
 import app.content.AppDefaults.refillOrbs as migrateOrbs
 import app.content.stateKey
+import app.content.unreadableStateKey
 import engine.StageListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -168,8 +169,8 @@ class AppRepository(private val app: AlvilioApp) {
                 confetti = true,
             )
         }
-        // Uses >= 20, so this notice posts on every quest update once the count reaches 20.
-        if (pre != null && pre.questsDone >= 20) {
+        // Exactly 20, so this notice posts only with the twentieth quest.
+        if (pre != null && pre.questsDone == 20) {
             val plus = _state.value.isPlus()
             val s = buildString {
                 append(pre.name)
@@ -418,11 +419,12 @@ class AppRepository(private val app: AlvilioApp) {
     suspend fun refreshState() {
         val persisted = app.dataStore.data.first()[stateKey]
         // Missing, corrupt or incompatible stored JSON falls back to a fresh AppState. That state
-        // then gets a new deviceId below.
+        // then gets a new deviceId below; JSON that can't be read is kept under its own key first.
         var loaded: AppState = persisted?.let {
             try {
                 json.decodeFromString(AppState.serializer(), it)
             } catch (_: Throwable) {
+                app.dataStore.edit { prefs -> prefs[unreadableStateKey] = it }
                 null
             }
         } ?: AppState()
