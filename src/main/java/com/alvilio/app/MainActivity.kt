@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.view.WindowManager
 import F0.p_2
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -52,9 +53,9 @@ class MainActivity : FragmentActivity() {
             setRecentsScreenshotEnabled(!privacyScreenEnabled)
         }
         if (privacyScreenEnabled) {
-            window.setFlags(8192, 8192)
+            window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         } else {
-            window.clearFlags(8192)
+            window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
 
         if (Build.VERSION.SDK_INT >= 33) {
