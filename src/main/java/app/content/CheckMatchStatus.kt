@@ -4,7 +4,6 @@ import com.alvilio.app.data.AppRepository
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import app.content.FunnelStateUpdate as WatchAdAction
 
 class CheckMatchStatus(private val repository: AppRepository, private val radius: Double) : suspend (CoroutineScope) -> Unit {
     constructor(repository: AppRepository, radius: Double, continuation: Continuation<*>?) : this(repository, radius)
@@ -15,7 +14,7 @@ class CheckMatchStatus(private val repository: AppRepository, private val radius
         val state = repository.state.value
         val result = MatchEngine.pickMatch(state, radius, 1)
         // Code 0 follows a found match, 1 follows none.
-        if (result.match != null) repository.dispatch(WatchAdAction(result, 0))
-        else repository.dispatch(WatchAdAction(result, 1))
+        if (result.match != null) repository.dispatch(FunnelStateUpdate(result, 0))
+        else repository.dispatch(FunnelStateUpdate(result, 1))
     }
 }

@@ -2,7 +2,6 @@ package app.content
 
 import com.alvilio.app.data.AppRepository
 import kotlinx.coroutines.delay
-import app.content.FunnelStateUpdate as WatchAdAction
 
 class ReportMatchFound(private val repository: AppRepository) {
     suspend operator fun invoke() {
@@ -18,13 +17,13 @@ class ReportMatchFound(private val repository: AppRepository) {
         if (partner != null) {
             // Code 2 follows a found match and 3 follows none; the persistent notice is posted
             // only for a match.
-            repository.dispatch(WatchAdAction(result, 2))
+            repository.dispatch(FunnelStateUpdate(result, 2))
             repository.postSystemMessage(
                 "STAR",
                 "match found · ${partner.name}",
                 "quest 1 is waiting. it reveals their name when you finish it.",
                 persistent = true
             )
-        } else repository.dispatch(WatchAdAction(result, 3))
+        } else repository.dispatch(FunnelStateUpdate(result, 3))
     }
 }

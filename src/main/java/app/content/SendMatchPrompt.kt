@@ -2,7 +2,6 @@ package app.content
 
 import com.alvilio.app.data.AppRepository
 import kotlinx.coroutines.delay
-import app.content.SystemMessageUpdate as ChatLambda
 import app.screens.MatchLambda
 
 class SendMatchPrompt(private val repository: AppRepository, private val matchId: String, private val text: String) {
@@ -12,7 +11,7 @@ class SendMatchPrompt(private val repository: AppRepository, private val matchId
         // A failed call or missing api counts as not blocked; a blocked verdict is recorded and
         // ends here.
         if (verdict?.blocked == true) {
-            repository.updateMatch(matchId, ChatLambda(System.currentTimeMillis(), verdict))
+            repository.updateMatch(matchId, SystemMessageUpdate(System.currentTimeMillis(), verdict))
             return
         }
         // Only demo matches get the delayed echo.

@@ -21,7 +21,6 @@ import app.content.PostWordJob
 import app.content.ScheduleCooldownJob
 import app.screens.AccountActions
 import app.screens.ChannelSetup
-import app.content.MatchEngine as Daily
 import app.content.MembershipTier
 import app.content.QuestRating
 import app.content.QuestState as QuestStatus
@@ -214,7 +213,7 @@ class AppRepository(private val app: AlvilioApp) {
         val value = _state.value
         val match = value.match(matchId) ?: return false
         if (isLocked(match, System.currentTimeMillis())) return false
-        if (Daily.questsLeft(value) <= 0) return false
+        if (MatchEngine.questsLeft(value) <= 0) return false
         // Plus accounts skip the orb check entirely.
         if (!value.isPlus() && value.orbs.count < 1) return false
         // A quest is already in flight for this match.
@@ -242,7 +241,7 @@ class AppRepository(private val app: AlvilioApp) {
         if (_state.value.findMatch(matchId)?.let(::remainingFreeMatches) == 0) return
 
         val now = System.currentTimeMillis()
-        val today = Daily.todayEpochDay()
+        val today = MatchEngine.todayEpochDay()
         updateMatch(matchId) { it.withSentMessage(trimmed, now, today) }
         scope.launch { ReplyJob(this@AppRepository, matchId, trimmed).run() }
     }
@@ -277,7 +276,7 @@ class AppRepository(private val app: AlvilioApp) {
 
     /** Premium skips a cooldown, three times a week. */
     fun skipCooldown(match: Match) {
-        val week = Daily.weekNumber()
+        val week = MatchEngine.weekNumber()
         dispatch { s ->
             val used = if (s.premium.skipWeek == week) s.premium.skipsUsedThisWeek else 0
             if (!s.isPremiumActive() || used >= 3) s
@@ -395,7 +394,7 @@ class AppRepository(private val app: AlvilioApp) {
     fun refillOrbs() {
         val s = _state.value
         if (s.isPlus()) return
-        val today = Daily.todayEpochDay()
+        val today = MatchEngine.todayEpochDay()
         val orbs = if (s.orbs.adDay == today) s.orbs else s.orbs.copy(adsWatchedToday = 0, adDay = today)
         // A stale ad day counts as zero ads watched. Four ads per day is the cap, e.g.
         // adsWatchedToday 4 returns without refilling.
@@ -434,7 +433,7 @@ class AppRepository(private val app: AlvilioApp) {
         }
         val code = ensureReferralCode(loaded.referralCode)
         val orbs = migrateOrbs(loaded.orbs)
-        val today = Daily.todayEpochDay()
+        val today = MatchEngine.todayEpochDay()
         // Reset the daily ad counter when the stored day is stale.
         val migrated = loaded.copy(
             orbs = if (orbs.adDay == today) orbs else orbs.copy(adsWatchedToday = 0, adDay = today),
@@ -454,7 +453,7 @@ class AppRepository(private val app: AlvilioApp) {
             if (match.tier() != MembershipTier.PLUS) {
                 val now = System.currentTimeMillis()
                 if (match.cooldownUntil > now) {
-                    val today = Daily.todayEpochDay()
+                    val today = MatchEngine.todayEpochDay()
                     val usedToday = if (match.messageDay == today) match.messagesUsedToday else 0
                     // Three free messages per day. For example, 1 used today leaves 2, and a
                     // messageDay from an earlier day counts as 0 used. The floor keeps the result

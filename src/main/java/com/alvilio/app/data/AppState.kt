@@ -6,7 +6,7 @@ import app.content.MatchStatus
 import app.content.MatchStatus2
 import app.content.PhotoVerdict
 import app.content.PremiumType
-import app.content.VerifyChoice as ScreenContent
+import app.content.VerifyChoice
 import app.content.SkipVerdict
 import com.alvilio.app.NavCommand
 import kotlinx.serialization.SerialName
@@ -46,7 +46,7 @@ data class AppState(
     @JvmField
     val verifiedAt: Long = 0,
     @JvmField
-    val verifyChoice: ScreenContent = ScreenContent.UNDECIDED,
+    val verifyChoice: VerifyChoice = VerifyChoice.UNDECIDED,
     @JvmField
     val postVerifyAdShown: Boolean = false,        // whether the post-verification ad was shown
     @JvmField
