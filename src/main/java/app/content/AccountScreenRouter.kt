@@ -1,24 +1,23 @@
 package app.content
 
 import com.alvilio.app.data.AppState
-import app.content.MatchStatus as Result
 
 /** Sets the age and the two preferences; at the account stages moves on to the welcome stage once the account has an e-mail with "@", a username of at least 3 characters and a passcode. */
-class AccountScreenRouter(private val fallbackFlag: Int, private val overlay: Gender, private val toast: GenderPreference) : (AppState) -> AppState {
+class AccountScreenRouter(private val enteredAge: Int, private val gender: Gender, private val friendPref: GenderPreference) : (AppState) -> AppState {
     override fun invoke(state: AppState): AppState {
-        // A verified positive age is kept; otherwise fallbackFlag is used.
-        val age = if (state.verified && state.age > 0) state.age else fallbackFlag
-        var st = state.stage
+        // A verified positive age is kept; otherwise enteredAge is used.
+        val age = if (state.verified && state.age > 0) state.age else enteredAge
+        var stage = state.stage
         // Only the two account stages can change; an incomplete account at PRECHECK is sent back
         // to ACCOUNT.
-        when (st) {
-            Result.ACCOUNT,
-            Result.PRECHECK -> {
-                val a = state.account
-                st = if (a.email.contains("@") && a.username.length >= 3 && a.passcodeHash.isNotEmpty()) Result.WELCOME else Result.ACCOUNT
+        when (stage) {
+            MatchStatus.ACCOUNT,
+            MatchStatus.PRECHECK -> {
+                val account = state.account
+                stage = if (account.email.contains("@") && account.username.length >= 3 && account.passcodeHash.isNotEmpty()) MatchStatus.WELCOME else MatchStatus.ACCOUNT
             }
             else -> {}
         }
-        return state.copy(stage = st, age = age, gender = overlay, friendPref = toast)
+        return state.copy(stage = stage, age = age, gender = gender, friendPref = friendPref)
     }
 }
