@@ -3,17 +3,17 @@ package app.content
 import com.alvilio.app.data.Match
 
 internal class MatchDecayUpdate(
-    private val stage: Int,
-    private val points: Int
+    private val nudgesUsed: Int,
+    private val today: Int
 ) : (Match) -> Match {
-    override fun invoke(mm: Match): Match {
+    override fun invoke(match: Match): Match {
         // decayLeft drops by one but never below zero, and nudgesToday is set one past the given
-        // stage.
-        val left = mm.decayLeft - 1
-        return mm.copy(
+        // nudgesUsed.
+        val left = match.decayLeft - 1
+        return match.copy(
             decayLeft = if (left < 0) 0 else left,
-            nudgeDay = points,
-            nudgesToday = stage + 1
+            nudgeDay = today,
+            nudgesToday = nudgesUsed + 1
         )
     }
 }
