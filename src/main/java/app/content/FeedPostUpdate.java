@@ -10,15 +10,15 @@ public final class FeedPostUpdate implements b4.c_2 {
     public final String postId;
     public final String postBody;
     public final long postTime;
-    public final String mediaUrl;
-    public final String thumbUrl;
+    public final String questKey;
+    public final String questTitle;
 
-    public FeedPostUpdate(long postTime, String postId, String postBody, String mediaUrl, String thumbUrl) {
+    public FeedPostUpdate(long postTime, String postId, String postBody, String questKey, String questTitle) {
         this.postId = postId;
         this.postBody = postBody;
         this.postTime = postTime;
-        this.mediaUrl = mediaUrl;
-        this.thumbUrl = thumbUrl;
+        this.questKey = questKey;
+        this.questTitle = questTitle;
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class FeedPostUpdate implements b4.c_2 {
         Object companion = FeedPost.Companion;
         // The city goes into the post as a string, so later location changes leave existing posts
         // as they were.
-        return StateCopies.withFeed(state, P3.l_2.m1(L4.l_2.r0(new FeedPost(postId, postBody, city, postTime, mediaUrl, thumbUrl, true, false, List.of(), null, "", "", false)), state.feed));
+        return StateCopies.withFeed(state, P3.l_2.m1(L4.l_2.r0(new FeedPost(postId, postBody, city, postTime, questKey, questTitle, true, false, List.of(), null, "", "", false)), state.feed));
     }
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 class PostWordJob(
     private val store: AppRepository,
     private val onDone: (String?) -> Any?,
-    private val userName: String,
-    private val text: String,
-    private val locale: String,
+    private val body: String,
+    private val questKey: String,
+    private val questTitle: String,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -20,7 +20,7 @@ class PostWordJob(
         // A thrown call and a missing api both give null here, so both lead to the "can't reach"
         // message.
         val result = try {
-            store.api?.createFeedPost(value, userName, text, locale)
+            store.api?.createFeedPost(value, body, questKey, questTitle)
         } catch (t: Throwable) {
             null
         }
@@ -39,7 +39,7 @@ class PostWordJob(
         }
 
         // The post is added locally only after the api returned an id.
-        store.dispatch(FeedPostUpdate(System.currentTimeMillis(), postId, userName, text, locale))
+        store.dispatch(FeedPostUpdate(System.currentTimeMillis(), postId, body, questKey, questTitle))
         onDone.invoke(null)
     }
 }
