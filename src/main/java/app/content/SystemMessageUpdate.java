@@ -7,22 +7,21 @@ import java.util.List;
 
 public final class SystemMessageUpdate implements b4.c_2 {
     public final long timestamp;
-    public final Moderation reply;
+    public final Moderation moderation;
 
     public SystemMessageUpdate(long timestamp, Moderation moderation) {
         this.timestamp = timestamp;
-        this.reply = moderation;
+        this.moderation = moderation;
     }
 
     @Override
     public final Object invoke(Object match) {
         Match currentMatch = (Match) match;
         List messages = currentMatch.messages;
-        long timeStamp = timestamp;
-        String reason = reply.reason;
+        String reason = moderation.reason;
         // The id is "sys_" plus the timestamp, so two updates with the same timestamp give equal
         // ids. An empty reason falls back to the fixed text, and a null reason throws.
         return StateCopies.withMessages(currentMatch, P3.l_2.l1(messages,
-                        new Msg("sys_" + timeStamp, false, reason.length() == 0 ? "that one didn't go through. this is a friendship app." : reason, timeStamp, true)));
+                        new Msg("sys_" + timestamp, false, reason.length() == 0 ? "that one didn't go through. this is a friendship app." : reason, timestamp, true)));
     }
 }
