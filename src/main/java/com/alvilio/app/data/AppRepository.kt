@@ -154,25 +154,25 @@ class AppRepository(private val app: AlvilioApp) {
 
     /** Milestones are read from the state the quest result landed in. */
     private fun postMilestones(matchId: String, next: AppState) {
-        val pre = next.match(matchId)
+        val match = next.match(matchId)
         // Exactly 5, so this notice posts only with the fifth quest.
-        if (pre != null && pre.questsDone == 5) {
-            val s = buildString {
+        if (match != null && match.questsDone == 5) {
+            val body = buildString {
                 append("five quests in. voice notes, photos and video are open with ")
-                append(pre.name); append(".")
+                append(match.name); append(".")
             }
             postNotice(
                 icon = "CHAT",
                 title = "messaging++ unlocked",
-                body = s,
+                body = body,
                 confetti = true,
             )
         }
         // Exactly 20, so this notice posts only with the twentieth quest.
-        if (pre != null && pre.questsDone == 20) {
+        if (match != null && match.questsDone == 20) {
             val plus = _state.value.isPlus()
-            val s = buildString {
-                append(pre.name)
+            val body = buildString {
+                append(match.name)
                 append(" moves to your inner circle. ")
                 if (plus) append("start as many new matches as you want.")
                 else append("free accounts can carry one more match at a time.")
@@ -180,7 +180,7 @@ class AppRepository(private val app: AlvilioApp) {
             postNotice(
                 icon = "STAR",
                 title = "graduated",
-                body = s,
+                body = body,
                 confetti = true
             )
         }
@@ -238,7 +238,7 @@ class AppRepository(private val app: AlvilioApp) {
         // to.
         if (trimmed.isEmpty()) return
         if (!_state.value.chatEnabled) return
-        if (_state.value.findMatch(matchId)?.let(::remainingFreeMatches) == 0) return
+        if (_state.value.findMatch(matchId)?.let(::remainingFreeMessages) == 0) return
 
         val now = System.currentTimeMillis()
         val today = MatchEngine.todayEpochDay()
@@ -291,7 +291,7 @@ class AppRepository(private val app: AlvilioApp) {
         scope.launch(block = ScheduleCooldownJob(this, match.id))
     }
 
-    fun remaining(match: Match) = remainingFreeMatches(match)
+    fun remaining(match: Match) = remainingFreeMessages(match)
 
     fun findAnother() = startSearch()
     fun buildQuartet() = startSearch()
@@ -449,7 +449,7 @@ class AppRepository(private val app: AlvilioApp) {
     companion object {
 
         /** Free messages left today while a match is cooling down; unlimited otherwise. */
-        fun remainingFreeMatches(match: Match): Int {
+        fun remainingFreeMessages(match: Match): Int {
             if (match.tier() != MembershipTier.PLUS) {
                 val now = System.currentTimeMillis()
                 if (match.cooldownUntil > now) {
