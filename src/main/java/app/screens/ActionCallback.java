@@ -22,12 +22,12 @@ public final class ActionCallback implements Function0, b4.a_2 {
 
 	@Override
 	public final Object invoke() {
-		// Kind 0 resets the repository, 1 dispatches AppStateReducer(2), and any other kind
+		// Kind 0 marks the post-verification ad shown, 1 dispatches AppStateReducer(2), and any other kind
 		// AppStateReducer(4). Every kind sets networkAllowed to false, though not always in the
 		// same order.
 		switch (kind) {
 			case 0:
-				owner.reset();
+				owner.markPostVerifyAdShown();
 				networkAllowed.setValue(false);
 				return Unit.INSTANCE;
 			case 1:

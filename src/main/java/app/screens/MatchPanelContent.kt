@@ -154,7 +154,7 @@ class MatchPanelContent(
                 if (!verified) {
                     actionButton("start  →", height = 48.dp, fontSize = 12.sp) {
                         // Start is requested before the verification screen opens.
-                        repository.start()
+                        repository.startVerification()
                         navigator.openVerification()
                     }
                     VerticalGap(8)

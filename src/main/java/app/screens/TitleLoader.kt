@@ -6,7 +6,7 @@ import com.alvilio.app.AlvilioApp
 import com.alvilio.app.data.AppRepository
 import kotlinx.coroutines.CoroutineScope
 
-// Loads the title pair from the verifier (if any), marks loading done and refreshes venues.
+// Loads the title pair from the verifier (if any), marks loading done and refreshes the verification status.
 class TitleLoader(
     private val repository: AppRepository,
     private val appContext: Context,
@@ -16,7 +16,7 @@ class TitleLoader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A failure, or a missing app or verifier, leaves both titles unchanged; loading is still
-        // marked done and venues still refresh.
+        // marked done and the verification status still refreshes.
         val copy = runCatching {
             val app = appContext.applicationContext as? AlvilioApp
             app?.store?.verifier?.startVerify()
@@ -26,6 +26,6 @@ class TitleLoader(
             subtitleState.value = copy.second
         }
         loadedState.value = true
-        repository.refreshVenues()
+        repository.refreshVerifyStatus()
     }
 }

@@ -17,7 +17,7 @@ class TitleRotator(
         if (!rotationEnabled.value || appState.verified) return
         while (true) {
             delay(4_000)
-            repository.refreshVenues()
+            repository.refreshVerifyStatus()
             // Wraps to the first message after the last; with five messages the index goes 4 then
             // 0.
             index.value = (index.value + 1) % searchingMessages.size

@@ -165,7 +165,7 @@ class MatchScreens(
                 Gap(12.dp)
             }
             5 -> { // consent actions
-                primaryButton("accept · all four  →", height = 50.dp, onClick = { (first as AppRepository).accept() })
+                primaryButton("accept · all four  →", height = 50.dp, onClick = { (first as AppRepository).acceptLegal() })
                 Gap(10.dp)
                 val context = second as Context
                 textButton("i do not accept · close alvilio", color = ThemeTokens.muted,

@@ -309,7 +309,7 @@ class AppRepository(private val app: AlvilioApp) {
         ChannelSetup(this, state).invoke()
     }
 
-    fun accept() {
+    fun acceptLegal() {
         val now = System.currentTimeMillis()
         dispatch { it.copy(legal = LegalAcceptance(LegalAcceptance.CURRENT_BUNDLE, "1.1", now), stage = if (it.stage == MatchStatus.SETUP) MatchStatus.SCENARIOS else it.stage) }
     }
@@ -329,7 +329,7 @@ class AppRepository(private val app: AlvilioApp) {
     }
 
     /** The age check: started, or skipped for the smaller unverified app. */
-    fun start() = dispatch { it.copy(verificationStatus = "pending") }
+    fun startVerification() = dispatch { it.copy(verificationStatus = "pending") }
     fun skipVerification() = dispatch { it.copy(verificationStatus = "skipped") }
 
     fun checkStatus() {
@@ -341,7 +341,7 @@ class AppRepository(private val app: AlvilioApp) {
     }
 
     /** Asks the age check's status for the verify screen (its loader, and its loop while unverified). */
-    fun refreshVenues() {
+    fun refreshVerifyStatus() {
         checkStatus()
     }
 
@@ -357,7 +357,7 @@ class AppRepository(private val app: AlvilioApp) {
     fun randomCode(n: Int) = randomDigits(n)
 
     /** The post-verification ad is done: it is not shown again on this account. */
-    fun reset() = dispatch { it.copy(postVerifyAdShown = true) }
+    fun markPostVerifyAdShown() = dispatch { it.copy(postVerifyAdShown = true) }
 
     fun updateSettings(update: (Settings) -> Settings) {
         dispatch { it.withSettings(update) }
