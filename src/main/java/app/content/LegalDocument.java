@@ -10,13 +10,13 @@ public final class LegalDocument {
     public final String summary;
     public final List sections;
     public final String updated = "15 September 2026";
-    public LegalDocument(String str, String str2, String str3, String str4, String str5, List list) {
-        this.documentId = str;
-        this.slug = str2;
-        this.title = str3;
-        this.shortTitle = str4;
-        this.summary = str5;
-        this.sections = list;
+    public LegalDocument(String documentId, String slug, String title, String shortTitle, String summary, List sections) {
+        this.documentId = documentId;
+        this.slug = slug;
+        this.title = title;
+        this.shortTitle = shortTitle;
+        this.summary = summary;
+        this.sections = sections;
     }
 
     @Override
@@ -38,11 +38,10 @@ public final class LegalDocument {
     public final int hashCode() {
         // Fields are mixed in the same order equals checks them. A field added to equals must be
         // added here too.
-        int iB1 = A0.k_2.b(A0.k_2.b(this.documentId.hashCode() * 31, 31, this.slug), 31, this.title);
+        int upToTitle = A0.k_2.b(A0.k_2.b(this.documentId.hashCode() * 31, 31, this.slug), 31, this.title);
         // 48564 and 1923042445 are the hashes of the fixed version and effective date.
-        int iB2 = A0.k_2.b((((this.shortTitle.hashCode() + iB1) * 31 + 48564) * 31 + 1923042445) * 31, 31, this.summary);
-        List list = this.sections;
-        return list.hashCode() + iB2;
+        int upToSummary = A0.k_2.b((((this.shortTitle.hashCode() + upToTitle) * 31 + 48564) * 31 + 1923042445) * 31, 31, this.summary);
+        return this.sections.hashCode() + upToSummary;
     }
 
     @Override
