@@ -20,5 +20,5 @@ data class DeviceBan(
     @JvmField
     val appealPasscode: String = "",
     @JvmField
-    val codesAcknowledged: Boolean = false,   // заблокированный увидел коды (считай «прочитал»)
+    val codesAcknowledged: Boolean = false,   // the banned user has seen the codes (counts as read)
 )

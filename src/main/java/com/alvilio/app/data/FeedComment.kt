@@ -14,6 +14,6 @@ data class FeedComment(
     @JvmField
     val at: Long,
     @JvmField
-    val mine: Boolean = false,         // написан этим телефоном
+    val mine: Boolean = false,         // written on this phone
     val meta: String = "",
 )
