@@ -13,8 +13,8 @@ public final class DataRequestContinuation extends c_2 {
     public int state;
     public final AppRepository source;
 
-    public DataRequestContinuation(AppRepository source, c_2 c_22) {
-        super(c_22);
+    public DataRequestContinuation(AppRepository source, c_2 completion) {
+        super(completion);
         this.source = source;
     }
 
