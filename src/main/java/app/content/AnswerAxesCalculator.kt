@@ -4,7 +4,7 @@ import com.alvilio.app.data.Answer
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Axes
 
-/** Writes an answer into the state and recomputes the averaged axes. [mode] 0 -> save the answer and recompute the axes, else -> record a used skip and clear the match's cooldown. */
+/** Writes an answer into the state and recomputes the averaged axes. [mode] 0 -> save the answer, whose custom text comes in matchId, and recompute the axes, else -> record a used skip and clear the match's cooldown. */
 class AnswerAxesCalculator(
     private val matchId: String, private val questionId: Int, private val choice: Int,
     private val mode: Int,
