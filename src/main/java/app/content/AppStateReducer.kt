@@ -118,8 +118,8 @@ class AppStateReducer(private val kind: Int) : (Any?) -> Any? {
                 seeded.take(2) + sponsoredPost + seeded.drop(2) else seeded
             // The user's own posts stay in front, and any generated post with the same id as one
             // of them is dropped, so ids stay unique. The feed is capped at 60 posts.
-            val feedSorted = merged.filter { f -> mine.none { m -> m.id == f.id } }
-            state.copy(feed = (mine + feedSorted).take(60))
+            val generated = merged.filter { f -> mine.none { m -> m.id == f.id } }
+            state.copy(feed = (mine + generated).take(60))
         }
         else -> {
             val match = p1 as Match
