@@ -25,11 +25,11 @@ class AlvilioApp : Application() {
     override fun onCreate() {
         super.onCreate()
 
-        val nm = getSystemService(NotificationManager::class.java)!!
+        val notificationManager = getSystemService(NotificationManager::class.java)!!
         // Delete the old channel ids first so the silent channels below are
         // created from scratch instead of keeping their saved settings.
         for (oldId in NotificationHelper.channelIds) {
-            runCatching { nm.deleteNotificationChannel(oldId) }
+            runCatching { notificationManager.deleteNotificationChannel(oldId) }
         }
         val quests = NotificationChannel(
             "quests_silent_v2", "quests",
@@ -42,19 +42,19 @@ class AlvilioApp : Application() {
         quests.vibrationPattern = null
         quests.enableLights(false)
         quests.setShowBadge(true)
-        nm.createNotificationChannel(quests)
+        notificationManager.createNotificationChannel(quests)
 
-        val cd = NotificationChannel(
+        val cooldown = NotificationChannel(
             "cooldown_silent_v2", "cooldown",
             NotificationManager.IMPORTANCE_LOW
         )
-        cd.description = "when a cooldown ends"
-        cd.setSound(null, null)
-        cd.enableVibration(false)
-        cd.vibrationPattern = null
-        cd.enableLights(false)
-        cd.setShowBadge(true)
-        nm.createNotificationChannel(cd)
+        cooldown.description = "when a cooldown ends"
+        cooldown.setSound(null, null)
+        cooldown.enableVibration(false)
+        cooldown.vibrationPattern = null
+        cooldown.enableLights(false)
+        cooldown.setShowBadge(true)
+        notificationManager.createNotificationChannel(cooldown)
 
         store = AppRepository(this).apply {
             onNotice = AppStateReducer(4, this@AlvilioApp)
