@@ -108,7 +108,7 @@ object MatchEngine {
         }
         val inBubble = state.hideFromContacts && state.contacts.canSync()
         // 1 nearby & new
-        var s = pool.filter {
+        var candidates = pool.filter {
             it.distanceKm <= maxDistance &&
                 it.name !in takenNames &&
                 state.friendPref.accepts(it.gender) &&
@@ -117,20 +117,20 @@ object MatchEngine {
                 (!verifiedOk || !state.safety.verifiedOnly || it.verified) &&
                 !(inBubble && it.phoneHash.isNotEmpty() && it.phoneHash in contactHashes)
         }
-        val afterDistance = s.size
+        val afterDistance = candidates.size
         // 2 shared interests
-        s = s.filter { sharedWith(it, state.interests) >= minShared }
-        val afterShared = s.size
+        candidates = candidates.filter { sharedWith(it, state.interests) >= minShared }
+        val afterShared = candidates.size
         // 3 compatible axes
-        s = s.filter { axisScore(state.axes, it.axes, sharedWith(it, state.interests)) >= 55 }
-        val afterAxes = s.size
+        candidates = candidates.filter { axisScore(state.axes, it.axes, sharedWith(it, state.interests)) >= 55 }
+        val afterAxes = candidates.size
         // 4 open to their meet modes
         val permittedModes = if (verifiedOk) state.settings.openness.toSet() else setOf("call")
-        s = s.filter { !it.paused && it.openness.any { mode -> mode in permittedModes } }
-        val funnel = Funnel(afterDistance, afterShared, afterAxes, s.size, now)
+        candidates = candidates.filter { !it.paused && it.openness.any { mode -> mode in permittedModes } }
+        val funnel = Funnel(afterDistance, afterShared, afterAxes, candidates.size, now)
 
         // Ties keep the first candidate in pool order.
-        val best = s.maxByOrNull { axisScore(state.axes, it.axes, sharedWith(it, state.interests)) }
+        val best = candidates.maxByOrNull { axisScore(state.axes, it.axes, sharedWith(it, state.interests)) }
             ?: return MatchResult(null, funnel)
         // This can be empty when minShared is 0, hence the fallback to three of their interests.
         val shared = best.interests.filter { it in state.interests }
