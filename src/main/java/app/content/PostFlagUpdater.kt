@@ -9,7 +9,7 @@ class PostFlagUpdater(
     /**
      * Mode 0, so postId is stored as the neighborhood and flag as the granted value.
      */
-    constructor(postId: String, flag: Boolean) : this(0, postId, flag)
+    constructor(neighborhood: String, granted: Boolean) : this(0, neighborhood, granted)
 
     override fun invoke(state: AppState): AppState = when (mode) {
         // Location mode always sets asked, whatever the flag.
