@@ -6,7 +6,6 @@ import app.content.MatchStatus;
 import app.common.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,18 +14,18 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine that picks a route from the stage ordinal, not from named constants.
  */
 public final class NavigateAfterState extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AppState collectAsState;
+    public final AppState state;
     public final D2.G_2 navigator;
 
     public NavigateAfterState(AppState appState, D2.G_2 navigator, Continuation continuation) {
         super(2, continuation);
-        this.collectAsState = appState;
+        this.state = appState;
         this.navigator = navigator;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        return new NavigateAfterState(this.collectAsState, this.navigator, continuation);
+        return new NavigateAfterState(this.state, this.navigator, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -37,9 +36,8 @@ public final class NavigateAfterState extends SuspendLambda implements Function2
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        MatchStatus matchStatus = this.collectAsState.stage;
+        MatchStatus matchStatus = this.state.stage;
         // Branching on ordinal ties behaviour to MatchStatus declaration order. Reordering its
         // constants changes which stage reaches which route.
         int ordinal = matchStatus.ordinal();

@@ -9,24 +9,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders one of seven text functions for a single label. coroutineScope selects the function, and
+ * Renders one of seven text functions for a single label. kind selects the function, and
  * changeFlags carries the flags.
  */
 public final class StringIntLambda implements Function2 {
     public final String label;
     public final int changeFlags;
-    public final int coroutineScope;
+    public final int kind;
 
-    public StringIntLambda(String str, int i, int i2) {
-        this.coroutineScope = i2;
-        this.label = str;
-        this.changeFlags = i;
+    public StringIntLambda(String label, int changeFlags, int kind) {
+        this.kind = kind;
+        this.label = label;
+        this.changeFlags = changeFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         // The selector is fixed per instance. 6 and every value outside 0 to 5 use showCaption.
-        switch (this.coroutineScope) {
+        switch (this.kind) {
             case 0:
                 // Every branch sets the low bit of changeFlags before Y. The label is passed
                 // unchanged.
