@@ -63,7 +63,7 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
     /**
      * Any kind other than 0 falls to the settings branch.
      */
-    override fun invoke(panel: s0.v_2, composer: F0.p_2, intValue: Int) {
+    override fun invoke(panel: s0.v_2, composer: F0.p_2, changed: Int) {
         // Marker for a slot that has never been filled. It is compared by identity (===), so only
         // this exact object counts as unfilled.
         val empty = F0.l_2.a
@@ -72,7 +72,7 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                 // The test passes only when bit 0x10 is set and bit 0x01 is clear, for example 16
                 // or 18 but not 17 or 0. It also needs composer.B() to be true. Then P() runs
                 // instead of drawing anything below.
-                if ((intValue and 0x11) == 16 && composer.B()) {
+                if ((changed and 0x11) == 16 && composer.B()) {
                     composer.P()
                 } else {
                     composer.U(1906337681)
@@ -96,8 +96,8 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                     ScreenParts.gap(18, composer, 6)
                     val modifierCompanion = R0.l_2.a
                     val fullWidth = androidx.compose.foundation.layout.a_2.b(modifierCompanion, 1.0f)
-                    // The same corner value builds both shapes, the one passed at 73 and the one
-                    // passed at 76. Changing one alone makes the two outlines differ.
+                    // The same corner value builds both shapes, the clip's and the border's.
+                    // Changing one alone makes the two outlines differ.
                     val corner = 4f
                     val clipped = L4.d_2.r(fullWidth, w0.e_2.a(corner))
                     val filled = androidx.compose.foundation.a_2.a(palette.surface, clipped)
@@ -134,7 +134,7 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                     val code = state.referralCode
                     val codeStyle = z1.G_2.a(ThemeTokens.typography(composer).display, 0L, i1.c_2.L(46), 0L, 0L, null, null, 16777213)
                     C0.f_2.a(code, null, palette.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 65530)
-                    // Closes the box opened at 82. The invite code text is its only child.
+                    // Closes the box opened above. The invite code text is its only child.
                     composer.p(true)
                     ScreenParts.gap(10, composer, 6)
                     Components.card(null, 0.0f, 0.0f, 0L, 0L, null, null, N0.f_2.b(-670459901, PanelContent(1, palette, state), composer), composer, 12582912, 127)
@@ -189,7 +189,7 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                     }
                     composer.p(false)
                     Components.button("share", shareWeight, false, buttonHeight, 0.0f, shareFontSize, 0L, 0L, onShare as () -> Unit, composer, 199686, 212)
-                    // Closes the row opened at 109.
+                    // Closes the row opened above.
                     composer.p(true)
                     ScreenParts.gap(16, composer, 6)
                     Components.card(null, 0.0f, 0.0f, 0L, 0L, null, null, ScreenSingletons.inviteRulesCard, composer, 12582912, 127)
@@ -199,7 +199,7 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
             }
             else -> {
                 // Same skip test as the invite page: bit 0x10 set, bit 0x01 clear, and B() true.
-                if ((intValue and 0x11) == 16 && composer.B()) {
+                if ((changed and 0x11) == 16 && composer.B()) {
                     composer.P()
                 } else {
                     Components.eyebrow("settings", null, 0L, composer, 6, 6)
@@ -213,10 +213,10 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                     // Pluralises on the hash count. For example, 1 gives "1 number hashed here …",
                     // 3 gives "3 numbers …", and 0 gives "0 numbers …" if the contacts still count
                     // as imported.
-                    val str3 = if (contactsImported) "${contactsState.hashes.size} number" + (if (contactsState.hashes.size == 1) "" else "s") + " hashed here · they can never be matched with you" else "needs your address book · hashed here, never uploaded, never sold"
+                    val contactsNote = if (contactsImported) "${contactsState.hashes.size} number" + (if (contactsState.hashes.size == 1) "" else "s") + " hashed here · they can never be matched with you" else "needs your address book · hashed here, never uploaded, never sold"
                     // The toggle shows on only when contacts are imported. A stored
                     // hiddenFromContacts = true with no import still reads as off.
-                    val z = state.hideFromContacts && contactsState.isImported()
+                    val hidden = state.hideFromContacts && contactsState.isImported()
                     composer.U(-1248164718)
                     val changed3 = composer.h(navigator) or composer.h(actions)
                     var onHideToggle = composer.K()
@@ -225,13 +225,13 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                         composer.e0(onHideToggle)
                     }
                     composer.p(false)
-                    UiHelpers.toggleRow("hide from contacts", str3, z, "free for everyone", false, onHideToggle as (Boolean) -> Unit, composer, 3078, 16)
-                    val z2 = state.verified
-                    val str4 = if (z2) "hides unverified accounts from your matching pool entirely" else "verify your age first — unverified accounts already only see each other"
+                    UiHelpers.toggleRow("hide from contacts", contactsNote, hidden, "free for everyone", false, onHideToggle as (Boolean) -> Unit, composer, 3078, 16)
+                    val verified = state.verified
+                    val verifiedOnlyNote = if (verified) "hides unverified accounts from your matching pool entirely" else "verify your age first — unverified accounts already only see each other"
                     val safetyState: SafetyState = state.safety
                     // Shows on only when age is verified. A stored onlyVerified = true on an
                     // unverified account reads as off.
-                    val z3 = safetyState.verifiedOnly && z2
+                    val verifiedOnly = safetyState.verifiedOnly && verified
                     composer.U(-1248119550)
                     val changed4 = composer.h(actions)
                     var onVerifiedToggle = composer.K()
@@ -240,27 +240,26 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                         composer.e0(onVerifiedToggle)
                     }
                     composer.p(false)
-                    UiHelpers.toggleRow("show only verified people", str4, z3, null, z2, onVerifiedToggle as (Boolean) -> Unit, composer, 6, 8)
-                    val str5 = state.verificationStatus
+                    UiHelpers.toggleRow("show only verified people", verifiedOnlyNote, verifiedOnly, null, verified, onVerifiedToggle as (Boolean) -> Unit, composer, 6, 8)
+                    val status = state.verificationStatus
                     // Precedence is pending, then rejected, then verified, then not verified. A
                     // pending review hides the verified state even when ageVerified is true.
-                    val zC = str5 == "pending"
-                    val z4 = state.verified
-                    val str6: String = if (zC) {
+                    val pending = status == "pending"
+                    val identityNote: String = if (pending) {
                         "an id is with a reviewer"
-                    } else if (str5 == "rejected") {
+                    } else if (status == "rejected") {
                         val reason = state.verificationReason
                         // An empty rejection reason falls back to the generic declined text. Any
                         // non-empty reason is shown as given.
                         if (reason.length == 0) "declined — try another document" else reason
-                    } else if (z4) {
+                    } else if (verified) {
                         "18+ confirmed · face matched"
                     } else {
                         "not verified yet"
                     }
-                    // The short label follows the same precedence as str6 above. The two chains
+                    // The short label follows the same precedence as identityNote above. The two chains
                     // must change together or the row's text and label disagree.
-                    val str7 = if (str5 == "pending") "review" else if (str5 == "rejected") "declined" else if (z4) "verified" else "start"
+                    val identityLabel = if (status == "pending") "review" else if (status == "rejected") "declined" else if (verified) "verified" else "start"
                     composer.U(-1248099766)
                     val changed5 = composer.h(state) or composer.h(navigator)
                     var onIdentity = composer.K()
@@ -269,7 +268,7 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                         composer.e0(onIdentity)
                     }
                     composer.p(false)
-                    UiHelpers.settingRow("identity", str6, str7, onIdentity as () -> Unit, composer, 6)
+                    UiHelpers.settingRow("identity", identityNote, identityLabel, onIdentity as () -> Unit, composer, 6)
                     composer.U(-1248090107)
                     val changed6 = composer.h(actions)
                     var onLocation = composer.K()
@@ -283,7 +282,7 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                     Components.sectionLabel("groups & quests", null, composer, 6)
                     ScreenParts.gap(10, composer, 6)
                     val settings: Settings = state.settings
-                    val z5 = settings.missedVlogPings
+                    val missedPings = settings.missedVlogPings
                     composer.U(-1248075748)
                     val changed7 = composer.h(actions)
                     var onPingsToggle = composer.K()
@@ -292,7 +291,7 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                         composer.e0(onPingsToggle)
                     }
                     composer.p(false)
-                    UiHelpers.toggleRow("\"they didn't finish\" pings", "notify the group on a missed vlog", z5, "off by default", false, onPingsToggle as (Boolean) -> Unit, composer, 3126, 16)
+                    UiHelpers.toggleRow("\"they didn't finish\" pings", "notify the group on a missed vlog", missedPings, "off by default", false, onPingsToggle as (Boolean) -> Unit, composer, 3126, 16)
                     composer.U(-1248069144)
                     val changed8 = composer.h(actions) or composer.h(state) or composer.h(context)
                     var onRemindersToggle = composer.K()
@@ -315,7 +314,7 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                     composer.p(false)
                     UiHelpers.settingRow("quest types i'm open to", "outdoor + indoor + call", questTypes, onQuestTypes as () -> Unit, composer, 54)
                     // Only exactly 1 reads "1:1". Every other value, including 0, reads "3-4".
-                    val str8 = if (settings.groupSize == 1) "1:1" else "3-4"
+                    val groupSize = if (settings.groupSize == 1) "1:1" else "3-4"
                     composer.U(-1248043832)
                     val changed10 = composer.h(state) or composer.h(navigator) or composer.h(actions)
                     var onGroupSize = composer.K()
@@ -324,14 +323,14 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                         composer.e0(onGroupSize)
                     }
                     composer.p(false)
-                    UiHelpers.settingRow("group size", "1:1 or a quartet", str8, onGroupSize as () -> Unit, composer, 54)
+                    UiHelpers.settingRow("group size", "1:1 or a quartet", groupSize, onGroupSize as () -> Unit, composer, 54)
                     ScreenParts.gap(18, composer, 6)
                     Components.sectionLabel("matching", null, composer, 6)
                     ScreenParts.gap(10, composer, 6)
                     // Labels are picked by ordinal, so they depend on declaration order.
                     // Reordering the values changes which label shows. An ordinal above 5 throws
                     // NoWhenBranchMatchedException.
-                    val str9 = when (state.friendPref.ordinal) {
+                    val matchedWith = when (state.friendPref.ordinal) {
                         0 -> "not set"
                         1 -> "women"
                         2 -> "men"
@@ -348,9 +347,9 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                         composer.e0(onMatchWith)
                     }
                     composer.p(false)
-                    UiHelpers.settingRow("who you're matched with", "a filter, applied in both directions · not a preference we weigh", str9, onMatchWith as () -> Unit, composer, 54)
+                    UiHelpers.settingRow("who you're matched with", "a filter, applied in both directions · not a preference we weigh", matchedWith, onMatchWith as () -> Unit, composer, 54)
                     val age = state.age
-                    val str10: String
+                    val ageBand: String
                     // An age of 0 or below counts as unknown and shows "needs your age" instead of
                     // a band.
                     if (age > 0) {
@@ -362,9 +361,9 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                         val youngest = Math.max(18, age - spread)
                         // The range's `last` is age + spread. So age 20 shows "18-26" and age 40
                         // shows "28-52".
-                        str10 = "$youngest-${(youngest..(age + spread)).last}"
+                        ageBand = "$youngest-${(youngest..(age + spread)).last}"
                     } else {
-                        str10 = "needs your age"
+                        ageBand = "needs your age"
                     }
                     composer.U(-1248009217)
                     val changed12 = composer.h(navigator)
@@ -374,7 +373,7 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                         composer.e0(onAgeBand)
                     }
                     composer.p(false)
-                    UiHelpers.settingRow("age band", "nobody outside it is introduced to you, or you to them. not adjustable.", str10, onAgeBand as () -> Unit, composer, 54)
+                    UiHelpers.settingRow("age band", "nobody outside it is introduced to you, or you to them. not adjustable.", ageBand, onAgeBand as () -> Unit, composer, 54)
                     ScreenParts.gap(18, composer, 6)
                     Components.sectionLabel("safety", null, composer, 6)
                     ScreenParts.gap(10, composer, 6)
@@ -423,9 +422,9 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                     }
                     composer.p(false)
                     UiHelpers.toggleRow("discreet notifications", "no names and no message text on your lock screen · just meetwell", safetyState.discreetNotifications, null, false, onDiscreetToggle as (Boolean) -> Unit, composer, 54, 24)
-                    val str11 = safetyState.emergencyContactName
+                    val contactName = safetyState.emergencyContactName
                     // An empty contact string shows "not set" instead of a blank value.
-                    val str12 = if (str11.length == 0) "not set" else str11
+                    val contactLabel = if (contactName.length == 0) "not set" else contactName
                     composer.U(-1247923899)
                     val changed18 = composer.h(state) or composer.h(navigator)
                     var onEmergencyContact = composer.K()
@@ -434,7 +433,7 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                         composer.e0(onEmergencyContact)
                     }
                     composer.p(false)
-                    UiHelpers.settingRow("emergency contact", "gets your live location for 30 min", str12, onEmergencyContact as () -> Unit, composer, 54)
+                    UiHelpers.settingRow("emergency contact", "gets your live location for 30 min", contactLabel, onEmergencyContact as () -> Unit, composer, 54)
                     ScreenParts.gap(18, composer, 6)
                     Components.sectionLabel("messages", null, composer, 6)
                     ScreenParts.gap(10, composer, 6)
@@ -453,7 +452,7 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                     ScreenParts.gap(18, composer, 6)
                     Components.sectionLabel("app", null, composer, 6)
                     ScreenParts.gap(10, composer, 6)
-                    val str13 = AppContent.findCity(settings.region).label
+                    val region = AppContent.findCity(settings.region).label
                     composer.U(-1247890155)
                     val changed19 = composer.h(navigator)
                     var onRegion = composer.K()
@@ -462,10 +461,9 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                         composer.e0(onRegion)
                     }
                     composer.p(false)
-                    UiHelpers.settingRow("region", "quests adapt to your city", str13, onRegion as () -> Unit, composer, 54)
-                    val darkMode = ThemeMode.DARK
+                    UiHelpers.settingRow("region", "quests adapt to your city", region, onRegion as () -> Unit, composer, 54)
                     // Only ThemeMode.DARK reads "dark". Every other mode reads "white".
-                    val str14 = if (settings.theme == darkMode) "dark" else "white"
+                    val theme = if (settings.theme == ThemeMode.DARK) "dark" else "white"
                     composer.U(-1247883041)
                     val changed20 = composer.h(actions)
                     var onTheme = composer.K()
@@ -474,11 +472,11 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                         composer.e0(onTheme)
                     }
                     composer.p(false)
-                    UiHelpers.settingRow("theme", "two grounds. pick one.", str14, onTheme as () -> Unit, composer, 54)
+                    UiHelpers.settingRow("theme", "two grounds. pick one.", theme, onTheme as () -> Unit, composer, 54)
                     // isPremium() is called separately for the price text and the on/off label.
                     // Both rows follow the same check.
-                    val str15 = if (state.isPremium()) "active" else "$9.99 / month"
-                    val str16 = if (state.isPremium()) "on" else "off"
+                    val premiumNote = if (state.isPremium()) "active" else "$9.99 / month"
+                    val premiumLabel = if (state.isPremium()) "on" else "off"
                     composer.U(-1247874219)
                     val changed21 = composer.h(navigator)
                     var onPremium = composer.K()
@@ -487,7 +485,7 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                         composer.e0(onPremium)
                     }
                     composer.p(false)
-                    UiHelpers.settingRow("premium", str15, str16, onPremium as () -> Unit, composer, 6)
+                    UiHelpers.settingRow("premium", premiumNote, premiumLabel, onPremium as () -> Unit, composer, 6)
                     composer.U(-1247870461)
                     var onLanguage = composer.K()
                     if (onLanguage === empty) {
@@ -511,7 +509,7 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                     val legalAcceptance: LegalAcceptance = state.legal
                     // The version is shown with a "v" prefix only when the acceptance counts as
                     // accepted. Otherwise the row reads "none", whatever version is stored.
-                    val str17 = if (legalAcceptance.isAccepted) "v" + legalAcceptance.version else "none"
+                    val acceptedVersion = if (legalAcceptance.isAccepted) "v" + legalAcceptance.version else "none"
                     composer.U(-1247852033)
                     val changed23 = composer.h(navigator)
                     var onAccepted = composer.K()
@@ -520,7 +518,7 @@ class ScreenBody : Function3<s0.v_2, F0.p_2, Int, Unit> {
                         composer.e0(onAccepted)
                     }
                     composer.p(false)
-                    UiHelpers.settingRow("what you accepted", "draft build — the entity details are not filled in yet", str17, onAccepted as () -> Unit, composer, 6)
+                    UiHelpers.settingRow("what you accepted", "draft build — the entity details are not filled in yet", acceptedVersion, onAccepted as () -> Unit, composer, 6)
                     ScreenParts.gap(4, composer, 6)
                     C0.f_2.a("this is NOT a dating app. it is made specifically for making friends — see the community guidelines, §1.", null, ThemeTokens.muted(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens.typography(composer).caption, composer, 6, 0, 65530)
                     ScreenParts.gap(18, composer, 6)
