@@ -14,30 +14,29 @@ class MatchQuestActions(
     val repo: AppRepository,
     val match: Match,
     val quest: Quest,
-    val api: D2.G_2,
+    val navigator: D2.G_2,
     val caseIndex: Int,
 ) : () -> Any? {
     override fun invoke(): Any? = when (caseIndex) {
         0 -> {
             repo.startQuest(match.id, quest.id)
-            D2.G_2.n(api, "active/${match.id}", null, 6)
-            unit
+            D2.G_2.n(navigator, "active/${match.id}", null, 6)
+            Unit
         }
         1 -> {
             repo.completeQuest(match.id, quest.id)
-            api.m("rate/${match.id}", NavOptionsAction(17))
-            unit
+            navigator.m("rate/${match.id}", NavOptionsAction(17))
+            Unit
         }
         2 -> {
             repo.updateMatch(match.id, FeedPostKey(quest.id, 4))
-            api.o()
-            unit
+            navigator.o()
+            Unit
         }
         else -> {
             repo.startQuest(match.id, quest.id)
-            api.m("active/${match.id}", NavOptionsAction(19))
-            unit
+            navigator.m("active/${match.id}", NavOptionsAction(19))
+            Unit
         }
     }
-    private val unit = Unit
 }

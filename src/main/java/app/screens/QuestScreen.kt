@@ -55,15 +55,15 @@ class QuestScreen(
     private val quest: Quest?,
     private val store: AppRepository,
     private val match: Match,
-    private val questActions: AppNavigator,
+    private val navigator: AppNavigator,
     private val appState: AppState,
     private val titleState: MutableState<String>,
     private val elapsedTimer: MutableIntState,
     private val scope: CoroutineScope,
     private val micMuted: MutableState<Boolean>,
-    private val showDialog: MutableState<Boolean>,
+    private val room: MutableState<Boolean>,
     private val finishState: MutableState<Boolean>,
-    private val recordingState: MutableState<Boolean>
+    private val speakerOn: MutableState<Boolean>
 ) {
     @Composable
     operator fun invoke(screenScope: ColumnScope) {
@@ -107,27 +107,27 @@ class QuestScreen(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // Keyed on scope only, so the toggle object is reused across recompositions.
-                // micMuted and showDialog are passed as state holders, so their changing values
+                // micMuted and room are passed as state holders, so their changing values
                 // need no key.
-                TextActionItem(if (micMuted.value) "M5 9h3l4-4v14l-4-4H5zM16 9.5l5 5M21 9.5l-5 5" else "M12 4a2.5 2.5 0 0 1 2.5 2.5v5a2.5 2.5 0 0 1-5 0v-5A2.5 2.5 0 0 1 12 4zM6 11a6 6 0 0 0 12 0M12 17v3", micMuted.value, remember(scope) { MicToggle(scope, micMuted, showDialog) })
+                TextActionItem(if (micMuted.value) "M5 9h3l4-4v14l-4-4H5zM16 9.5l5 5M21 9.5l-5 5" else "M12 4a2.5 2.5 0 0 1 2.5 2.5v5a2.5 2.5 0 0 1-5 0v-5A2.5 2.5 0 0 1 12 4zM6 11a6 6 0 0 0 12 0M12 17v3", micMuted.value, remember(scope) { MicToggle(scope, micMuted, room) })
                 // round call button; a tap ends the call
                 Box(
                     modifier = Modifier
                         .size(72.dp)
                         .clip(CircleShape)
                         .background(colors.surface)
-                        .clickable(onClick = remember(quest, requiredMinutes, store, match, questActions) {
-                            // finishState, showDialog and elapsedTimer are holders whose identity
+                        .clickable(onClick = remember(quest, requiredMinutes, store, match, navigator) {
+                            // finishState, room and elapsedTimer are holders whose identity
                             // stays the same, so only the other inputs are remember keys.
-                            EndCallAction(quest, requiredMinutes, store, match, questActions, finishState, showDialog, elapsedTimer)
+                            EndCallAction(quest, requiredMinutes, store, match, navigator, finishState, room, elapsedTimer)
                         }),
                     contentAlignment = Alignment.Center
                 ) {
                     pathIcon("M5 4h4l2 5-2.5 1.5a12 12 0 0 0 5 5L15 13l5 2v4a2 2 0 0 1-2 2A16 16 0 0 1 3 6a2 2 0 0 1 2-2z", size = 26.dp, tint = colors.accent)
                 }
-                // An unkeyed remember is enough because the lambda reaches recordingState only
+                // An unkeyed remember is enough because the lambda reaches speakerOn only
                 // through its holder.
-                TextActionItem(if (recordingState.value) "M5 9h3l4-4v14l-4-4H5zM16 9.5a4 4 0 0 1 0 5M18.5 7a7.5 7.5 0 0 1 0 10" else "M5 9h3l4-4v14l-4-4H5zM16 9.5l5 5M21 9.5l-5 5", !recordingState.value, remember { { recordingState.value = !recordingState.value } })
+                TextActionItem(if (speakerOn.value) "M5 9h3l4-4v14l-4-4H5zM16 9.5a4 4 0 0 1 0 5M18.5 7a7.5 7.5 0 0 1 0 10" else "M5 9h3l4-4v14l-4-4H5zM16 9.5l5 5M21 9.5l-5 5", !speakerOn.value, remember { { speakerOn.value = !speakerOn.value } })
             }
             VerticalSpace(20.dp)
             if (!hasMicPermission) {
@@ -138,8 +138,8 @@ class QuestScreen(
             if (elapsedTimer.intValue >= requiredMinutes && quest != null) {
                 // Inside this branch quest is smart-cast to non-null, which both the label and
                 // FinishQuestAction depend on.
-                transparentTextButton("that's ${quest.minutes} minutes · finish quest", onClick = remember(screenScope, store, match, quest, questActions) {
-                    FinishQuestAction(screenScope, store, match, quest, questActions, finishState, showDialog)
+                transparentTextButton("that's ${quest.minutes} minutes · finish quest", onClick = remember(screenScope, store, match, quest, navigator) {
+                    FinishQuestAction(screenScope, store, match, quest, navigator, finishState, room)
                 })
                 VerticalSpace(10.dp)
             }

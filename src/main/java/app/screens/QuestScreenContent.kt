@@ -40,7 +40,7 @@ class QuestScreenContent(
     val remainingMillis: Long,
     val match: Match,
     val adMinutes: Int,
-    val messageLimiter: AppRepository,
+    val repository: AppRepository,
     val appState: AppState,
     val router: Navigator,
     val colors: AlvilioColors
@@ -55,7 +55,7 @@ class QuestScreenContent(
             match.questsDone >= 5 -> 8
             else -> 4
         }
-        val stage = match.name
+        val name = match.name
         val cadence = when {
             match.questsDone >= 20 -> "inner circle · no cooldown"
             match.questsDone >= 15 -> "12h phase · weaning"
@@ -68,7 +68,7 @@ class QuestScreenContent(
         ) {
             avatarBadge(match.avatar(), 40)
             Column(Modifier.weight(1f)) {
-                Text(stage, color = AppTheme.textPrimary, style = AppTheme.typography.headlineSmall)
+                Text(name, color = AppTheme.textPrimary, style = AppTheme.typography.headlineSmall)
                 Text(cadence, color = AppTheme.textSecondary, style = AppTheme.typography.bodySmall)
             }
         }
@@ -108,7 +108,7 @@ class QuestScreenContent(
         }
         styledText(phaseCopy, style = AppTheme.typography.body)
         Spacer(8)
-        val leftToday = messageLimiter.remaining(match)
+        val leftToday = repository.remaining(match)
         // Display is capped at 99, so any larger allowance reads as 99.
         Text(
             "you can send ${if (leftToday > 99) 99 else leftToday} more messages today.",
@@ -145,7 +145,7 @@ class QuestScreenContent(
             if (appState.isPremiumActive()) {
                 actionButton(
                     "skip this cooldown · premium",
-                    onClick = { messageLimiter.skipCooldown(match) }
+                    onClick = { repository.skipCooldown(match) }
                 )
                 Spacer(8)
                 Text(
@@ -175,7 +175,7 @@ class QuestScreenContent(
                 // been watched.
                 val adAvailable = (match.cooldownUntil > System.currentTimeMillis()) && (yourDone < 2)
                 infoCard(adTitle, adNote, adsLeft, adAvailable) {
-                    messageLimiter.watchAd(match)
+                    repository.watchAd(match)
                 }
                 Spacer(8)
                 Text(
@@ -201,7 +201,7 @@ class QuestScreenContent(
                     "watch one, keep one. stack them for a day you actually want to go out.",
                     (4 - ready.adsWatchedToday).coerceAtLeast(0),
                     true,
-                    onWatchAd = { messageLimiter.watchOrbAd() }
+                    onWatchAd = { repository.watchOrbAd() }
                 )
                 Spacer(10)
             }
@@ -210,7 +210,7 @@ class QuestScreenContent(
             actionButton(
                 "new side quest  →",
                 enabled = canStart,
-                onClick = { messageLimiter.sideQuest(match) }
+                onClick = { repository.sideQuest(match) }
             )
             // The orb counter is hidden for premium users, since orbs do not limit them.
             if (!appState.isPremiumActive()) {

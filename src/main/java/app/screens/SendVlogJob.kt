@@ -10,13 +10,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /** Records a sent vlog on [match] after a short pause, posts a notice and leaves the screen. */
-internal suspend fun SendVlogJob(repository: AppRepository, match: Match, file: File, durationSec: Int, onSent: NavController) {
+internal suspend fun SendVlogJob(repository: AppRepository, match: Match, file: File, durationSec: Int, navigator: NavController) {
     delay(500)
     val path = file.absolutePath
     // The timestamp is taken after the pause, not when the clip finished.
-    val vlogSentRung = VlogSentUpdate(System.currentTimeMillis(), path, durationSec)
+    val sent = VlogSentUpdate(System.currentTimeMillis(), path, durationSec)
     // The match is updated before the notice is added.
-    repository.updateMatch(match.id, vlogSentRung)
+    repository.updateMatch(match.id, sent)
     repository.addNotice(
         "VIDEO", "vlog sent", "30 seconds of a normal day. that's the whole trick.", false,
     )
@@ -25,5 +25,5 @@ internal suspend fun SendVlogJob(repository: AppRepository, match: Match, file: 
     repository.scope.launch {
         VlogFollowUpJob(repository, match.id)
     }
-    onSent.popBackStack()
+    navigator.popBackStack()
 }

@@ -22,7 +22,7 @@ class SetupScreenContent(
     private val appState: AppState,
     private val palette: AlvilioColors,
     private val repository: AppRepository,
-    private val stateHolder: Navigator,
+    private val navigator: Navigator,
 ) {
     @Composable
     fun ColumnScope.ScreenBody() {
@@ -58,7 +58,7 @@ class SetupScreenContent(
             modifier = Modifier.weight(1.15f),
             background = if (appState.verified) palette.cyan else palette.accent,
         ) {
-            MatchPanelContent(appState, repository, stateHolder, 3).invoke(this)
+            MatchPanelContent(appState, repository, navigator, 3).invoke(this)
         }
         SpacedRow(modifier = Modifier.weight(0.85f)) { RequestBody.Content(appState, repository) }
     }
