@@ -34,7 +34,7 @@ import androidx.navigation.NavHostController
  */
 @Composable
 internal fun QuestDetailScreen(
-    c: AlvilioColors,
+    colors: AlvilioColors,
     repository: AppRepository,
     match: Match,
     quest: Quest,
@@ -67,7 +67,7 @@ internal fun QuestDetailScreen(
             horizontalArrangement = Arrangement.spacedBy(5.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            StatusDot(6, c.bgDeep)
+            StatusDot(6, colors.bgDeep)
             Text("LIVE", color = textColor(), style = appTypography().labelMedium)
         }
     }
@@ -81,8 +81,8 @@ internal fun QuestDetailScreen(
             CallQuestContent(navController, match)
         }
     } else {
-        ActionButton(padding = 0.dp, shadowColor = c.bg, fill = Y0.s_2.f) {
-            QuestCardContent(c, quest, match)
+        ActionButton(padding = 0.dp, shadowColor = colors.bg, fill = Y0.s_2.f) {
+            QuestCardContent(colors, quest, match)
         }
     }
     Spacer(16)
@@ -126,7 +126,7 @@ internal fun QuestDetailScreen(
             label = "quiet exit",
             modifier = Modifier.weight(1f),
             minHeight = 44.dp,
-            backgroundColor = c.bg,
+            backgroundColor = colors.bg,
             contentColor = textColor(),
             onClick = { navController.quietExit(match) },
         )
@@ -135,7 +135,7 @@ internal fun QuestDetailScreen(
             label = "SOS",
             modifier = Modifier.weight(1f),
             minHeight = 44.dp,
-            backgroundColor = c.bgDeep,
+            backgroundColor = colors.bgDeep,
             contentColor = textColor(),
             onClick = { navController.sendSos(match) },
         )

@@ -38,8 +38,8 @@ internal fun CallQuestContent(navController: NavHostController, match: Match) = 
 
 /** The meeting place of an IRL quest. */
 @Composable
-internal fun QuestCardContent(c: AppColors, quest: Quest, match: Match) {
-    QuestCards(c, quest, match)(null, currentComposer, 0)
+internal fun QuestCardContent(colors: AppColors, quest: Quest, match: Match) {
+    QuestCards(colors, quest, match)(null, currentComposer, 0)
 }
 
 /** The quest clock: the time left of the quest's minutes, counted from its start. */

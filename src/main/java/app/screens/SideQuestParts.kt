@@ -23,17 +23,17 @@ fun BackArrowContent(navController: NavHostController) {
 
 /** The extra card of the first quest (QuestIntroContent "before your first one"). */
 @Composable
-fun CoinFlipContent(c: AlvilioColors) {
-    Column { QuestIntroContent(c, 2).Content() }
+fun CoinFlipContent(colors: AlvilioColors) {
+    Column { QuestIntroContent(colors, 2).Content() }
 }
 
 /** Where the quest happens and how long it takes. */
 @Composable
-fun SideQuestCardContent(c: AlvilioColors, quest: Quest) {
+fun SideQuestCardContent(colors: AlvilioColors, quest: Quest) {
     Column {
-        Text(quest.venueName, color = c.ink, style = AlvilioTheme.typography.label)
-        Text(quest.venueMeta, color = c.ink, style = AlvilioTheme.typography.body)
-        Text("${quest.minutes} min", color = c.ink, style = AlvilioTheme.typography.caption)
+        Text(quest.venueName, color = colors.ink, style = AlvilioTheme.typography.label)
+        Text(quest.venueMeta, color = colors.ink, style = AlvilioTheme.typography.body)
+        Text("${quest.minutes} min", color = colors.ink, style = AlvilioTheme.typography.caption)
     }
 }
 

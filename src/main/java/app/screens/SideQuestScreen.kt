@@ -35,10 +35,10 @@ import androidx.navigation.NavHostController
  * Offer screen for a side quest with reject and accept actions at the bottom.
  */
 @Composable
-internal fun SideQuestScreen(showHeader: Boolean, c: AlvilioColors, quest: Quest, state: AppState, navController: NavHostController, match: Match, repository: AppRepository) {
+internal fun SideQuestScreen(showHeader: Boolean, colors: AlvilioColors, quest: Quest, state: AppState, navController: NavHostController, match: Match, repository: AppRepository) {
     // With showHeader false, both the back arrow and its 20dp gap are dropped.
     if (showHeader) {
-        ActionButton(shadowColor = c.shadow, fill = c.accent) {
+        ActionButton(shadowColor = colors.shadow, fill = colors.accent) {
             BackArrowContent(navController)
         }
         Spacer(20)
@@ -66,8 +66,8 @@ internal fun SideQuestScreen(showHeader: Boolean, c: AlvilioColors, quest: Quest
     // The first quest gets an extra coin-flip card.
     when (quest.number) {
         1 -> {
-            ActionButton(fill = c.bg, border = c.bgDeep) {
-                CoinFlipContent(c)
+            ActionButton(fill = colors.bg, border = colors.bgDeep) {
+                CoinFlipContent(colors)
             }
             Spacer(18)
         }
@@ -75,7 +75,7 @@ internal fun SideQuestScreen(showHeader: Boolean, c: AlvilioColors, quest: Quest
     }
 
     ActionButton(padding = 16.dp) {
-        SideQuestCardContent(c, quest)
+        SideQuestCardContent(colors, quest)
     }
 
     Spacer(14)
@@ -124,7 +124,7 @@ internal fun SideQuestScreen(showHeader: Boolean, c: AlvilioColors, quest: Quest
         null -> {}
         else -> {
             Spacer(12)
-            ActionButton(fill = c.accent) {
+            ActionButton(fill = colors.accent) {
                 SponsorContent(quest)
             }
         }

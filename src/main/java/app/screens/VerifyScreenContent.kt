@@ -29,7 +29,7 @@ import app.theme.AppTheme as AlvilioTheme
 
 @Composable
 private fun VerifyScreenContent(
-    t: AppColors,
+    colors: AppColors,
     accepted: Boolean,
     repository: AppRepository,
     navigator: NavController,
@@ -45,7 +45,7 @@ private fun VerifyScreenContent(
     }
     // An empty error string hides both the message and its spacing.
     if (error.value.isNotEmpty()) {
-        Text(error.value, color = t.blush, style = AppTheme.typography.labelLarge)
+        Text(error.value, color = colors.blush, style = AppTheme.typography.labelLarge)
         Spacer(8)
     }
     // Stays disabled until accepted is true.
