@@ -64,8 +64,8 @@ val searchingMessages = listOf(
 )
 
 /**
- * The main search screen. Shows the search card while a search is running,
- * the finding-names card while that is active, and the regular page otherwise.
+ * The main search screen. Shows the age check's page while a check is running,
+ * the post-verification ad while that is due, and the regular page otherwise.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -73,52 +73,52 @@ fun showMainScreen(state: AppState, store: AppRepository, nav: Navigator) {
     val theme = AppTheme.colors()
     val context = LocalContext.current
     val (permissionGranted, requestPermission) = UiHelpers.rememberPermissionState(0, 1, p_2.of(currentComposer), false)
-    val searchingName = remember { mutableStateOf<String?>(null) }
-    val searchingTitle = remember { mutableStateOf("didit") }
-    val soloDevSearching = remember { F0.d_2.M(false, F0.W_2.g0) as MutableState<Boolean> }
+    val verifyUrl = remember { mutableStateOf<String?>(null) }
+    val vendor = remember { mutableStateOf("didit") }
+    val verifyStarted = remember { F0.d_2.M(false, F0.W_2.g0) as MutableState<Boolean> }
     val messageIndex = remember { mutableStateOf(0) }
     val resultFound = remember { mutableStateOf(false) }
-    val findingNames = remember { F0.d_2.M(false, F0.W_2.g0) as MutableState<Boolean> }
+    val showAd = remember { F0.d_2.M(false, F0.W_2.g0) as MutableState<Boolean> }
 
     // Runs once when the screen is first shown.
     LaunchedEffect(Unit) {
         // A Unit key runs this once for each time the screen enters composition, not once per
         // process; leaving and returning runs it again.
-        TitleLoader(store, context, searchingName, searchingTitle, resultFound).invoke(this)
+        TitleLoader(store, context, verifyUrl, vendor, resultFound).invoke(this)
     }
 
     // Restarts whenever the searching flag changes.
-    LaunchedEffect(soloDevSearching.value) {
-        // Because the key is the flag's value, flipping soloDevSearching cancels the running
+    LaunchedEffect(verifyStarted.value) {
+        // Because the key is the flag's value, flipping verifyStarted cancels the running
         // rotator coroutine and starts a new one with the new value.
-        TitleRotator(state, store, soloDevSearching, messageIndex).invoke(this)
+        TitleRotator(state, store, verifyStarted, messageIndex).invoke(this)
     }
 
     // Restarts whenever the state's location flag changes.
     // Keyed on state.loc, so a change there cancels the running coroutine and starts it
     // over.
-    LaunchedEffect(state.loc, block = LoadingFlagCoroutine(state, F0.c0_2.of(soloDevSearching), F0.c0_2.of(findingNames), null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(state.loc, block = LoadingFlagCoroutine(state, F0.c0_2.of(verifyStarted), F0.c0_2.of(showAd), null) as suspend CoroutineScope.() -> Unit)
 
-    // The search card wins over the finding-names dialog. It needs both the flag and a name, so
-    // searching with a null name falls through to the checks below.
-    if (soloDevSearching.value && searchingName.value != null) {
+    // The search card wins over the ad dialog. It needs both the flag and a page, so a started
+    // check with a null page falls through to the checks below.
+    if (verifyStarted.value && verifyUrl.value != null) {
         // The non-null check in the condition above is what makes this !! safe; both reads happen
         // in the same composition pass.
-        val title = searchingName.value!!
+        val title = verifyUrl.value!!
         // messageIndex must stay within 0..3, the indices of searchingMessages; any other value
         // throws IndexOutOfBoundsException during composition.
         val message = searchingMessages[messageIndex.value]
         // Clearing the flag drops back to the regular page on the next recomposition and also
         // restarts the rotator effect keyed on it.
         showSearchCard(title, message, endAction = {
-            soloDevSearching.value = false
+            verifyStarted.value = false
         })
         // The early returns mean only one of search card, dialog or page is ever composed.
         return
     }
-    if (findingNames.value) {
+    if (showAd.value) {
         showDialogContent(onCancel = {
-            ActionCallback(store, findingNames as F0.c0_2<*>, 0)()
+            ActionCallback(store, showAd as F0.c0_2<*>, 0)()
         })
         return
     }
@@ -131,19 +131,19 @@ fun showMainScreen(state: AppState, store: AppRepository, nav: Navigator) {
                 permissionGranted,
                 requestPermission as () -> Unit,
                 nav,
-                searchingName,
-                soloDevSearching,
+                verifyUrl,
+                verifyStarted,
                 resultFound
             )
         },
         overlay = {
-            SearchOverlay(state, theme, resultFound, searchingName, searchingTitle)
+            SearchOverlay(state, theme, resultFound, verifyUrl, vendor)
         }
     )
 }
 
 @Composable
-fun showTitleAndSubtitle(title: String, theme: String) {
+fun showTitleAndSubtitle(title: String, value: String) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -157,7 +157,7 @@ fun showTitleAndSubtitle(title: String, theme: String) {
             style = ThemeTokens.typography().titleSmall
         )
         Text(
-            text = theme,
+            text = value,
             color = ThemeTokens.mutedColor(),
             style = ThemeTokens.typography().bodyMedium
         )

@@ -12,24 +12,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Press handler of the vlog record button: records into [drop] while the press lasts and, once
- * released, sends the clip if [end] has reached at least 2.
+ * Press handler of the vlog record button: records into [videoFile] while the press lasts and, once
+ * released, sends the clip if [seconds] has reached at least 2.
  */
-internal suspend fun PressGestureScope.StartRecordingJob(ok: Boolean, drop: File, scope: CoroutineScope, started: MutableState<Boolean>, recording: MutableState<Boolean>, handle: MutableState<VlogCamera?>, end: MutableFloatState, repository: AppRepository, match: Match, navigator: NavController) {
+internal suspend fun PressGestureScope.StartRecordingJob(cameraGranted: Boolean, videoFile: File, scope: CoroutineScope, started: MutableState<Boolean>, recording: MutableState<Boolean>, handle: MutableState<VlogCamera?>, seconds: MutableFloatState, repository: AppRepository, match: Match, navigator: NavController) {
     // Once started is set, later presses do nothing, so a clip is sent at most once.
-    if (ok && !started.value) {
+    if (cameraGranted && !started.value) {
         recording.value = true
-        handle.value?.startRecording(drop, StaticAction(0))
+        handle.value?.startRecording(videoFile, StaticAction(0))
         // Suspends until the press ends or is canceled; recording stops in both cases.
         tryAwaitRelease()
         recording.value = false
         handle.value?.stopRecording()
         // toInt truncates: 1.9 gives 1 and is not sent, 2.4 gives 2 and is sent as 2 seconds.
-        val elapsed = end.floatValue.toInt()
+        val elapsed = seconds.floatValue.toInt()
         if (elapsed >= 2) {
             // Set before the launch, so a new press cannot start a second send.
             started.value = true
-            scope.launch { SendVlogJob(repository, match, drop, elapsed, navigator) }
+            scope.launch { SendVlogJob(repository, match, videoFile, elapsed, navigator) }
         }
     }
 }

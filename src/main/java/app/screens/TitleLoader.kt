@@ -6,24 +6,24 @@ import com.alvilio.app.AlvilioApp
 import com.alvilio.app.data.AppRepository
 import kotlinx.coroutines.CoroutineScope
 
-// Loads the title pair from the verifier (if any), marks loading done and refreshes venues.
+// Loads the age check's page and vendor from the verifier (if any), marks loading done and refreshes venues.
 class TitleLoader(
     private val repository: AppRepository,
     private val appContext: Context,
-    private val titleState: MutableState<String?>,
-    private val subtitleState: MutableState<String>,
+    private val urlState: MutableState<String?>,
+    private val vendorState: MutableState<String>,
     private val loadedState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // A failure, or a missing app or verifier, leaves both titles unchanged; loading is still
+        // A failure, or a missing app or verifier, leaves both unchanged; loading is still
         // marked done and venues still refresh.
-        val copy = runCatching {
+        val page = runCatching {
             val app = appContext.applicationContext as? AlvilioApp
             app?.store?.verifier?.startVerify()
         }.getOrNull()
-        if (copy != null) {
-            titleState.value = copy.first
-            subtitleState.value = copy.second
+        if (page != null) {
+            urlState.value = page.first
+            vendorState.value = page.second
         }
         loadedState.value = true
         repository.refreshVenues()

@@ -12,14 +12,14 @@ import androidx.compose.runtime.MutableFloatState as Verifier
 import java.io.File
 
 suspend fun PointerInputScope.VerifyAgeSuspend(
-    isDebug: Boolean,
-    imageFile: File,
-    camera: CameraHandle,
-    statusState: MutableState<Boolean>,
-    errorState: MutableState<Boolean>,
-    loadingState: MutableState<VlogCamera?>,
-    verifier: Verifier,
-    sessionStore: AppRepository,
+    cameraGranted: Boolean,
+    videoFile: File,
+    scope: CameraHandle,
+    sending: MutableState<Boolean>,
+    recording: MutableState<Boolean>,
+    camera: MutableState<VlogCamera?>,
+    seconds: Verifier,
+    repository: AppRepository,
     match: Match,
     navigator: NavHostController,
 ) {
@@ -28,14 +28,14 @@ suspend fun PointerInputScope.VerifyAgeSuspend(
     detectTapGestures(
         onPress = {
             StartRecordingJob(
-            isDebug,
-            imageFile,
+            cameraGranted,
+            videoFile,
+            scope,
+            sending,
+            recording,
             camera,
-            statusState,
-            errorState,
-            loadingState,
-            verifier,
-            sessionStore,
+            seconds,
+            repository,
             match,
             navigator,
         ) },

@@ -16,8 +16,8 @@ import kotlinx.coroutines.withContext
 @Suppress("UNCHECKED_CAST")
 suspend fun CoroutineScope.VerifyCheckSuspend(
     sessionId: String,
-    isLoading: MutableState<Boolean>,
-    navigator: MutableIntState,
+    sent: MutableState<Boolean>,
+    resendTimer: MutableIntState,
     isError: MutableState<Boolean>,
     outcome: MutableState<String>,
     finished: MutableState<Boolean>,
@@ -32,9 +32,9 @@ suspend fun CoroutineScope.VerifyCheckSuspend(
     )
     when (result) {
         is Verified -> {
-            isLoading.value = true
-            // Loading is turned on before the navigation value changes.
-            navigator.intValue = 45
+            sent.value = true
+            // The sent flag is set before the resend countdown starts.
+            resendTimer.intValue = 45
         }
         Failed -> isError.value = true
         is Rejected -> outcome.value = result.reason
