@@ -11,49 +11,49 @@ import com.alvilio.app.data.Match
 // Applies one of several updates; `key` is an item id, a route or a URL depending on `kind`.
 internal class StateLambda(private val key: String, private val kind: Int) : Function1<Any?, Any?> {
     /**
-     * Each kind expects a different type for p1, and a mismatched caller fails here with
+     * Each kind expects a different type for input, and a mismatched caller fails here with
      * ClassCastException. Unknown ids leave every list unchanged.
      */
-    override fun invoke(p1: Any?): Any = when (kind) {
-        3 -> (p1 as Match).let { setVlogs ->
-            setVlogs.copy(vlogs = setVlogs.vlogs.map { if (it.id == key) it.copy(watched = true) else it })
+    override fun invoke(input: Any?): Any = when (kind) {
+        3 -> (input as Match).let { match ->
+            match.copy(vlogs = match.vlogs.map { if (it.id == key) it.copy(watched = true) else it })
         }
-        4 -> (p1 as Match).let { declineQuest ->
-            declineQuest.copy(quests = declineQuest.quests.map {
+        4 -> (input as Match).let { match ->
+            match.copy(quests = match.quests.map {
                 if (it.id == key) it.copy(state = QuestState.DECLINED) else it
             })
         }
-        6 -> (p1 as Match).let { acceptQuest ->
-            acceptQuest.copy(quests = acceptQuest.quests.map {
+        6 -> (input as Match).let { match ->
+            match.copy(quests = match.quests.map {
                 if (it.id == key) it.copy(state = QuestState.LIVE, acceptedAt = System.currentTimeMillis(), startedAt = System.currentTimeMillis()) else it
             })
         }
-        8 -> (p1 as Match).let { acceptedQuest ->
-            acceptedQuest.copy(quests = acceptedQuest.quests.map {
+        8 -> (input as Match).let { match ->
+            match.copy(quests = match.quests.map {
                 // Kind 8 moves the quest to ACCEPTED and stamps offeredAt, while kind 6 moves it
                 // to LIVE and stamps acceptedAt.
                 if (it.id == key) it.copy(state = QuestState.ACCEPTED, offeredAt = System.currentTimeMillis()) else it
             })
         }
-        7 -> (p1 as Match).let { checkinQuest ->
-            checkinQuest.copy(quests = checkinQuest.quests.map {
+        7 -> (input as Match).let { match ->
+            match.copy(quests = match.quests.map {
                 if (it.id == key) it.copy(checkedInAt = System.currentTimeMillis()) else it
             })
         }
-        5 -> (p1 as AppState).let { appstateResetafterphotk ->
-            val remaining = appstateResetafterphotk.photos - key
-            appstateResetafterphotk.copy(photos = remaining)
+        5 -> (input as AppState).let { state ->
+            val remaining = state.photos - key
+            state.copy(photos = remaining)
         }
-        2 -> (p1 as PopUpToBuilder).let { popupto ->
-            popupto.inclusive = (key == "home")
+        2 -> (input as PopUpToBuilder).let { builder ->
+            builder.inclusive = (key == "home")
         }
-        1 -> (p1 as NavOptionsBuilder).let { navbuilder ->
-            navbuilder.launchSingleTop = true
+        1 -> (input as NavOptionsBuilder).let { builder ->
+            builder.launchSingleTop = true
             // the home entry itself is only removed when navigating to home again
-            navbuilder.popUpTo("home") { inclusive = key == "home" }
+            builder.popUpTo("home") { inclusive = key == "home" }
         }
-        0 -> (p1 as Context).let { compostablecontlayup ->
-            val w = WebView(compostablecontlayup)
+        0 -> (input as Context).let { context ->
+            val w = WebView(context)
             // Settings are applied before loadUrl so the first page already gets JavaScript, DOM
             // storage and autoplay without a tap.
             w.settings.javaScriptEnabled = true
@@ -64,13 +64,13 @@ internal class StateLambda(private val key: String, private val kind: Int) : Fun
             w.loadUrl(key)
             w
         }
-        9 -> (p1 as Match).let { expireQuest ->
-            expireQuest.copy(quests = expireQuest.quests.map {
+        9 -> (input as Match).let { match ->
+            match.copy(quests = match.quests.map {
                 if (it.id == key) it.copy(state = QuestState.DONE, completedAt = System.currentTimeMillis()) else it
             })
         }
-        else -> (p1 as AppState).let { setAppState ->
-            setAppState.copy(photos = (setAppState.photos + key).distinct().take(6))
+        else -> (input as AppState).let { state ->
+            state.copy(photos = (state.photos + key).distinct().take(6))
         }
     }
 }
