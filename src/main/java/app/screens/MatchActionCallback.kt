@@ -72,15 +72,12 @@ class MatchActionCallback : () -> Any? {
                 val questId = (second as Quest).id
                 repo.completeQuest(match.id, questId)
 
-                val s = "rate/" + match.id
-                val configBlock = ConfigBlock(15)
-                (api as D2.G_2).m(s, configBlock)
-                return unit
+                (api as D2.G_2).m("rate/" + match.id, ConfigBlock(15))
+                return Unit
             }
 
             1 -> {
-                val k0 = FlagStateUpdate(13, false)
-                repo.update(k0)
+                repo.update(FlagStateUpdate(13, false))
                 busy.value = false
                 val counter = second as MutableIntState
 
@@ -97,7 +94,7 @@ class MatchActionCallback : () -> Any? {
                     // when nothing else changes.
                     roomState.value = now
                 }
-                return unit
+                return Unit
             }
 
             else -> {
@@ -129,10 +126,8 @@ class MatchActionCallback : () -> Any? {
                     // cleared through the callback, not here.
                     host.scope.launch(block = coroutine)
                 }
-                return unit
+                return Unit
             }
         }
     }
 }
-
-private val unit = Unit

@@ -25,7 +25,7 @@ internal class ProfileCardPanel(
     private val palette: AlvilioColors,
     private val variant: Int,
     private val onAction: () -> Unit,
-    private val label: String?,
+    private val photo: String?,
 ) {
     @Composable
     operator fun invoke(
@@ -48,10 +48,9 @@ internal class ProfileCardPanel(
                     .clickable(onClick = onClick),
                 contentAlignment = Alignment.Center,
             ) {
-                val lbl = label
-                // A non-null label is used as the image URI; null shows the plus icon instead.
-                if (lbl != null) {
-                    app.ui.image.UriImage(lbl, Modifier.fillMaxSize())
+                // A non-null photo is used as the image URI; null shows the plus icon instead.
+                if (photo != null) {
+                    app.ui.image.UriImage(photo, Modifier.fillMaxSize())
                 } else {
                     app.ads.ui.pathIcon("M12 5v14M5 12h14", null, 18, AlvilioTheme.accent, 0.0f, false, composer, 390, 50)
                 }

@@ -7,8 +7,6 @@ import app.content.AppContent;
 import app.content.CountCandidatesCoroutine;
 import app.content.PostFlagUpdater;
 
-import java.util.List;
-
 /**
  * Coroutine body: when shouldReset is set, it posts the current city's name and then hands a
  * candidate count to the repository scope.
@@ -37,18 +35,15 @@ public final class ResetSearchCoroutine extends U3.i_2 implements b4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        T3.a_2 $COROUTINE_SUSPENDED = T3.a_2.COROUTINE_SUSPENDED;
         i1.c_2.V($result);
         if (this.shouldReset) {
-            List scenarios = AppContent.INSTANCE.getScenarios();
             // The entry matching settings.region supplies the name; findCity must return an entry,
             // or the field access throws.
             String cityName = AppContent.INSTANCE.findCity(this.state.settings.region).getCity();
-            final AppRepository $this$launch$iv = this.repository;
             // The flag update is issued before the counting coroutine is started, so the update
             // comes first.
-            $this$launch$iv.update(new PostFlagUpdater(cityName, true));
-            m4.B_2.v($this$launch$iv.scope, null, null, new CountCandidatesCoroutine(this.repository, null), 3);
+            this.repository.update(new PostFlagUpdater(cityName, true));
+            m4.B_2.v(this.repository.scope, null, null, new CountCandidatesCoroutine(this.repository, null), 3);
         }
         // When shouldReset is false, nothing is changed.
         return O3.z_2.a;

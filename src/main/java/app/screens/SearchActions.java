@@ -1,7 +1,6 @@
 package app.screens;
 
 import com.alvilio.app.data.AppRepository;
-import com.alvilio.app.data.AppState;
 import com.alvilio.app.data.Match;
 
 import app.content.PostFlagUpdater;
@@ -81,14 +80,14 @@ public final class SearchActions implements b4.a_2 {
             // Any caseId above 10 opens the emergency screen, but only for a current match with a
             // non-null id while shake to exit is enabled. Otherwise nothing happens.
             default:
-                Match match = ((AppState) this.repository.state.getValue()).currentMatch();
+                Match match = this.repository.state.getValue().currentMatch();
                 String matchId;
                 if (match != null) {
                     matchId = match.id;
                 } else {
                     matchId = null;
                 }
-                if (matchId != null && ((AppState) this.repository.state.getValue()).safety.shakeToExit) {
+                if (matchId != null && this.repository.state.getValue().safety.shakeToExit) {
                     // Example: a match id of m1 gives the route emergency/m1.
                     D2.G_2.n(this.navigator, "emergency/".concat(matchId), null, 6);
                 }

@@ -10,9 +10,9 @@ class SlotContent(
     private val palette: AlvilioColors,
     private val slot: Int,
     private val onClick: Function0<*>,
-    private val label: String?,
+    private val photo: String?,
 ) : ContentBlock() {
     @Composable
     override fun Content(scope: Any?) =
-        ProfileCardPanel(AppTheme.colorsOf(palette), slot, { onClick() }, label)(currentComposer, 0)
+        ProfileCardPanel(AppTheme.colorsOf(palette), slot, { onClick() }, photo)(currentComposer, 0)
 }

@@ -4,7 +4,6 @@ import F0.c0_2;
 import app.screens2.AbstractValueDecoder;
 import app.ui.UiHelpers;
 import b4.a_2;
-import java.util.List;
 import O3.z_2;
 
 /**
@@ -80,7 +79,6 @@ public final class StateSetAction implements a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 16:
-                List list = SearchScreens.searchingMessages;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 17:

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateSetterCallback implements Function0 {
 	public final int kind;
-	public final LegalDocument state;
+	public final LegalDocument document;
 	public final c0_2 target;
 
-	public StateSetterCallback(LegalDocument state, c0_2 target, int kind) {
+	public StateSetterCallback(LegalDocument document, c0_2 target, int kind) {
 		this.kind = kind;
-		this.state = state;
+		this.document = document;
 		this.target = target;
 	}
 
@@ -26,14 +26,10 @@ public final class StateSetterCallback implements Function0 {
 	public final Object invoke() {
 		switch (kind) {
 			case 0:
-				c0_2 state = target;
-				LegalDocument legalDocument = this.state;
-				state.setValue(legalDocument);
+				target.setValue(document);
 				return Unit.INSTANCE;
 			default:
-				c0_2 state2 = target;
-				LegalDocument legalDocument2 = this.state;
-				state2.setValue(legalDocument2);
+				target.setValue(document);
 				return Unit.INSTANCE;
 		}
 	}
