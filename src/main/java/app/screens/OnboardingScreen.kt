@@ -208,10 +208,10 @@ fun photosContent(
         style = AlvilioTheme.typography.body
     )
     verticalGap(18)
-    val photoSlotSize = 8
+    val photoGap = 8
     Row(
-        modifier = Modifier.fillMaxWidth().padding(bottom = photoSlotSize.dp),
-        horizontalArrangement = Arrangement.spacedBy(photoSlotSize.dp)
+        modifier = Modifier.fillMaxWidth().padding(bottom = photoGap.dp),
+        horizontalArrangement = Arrangement.spacedBy(photoGap.dp)
     ) {
         // There are always exactly three slots. getOrNull yields null past the end of the list, so
         // slots beyond the photo count show the add icon, and photos past index 2 are never drawn.

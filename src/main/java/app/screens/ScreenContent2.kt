@@ -34,7 +34,7 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
     private var holdProgress: F0.f0_2? = null
     private var contact: F0.c0_2<*>? = null
     private var confirmed: F0.c0_2<*>? = null
-    private var runner: PermissionHandler? = null
+    private var permissionHandler: PermissionHandler? = null
     private var navigator: D2.G_2? = null
 
     /**
@@ -57,7 +57,7 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
         this.kind = 1
         this.match = match
         this.theme = theme
-        this.runner = permissionHandler
+        this.permissionHandler = permissionHandler
         this.navigator = navigator
         this.codeState = state
         this.errorState = errorState
@@ -69,7 +69,7 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
     }
 
     /**
-     * Sets kind 0. Match, runner, repository and holdProgress stay null, and the kind 0 branch
+     * Sets kind 0. Match, permissionHandler, repository and holdProgress stay null, and the kind 0 branch
      * never reads them.
      */
     constructor(
@@ -369,7 +369,7 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
                     val exited = sendingState!!
                     val exitedValue = exited.value as Boolean
                     composer.U(-1419063239)
-                    val handler = runner
+                    val handler = permissionHandler
                     val handlerChanged = composer.h(handler)
                     var holdGesture = composer.K()
                     // Rebuilt when the permission handler changes. The gesture also receives

@@ -42,11 +42,11 @@ fun ColumnScope.inRangePanel(s: AppState) {
 fun ColumnScope.acceptedPanel(s: AppState) {
     captionLabel("what you accepted")
     Spacer(8)
-    val l = s.legal
+    val legal = s.legal
     // When nothing has been accepted, the version and bundle are not shown at all. The no-record
     // text takes their place.
     Text(
-        if (l.bundle.isNotEmpty()) "version ${l.version} · bundle ${l.bundle}"
+        if (legal.bundle.isNotEmpty()) "version ${legal.version} · bundle ${legal.bundle}"
         else "nothing on record for this device",
         color = AlvilioTheme.inkColorLocal.current, style = AlvilioTheme.typography.body,
     )

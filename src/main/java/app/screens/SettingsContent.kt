@@ -23,7 +23,7 @@ import app.theme.AppTheme as AlvilioTheme
 /** Settings blocks, one [variant] per block. */
 internal class SettingsContent(
     private val appState: AppState,
-    private val prefs: AppRepository,
+    private val repository: AppRepository,
     private val variant: Int,
 ) {
     @Composable
@@ -38,7 +38,7 @@ internal class SettingsContent(
                 // update, not the displayed one.
                 toggleSwitch(
                     checked = appState.hideFromContacts,
-                    onToggle = { prefs.update { s -> s.copy(hideFromContacts = !s.hideFromContacts) } },
+                    onToggle = { repository.update { s -> s.copy(hideFromContacts = !s.hideFromContacts) } },
                 )
                 spacer(10)
                 colorText(
@@ -59,7 +59,7 @@ internal class SettingsContent(
                 // here would nest this stack inside itself without end.
                 Panel(padding = 14.dp, background = AlvilioTheme.colors.surface) {
                     // the privacy block, in its own panel
-                    with(SettingsContent(appState, prefs, 0)) { Content() }
+                    with(SettingsContent(appState, repository, 0)) { Content() }
                 }
                 // The theme toggle gets its own panel on surfaceVariant, below the privacy panel.
                 Panel(padding = 14.dp, background = AlvilioTheme.colors.surfaceVariant) { themeToggle() }
@@ -74,7 +74,7 @@ internal class SettingsContent(
                     // it on the stored state.
                     toggleSwitch(
                         checked = appState.safety.appLockEnabled,
-                        onToggle = { prefs.update { s -> s.copy(safety = s.safety.copy(appLockEnabled = !s.safety.appLockEnabled)) } },
+                        onToggle = { repository.update { s -> s.copy(safety = s.safety.copy(appLockEnabled = !s.safety.appLockEnabled)) } },
                     )
                     // The weight gives the text whatever width is left after the switch and the
                     // 12dp gap, so long text wraps instead of pushing the switch.
@@ -101,7 +101,7 @@ internal class SettingsContent(
     private fun themeToggle() {
         toggleSwitch(
             checked = appState.settings.theme == Theme.DARK,
-            onToggle = { prefs.update { s -> s.copy(settings = s.settings.copy(theme = if (s.settings.theme == Theme.DARK) Theme.WHITE else Theme.DARK)) } },
+            onToggle = { repository.update { s -> s.copy(settings = s.settings.copy(theme = if (s.settings.theme == Theme.DARK) Theme.WHITE else Theme.DARK)) } },
         )
         spacer(10)
         colorText(text = "dark ground", color = AppTheme.text, style = AppTheme.typography.titleMedium)
