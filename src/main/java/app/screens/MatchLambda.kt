@@ -7,12 +7,12 @@ class MatchLambda(val value: Any?, val kind: Int, val extra: Any?) : (Any?) -> A
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?): Any? = when (kind) {
         0 -> {
-            val ls = input as androidx.compose.foundation.lazy.LazyListScope
-            val m = value as com.alvilio.app.data.Match
+            val list = input as androidx.compose.foundation.lazy.LazyListScope
+            val match = value as com.alvilio.app.data.Match
             val colors: app.theme.AppColors = extra as app.theme.AppColors
-            ls.items(m.messages, key = { it.id }) { msg -> MessageRow(msg, colors) }
-            if (m.messages.isEmpty()) {
-                ls.item {
+            list.items(match.messages, key = { it.id }) { msg -> MessageRow(msg, colors) }
+            if (match.messages.isEmpty()) {
+                list.item {
                     androidx.compose.material3.Text("say hi. that's the hard part.")
                 }
             }
@@ -76,7 +76,7 @@ class MatchLambda(val value: Any?, val kind: Int, val extra: Any?) : (Any?) -> A
             m.copy(messages = m.messages + com.alvilio.app.data.Msg("r_${now}", false, reply, now, false))
         }
         10 -> {
-            val b: Boolean = (input as Boolean) || app.ui.UiHelpers.hasPermission(value as android.content.Context, android.Manifest.permission.ACCESS_COARSE_LOCATION); (extra as androidx.compose.runtime.MutableState<Boolean>).value = b
+            val granted: Boolean = (input as Boolean) || app.ui.UiHelpers.hasPermission(value as android.content.Context, android.Manifest.permission.ACCESS_COARSE_LOCATION); (extra as androidx.compose.runtime.MutableState<Boolean>).value = granted
             Unit
         }
         else -> {

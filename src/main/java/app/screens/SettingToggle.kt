@@ -17,13 +17,13 @@ class SettingToggle(
      * Kinds 0–10 cast to Boolean, so passing anything else throws ClassCastException before the
      * store is touched.
      */
-    override fun invoke(noteState: Any): Any {
+    override fun invoke(value: Any): Any {
         when (kind) {
             0 -> {
                 store.update(
                     AppStateReducer(
                         8,
-                        BoolAction(0, (noteState as Boolean))
+                        BoolAction(0, (value as Boolean))
                     )
                 )
                 return Unit
@@ -33,7 +33,7 @@ class SettingToggle(
                 store.update(
                     AppStateReducer(
                         8,
-                        BoolAction(1, (noteState as Boolean))
+                        BoolAction(1, (value as Boolean))
                     )
                 )
                 return Unit
@@ -43,7 +43,7 @@ class SettingToggle(
                 store.update(
                     BoolAction(
                         10,
-                        (noteState as Boolean)
+                        (value as Boolean)
                     )
                 )
                 return Unit
@@ -52,7 +52,7 @@ class SettingToggle(
             3 -> {
                 store.update(
                     MatchLambda(
-                        BoolAction(2, (noteState as Boolean)),
+                        BoolAction(2, (value as Boolean)),
                         6,
                         store
                     ) as (AppState) -> Any?
@@ -64,7 +64,7 @@ class SettingToggle(
                 store.update(
                     BoolAction(
                         11,
-                        (noteState as Boolean)
+                        (value as Boolean)
                     )
                 )
                 return Unit
@@ -74,7 +74,7 @@ class SettingToggle(
                 store.update(
                     AppStateReducer(
                         8,
-                        BoolAction(7, (noteState as Boolean))
+                        BoolAction(7, (value as Boolean))
                     )
                 )
                 return Unit
@@ -83,7 +83,7 @@ class SettingToggle(
             6 -> {
                 store.update(
                     MatchLambda(
-                        BoolAction(9, (noteState as Boolean)),
+                        BoolAction(9, (value as Boolean)),
                         6,
                         store
                     ) as (AppState) -> Any?
@@ -94,7 +94,7 @@ class SettingToggle(
             7 -> {
                 store.update(
                     MatchLambda(
-                        BoolAction(6, (noteState as Boolean)),
+                        BoolAction(6, (value as Boolean)),
                         6,
                         store
                     ) as (AppState) -> Any?
@@ -105,7 +105,7 @@ class SettingToggle(
             8 -> {
                 store.update(
                     MatchLambda(
-                        BoolAction(3, (noteState as Boolean)),
+                        BoolAction(3, (value as Boolean)),
                         6,
                         store
                     ) as (AppState) -> Any?
@@ -116,7 +116,7 @@ class SettingToggle(
             9 -> {
                 store.update(
                     MatchLambda(
-                        BoolAction(8, (noteState as Boolean)),
+                        BoolAction(8, (value as Boolean)),
                         6,
                         store
                     ) as (AppState) -> Any?
@@ -127,7 +127,7 @@ class SettingToggle(
             10 -> {
                 store.update(
                     MatchLambda(
-                        BoolAction(5, (noteState as Boolean)),
+                        BoolAction(5, (value as Boolean)),
                         6,
                         store
                     ) as (AppState) -> Any?
@@ -137,7 +137,7 @@ class SettingToggle(
 
             else -> {
                 // state reducer: locks the device unless a ban is already active
-                val state: AppState = noteState as AppState
+                val state: AppState = value as AppState
                 // now is read once so at and until share the same base time.
                 val now: Long = System.currentTimeMillis()
                 val banned = state.ban.active

@@ -53,16 +53,16 @@ internal class StateLambda(private val key: String, private val kind: Int) : Fun
             builder.popUpTo("home") { inclusive = key == "home" }
         }
         0 -> (input as Context).let { context ->
-            val w = WebView(context)
+            val webView = WebView(context)
             // Settings are applied before loadUrl so the first page already gets JavaScript, DOM
             // storage and autoplay without a tap.
-            w.settings.javaScriptEnabled = true
-            w.settings.domStorageEnabled = true
-            w.settings.mediaPlaybackRequiresUserGesture = false
-            w.webViewClient = NoUrlOverrideWebViewClient()
-            w.webChromeClient = VideoPermissionClient()
-            w.loadUrl(key)
-            w
+            webView.settings.javaScriptEnabled = true
+            webView.settings.domStorageEnabled = true
+            webView.settings.mediaPlaybackRequiresUserGesture = false
+            webView.webViewClient = NoUrlOverrideWebViewClient()
+            webView.webChromeClient = VideoPermissionClient()
+            webView.loadUrl(key)
+            webView
         }
         9 -> (input as Match).let { match ->
             match.copy(quests = match.quests.map {

@@ -45,14 +45,14 @@ class SummaryPanels(
             }
             1 -> {
                 // A null funnel is allowed and every count then shows as 0.
-                val f = payload as Funnel?
+                val funnel = payload as Funnel?
                 captionLabel("what the algorithm saw")
                 VerticalSpace(10)
                 val rows = listOf(
-                    "candidates in your radius" to (f?.radius ?: 0).toString(),
-                    "after interest overlap" to (f?.afterInterests ?: 0).toString(),
-                    "after personality fit" to (f?.afterPersonality ?: 0).toString(),
-                    "after quest openness" to "${f?.afterOpenness ?: 0} · they're paused",
+                    "candidates in your radius" to (funnel?.radius ?: 0).toString(),
+                    "after interest overlap" to (funnel?.afterInterests ?: 0).toString(),
+                    "after personality fit" to (funnel?.afterPersonality ?: 0).toString(),
+                    "after quest openness" to "${funnel?.afterOpenness ?: 0} · they're paused",
                 )
                 // Only the last row gets true, so only it is drawn as the closing row.
                 rows.forEachIndexed { i, (label, value) ->
@@ -60,15 +60,15 @@ class SummaryPanels(
                 }
             }
             2 -> {
-                val ps = payload as PlaceState
-                val them = ps.name.lowercase()
-                captionLabel("where $them is")
+                val place = payload as PlaceState
+                val town = place.name.lowercase()
+                captionLabel("where $town is")
                 VerticalSpace(10)
-                statRow("signed up here", ps.signups.toString(), false)
-                statRow("needed to start matching", ps.threshold.toString(), false)
+                statRow("signed up here", place.signups.toString(), false)
+                statRow("needed to start matching", place.threshold.toString(), false)
                 // Clamped so an overfilled place reads 0: needed 50 with 62 signed up shows 0, not
                 // -12.
-                statRow("still to come", (ps.threshold - ps.signups).coerceAtLeast(0).toString(), true)
+                statRow("still to come", (place.threshold - place.signups).coerceAtLeast(0).toString(), true)
             }
             3 -> {
                 val band = payload as IntRange
@@ -87,8 +87,8 @@ class SummaryPanels(
             }
             else -> {
                 // Any kind other than 0 to 3 is treated as a Vlog payload.
-                val v = payload as Vlog
-                captionText("received · ${relativeTime(v.at)}", color = LocalDimColor.current)
+                val vlog = payload as Vlog
+                captionText("received · ${relativeTime(vlog.at)}", color = LocalDimColor.current)
             }
         }
     }
