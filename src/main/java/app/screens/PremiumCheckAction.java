@@ -70,24 +70,19 @@ public final class PremiumCheckAction implements b4.a_2 {
         // checked stays true while the summary is built and sent, and is set false afterwards.
         $checked$delegate.setValue(Boolean.TRUE);
         try {
-            String human = $match.name;
+            String name = $match.name;
 
             int questsDone = $match.questsDone;
 
             // n counts completed vlogs. For example, three vlogs with two completed give 2.
             int n = 0;
-            int location = $size;
             List vlogs = $match.vlogs;
 
-            List iterable$iv2 = vlogs;
-            if (iterable$iv2 == null || true ^ iterable$iv2.isEmpty()) {
-                Iterator iterator$iv2 = iterable$iv2.iterator();
-                while (iterator$iv2.hasNext()) {
-                    Object element$iv2 = iterator$iv2.next();
-                    Vlog it = (Vlog) element$iv2;
-                    boolean last = it.watched;
-                    int i = last ? 1 : 0;
-                    if (i != 0) {
+            if (vlogs == null || true ^ vlogs.isEmpty()) {
+                Iterator iterator = vlogs.iterator();
+                while (iterator.hasNext()) {
+                    Vlog vlog = (Vlog) iterator.next();
+                    if (vlog.watched) {
                         n++;
                         // A negative n means the int count overflowed, and this path throws.
                         if (n < 0) {
@@ -104,9 +99,9 @@ public final class PremiumCheckAction implements b4.a_2 {
                     $context,
                     ShareUtils.build(
                             $context,
-                            human,
+                            name,
                             questsDone,
-                            location,
+                            $size,
                             n
                     )
             );
