@@ -31,7 +31,6 @@ import app.ads.ui.bodyText as ColorText
 import app.ads.ui.panel as InfoCard
 import app.ads.ui.richLabel as RichLabel
 import app.ads.ui.upperLabel as UpperLabel
-import app.ads.ui.panel as actionButton
 import app.ads.ui.outlinedButton
 import app.ads.ui.icon as pathIcon
 import app.ui.image.UriImage as PhotoImage
@@ -123,7 +122,7 @@ fun accountContent(
     }
 
     verticalGap(20)
-    actionButton { AccountSubmitContent() }
+    InfoCard { AccountSubmitContent() }
     verticalGap(12)
 }
 
@@ -171,7 +170,7 @@ fun chatsContent(
     if (matches.isEmpty()) {
         // Shown only when there are no matches at all. A query that filters out every match leaves
         // the list blank with no empty-state card.
-        actionButton { NoChatsContent() }
+        InfoCard { NoChatsContent() }
     }
     verticalGap(10)
     val tierLabel = if (state.isPremium()) {
@@ -258,18 +257,18 @@ fun photosContent(
     verticalGap(6)
     when (state.photoVerdict.ordinal) {
         // Branches on the enum's declaration position, not its names, so reordering or inserting
-        // entries in the verificationStatus enum changes which card appears. Ordinal 0, 3 and
+        // entries in the PhotoVerdict enum changes which card appears. Ordinal 0, 3 and
         // anything past 4 all fall through to the start card.
-        1 -> actionButton { PhotoCheckPendingContent() }
-        2 -> actionButton(containerColor = colors.destructive) { PhotoCheckRetryContent(colors, state) }
-        4 -> actionButton(borderColor = colors.destructive, containerColor = colors.surface) {
+        1 -> InfoCard { PhotoCheckPendingContent() }
+        2 -> InfoCard(containerColor = colors.destructive) { PhotoCheckRetryContent(colors, state) }
+        4 -> InfoCard(borderColor = colors.destructive, containerColor = colors.surface) {
             PhotoCheckFailedContent()
         }
-        else -> actionButton { PhotoCheckStartContent() }
+        else -> InfoCard { PhotoCheckStartContent() }
     }
 
     verticalGap(10)
-    actionButton(borderColor = colors.accent, containerColor = colors.surface) { PhotoImportContent() }
+    InfoCard(borderColor = colors.accent, containerColor = colors.surface) { PhotoImportContent() }
 
     verticalGap(18)
     outlinedButton("save \u00b7 continue", onClick = { navigator.next() })
@@ -299,19 +298,19 @@ fun ageCheckContent(
         verticalGap(14)
         ColorText("either you're offline, or this build has no verification vendor configured yet. nothing was sent and nothing was stored.")
         verticalGap(20)
-        actionButton { AgeCheckOfflineContent() }
+        InfoCard { AgeCheckOfflineContent() }
     } else {
         RichLabel("prove you're over 18, ", "or don't.")
         verticalGap(14)
         ColorText("A selfie, about ten seconds, checked automatically. No human sees any of it, and most people are never asked for a document at all \u2014 and you can skip the whole thing and use a smaller version of the app.")
         verticalGap(20)
-        actionButton(containerColor = colors.accent) { AgeCheckStartContent() }
+        InfoCard(containerColor = colors.accent) { AgeCheckStartContent() }
         verticalGap(12)
-        actionButton(borderColor = colors.destructive, containerColor = colors.surface) { AgeCheckAlternativeContent() }
+        InfoCard(borderColor = colors.destructive, containerColor = colors.surface) { AgeCheckAlternativeContent() }
         verticalGap(12)
-        actionButton { AgeCheckOptionContent(choiceState) }
+        InfoCard { AgeCheckOptionContent(choiceState) }
         verticalGap(12)
-        actionButton { AgeCheckSkipContent() }
+        InfoCard { AgeCheckSkipContent() }
     }
     verticalGap(12)
 }

@@ -2,14 +2,14 @@ package app.screens
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import app.camera.VlogCamera as TimerHandle
+import app.camera.VlogCamera
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 // Raises progress by 0.1 every 100 ms while active; on reaching 30 it stops
 // and closes the session's handle.
-suspend fun ProgressLoop(scope: CoroutineScope, isActive: MutableState<Boolean>, progress: MutableFloatState, ringSession: MutableState<TimerHandle?>) {
+suspend fun ProgressLoop(scope: CoroutineScope, isActive: MutableState<Boolean>, progress: MutableFloatState, camera: MutableState<VlogCamera?>) {
     if (!isActive.value) return
     // Progress restarts from 0 on every run. A full run is about 300 steps of 100 ms, roughly 30
     // s.
@@ -22,7 +22,7 @@ suspend fun ProgressLoop(scope: CoroutineScope, isActive: MutableState<Boolean>,
     // turning false leaves it open.
     if (progress.floatValue >= 30f && isActive.value) {
         isActive.value = false
-        val session = ringSession.value
+        val session = camera.value
         if (session != null) {
             session.handle?.close()
             // Clearing the reference means later runs find no handle to close again.

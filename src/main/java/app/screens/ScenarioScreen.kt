@@ -39,17 +39,17 @@ import com.alvilio.app.data.Scenario
 @Composable
 private fun ColumnScope.ScenarioPanel(
   scenario: Scenario,
-  scenarioId: Long,
+  startedAt: Long,
   answerState: MutableState<Boolean>,
   answerText: MutableState<String>,
-  indexState: MutableState<Long>,
+  lastSubmit: MutableState<Long>,
   stepState: MutableIntState,
-  progressState: MutableIntState,
+  selected: MutableIntState,
   scenarios: List<com.alvilio.app.data.Scenario>,
   scenarioRepository: AppRepository,
   navigator: Navigator,
-  skipState: MutableState<Long>,
-  nextState: MutableState<Boolean>,
+  shortestGap: MutableState<Long>,
+  confirm: MutableState<Boolean>,
 ) {
     Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
         // back is disabled on the first step, so these taps never take stepState below zero.
@@ -61,14 +61,14 @@ private fun ColumnScope.ScenarioPanel(
             onClick = { stepState.intValue-- },
         )
         // you cannot move on before you answer: a picked option, or a written answer that isn't blank.
-        val canNext = progressState.intValue >= 0 ||
+        val canNext = selected.intValue >= 0 ||
             answerState.value && answerText.value.isNotBlank()
         // && binds tighter than ||, so canNext means progress >= 0, or (answered and text not
         // blank). the label changes once stepState reaches scenarios.lastIndex. with an empty list
         // lastIndex is -1, so a step of zero or more never matches.
         textButton(if (stepState.intValue == scenarios.lastIndex) "one more  →" else "next scenario  →",
             modifier = Modifier.weight(0.60f), enabled = canNext, height = 44.dp) {
-            ScenarioSubmit(scenarioId, navigator, indexState, skipState, answerState, answerText, nextState, progressState, stepState, scenario, scenarioRepository, scenarios)()
+            ScenarioSubmit(startedAt, navigator, lastSubmit, shortestGap, answerState, answerText, confirm, selected, stepState, scenario, scenarioRepository, scenarios)()
         }
     }
     Spacer(10)
