@@ -15,7 +15,7 @@ import com.alvilio.app.data.Quest
 
 /** No active match: "run matching". */
 @Composable
-internal fun EmptyMatchPanel(actions: AppRepository, callbacks: NavController) = MatchScreens(actions, 2, callbacks)(null)
+internal fun EmptyMatchPanel(repository: AppRepository, navController: NavController) = MatchScreens(repository, 2, navController)(null)
 
 /** The quest under way, as a card that opens it. */
 @Composable
@@ -40,5 +40,5 @@ internal fun MatchStatusPanel(match: Match) {
 
 /** After a graduation with no match: find another (free: one at a time). */
 @Composable
-internal fun ColumnScope.BoostPanel(state: AppState, actions: AppRepository, callbacks: NavController) =
-    MatchPanelContent(state, actions, callbacks, 1)(this)
+internal fun ColumnScope.BoostPanel(state: AppState, repository: AppRepository, navController: NavController) =
+    MatchPanelContent(state, repository, navController, 1)(this)

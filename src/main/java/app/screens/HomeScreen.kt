@@ -49,13 +49,13 @@ class HomeScreen(
   private val match: Match?,
   private val state: AppState,
   private val colors: AlvilioColors,
-  private val callbacks: Navigator,
+  private val navController: Navigator,
   private val questsLeft: Int,
-  private val actions: AppRepository,
+  private val repository: AppRepository,
   private val freeDays: Int,
   private val pendingCount: Int,
   private val clock: MutableLongState,
-  private val navigator: MutableState<Boolean>,
+  private val adOpen: MutableState<Boolean>,
 ) {
   @Composable
   operator fun invoke(scope: ColumnScope) {
@@ -84,7 +84,7 @@ class HomeScreen(
           Modifier
             .size(30.dp)
             .clip(RoundedCornerShape(4))
-            .clickable(onClick = remember(callbacks) { { callbacks.openNotifications() } }),
+            .clickable(onClick = remember(navController) { { navController.openNotifications() } }),
         contentAlignment = Alignment.Center,
       ) {
         PathIcon(
@@ -121,50 +121,50 @@ class HomeScreen(
           borderColor = colors.accent,
           background = colors.accentBackground,
         ) {
-          VerificationPanel(state, actions, callbacks)
+          VerificationPanel(state, repository, navController)
         }
       }
 
       // Past this branch, match is non-null, which the later branches rely on.
       match == null || state.stage == MatchStatus.NO_MATCH -> {
         OutlinedPanel {
-          EmptyMatchPanel(actions, callbacks)
+          EmptyMatchPanel(repository, navController)
         }
       }
 
       match.incomingQuest() != null -> {
         // Re-reads the quest that the condition found non-null; the same holds for the two
         // branches below.
-        val q = match.incomingQuest()!!
-        TapCard(onClick = { callbacks.chat(match) }) {
-          MatchScreens(colors, 11, q)(null)
+        val quest = match.incomingQuest()!!
+        TapCard(onClick = { navController.chat(match) }) {
+          MatchScreens(colors, 11, quest)(null)
         }
       }
 
       match.activeQuest() != null -> {
-        val q = match.activeQuest()!!
-        TapCard(onClick = { callbacks.chat(match) }) {
-          QuestAnswerPanel(q, match, colors)
+        val quest = match.activeQuest()!!
+        TapCard(onClick = { navController.chat(match) }) {
+          QuestAnswerPanel(quest, match, colors)
         }
       }
 
       match.pendingQuest() != null -> {
-        val a = match.pendingQuest()!!
-        TapCard(onClick = { callbacks.chat(match) }) {
-          MatchScreens(match, 3, a)(null)
+        val quest = match.pendingQuest()!!
+        TapCard(onClick = { navController.chat(match) }) {
+          MatchScreens(match, 3, quest)(null)
         }
       }
 
       // Reads the ticking clock, so the panel switches within about a second once cooldownUntil
       // passes.
       match.cooldownUntil > clock.longValue -> {
-        OutlinedPanel(onClick = { callbacks.chat(match) }) {
+        OutlinedPanel(onClick = { navController.chat(match) }) {
           VibeCheckPanel(match, clock)
         }
       }
 
       match.state == MatchStatus2.GRADUATED -> {
-        TapCard(onClick = { callbacks.chat(match) }) {
+        TapCard(onClick = { navController.chat(match) }) {
           GraduatedPanel(match)
         }
       }
@@ -186,7 +186,7 @@ class HomeScreen(
       if (stockPremium) {
         val reason = if (needOrb) "out of orbs" else "stock up"
         val detail = "watch one, keep one. stack them for a day you actually want to go out."
-        OrbOffer(reason, detail, (4 - orbs.adsWatchedToday).coerceAtLeast(0), onClick = { navigator.value = true })
+        OrbOffer(reason, detail, (4 - orbs.adsWatchedToday).coerceAtLeast(0), onClick = { adOpen.value = true })
         VerticalSpace(10)
       }
       val reason =
@@ -209,8 +209,8 @@ class HomeScreen(
         reason,
         enabled = enabled,
         onClick = {
-          actions.sideQuest(match)
-          callbacks.chat(match)
+          repository.sideQuest(match)
+          navController.chat(match)
         },
       )
       VerticalSpace(8)
@@ -232,7 +232,7 @@ class HomeScreen(
         borderColor = colors.accent,
         glowColor = colors.accent,
       ) {
-        BoostPanel(state, actions, callbacks)
+        BoostPanel(state, repository, navController)
       }
       VerticalSpace(14)
     }
@@ -245,7 +245,7 @@ class HomeScreen(
         "M4 7h11v10H4zM15 11l5-3v8l-5-3z",
         "daily vlog for " + match.name.lowercase(),
         "expires in 23h",
-        onClick = { callbacks.openDailyVlog(match) },
+        onClick = { navController.openDailyVlog(match) },
       )
       // Picks the last unseen vlog in the list that was sent by the other person.
       val vlog = match.vlogs.lastOrNull { !it.fromMe && !it.watched }
@@ -255,7 +255,7 @@ class HomeScreen(
           match.name.lowercase() + " sent a vlog",
           "day ${vlog.day} · ${vlog.seconds}s",
           true,
-          onClick = { callbacks.openVlog(match) },
+          onClick = { navController.openVlog(match) },
         )
       }
     }
@@ -264,7 +264,7 @@ class HomeScreen(
         "M12 3.5l2.6 5.4 5.9.8-4.3 4.1 1.1 5.9L12 16.9 6.7 19.7l1.1-5.9L3.5 9.7l5.9-.8z",
         "unlock inner circle · ${(20 - match.questsDone).coerceAtLeast(0)} to go",
         "no cooldown forever",
-        onClick = { callbacks.openInnerCircle(match) },
+        onClick = { navController.openInnerCircle(match) },
       )
     }
     if (!state.isPremium()) {
@@ -273,7 +273,7 @@ class HomeScreen(
         "premium · skip the wait",
         "unlimited quests, groups of 4",
         true,
-        onClick = { callbacks.openPremium() },
+        onClick = { navController.openPremium() },
       )
     }
     VerticalSpace(8)
