@@ -19,7 +19,7 @@ import app.ads.ui.panel as Panel
 import app.ads.ui.captionLabel
 import app.ads.ui.infoCard
 import app.ads.ui.richLabel
-import app.ads.ui.upperLabel as sponsoredLabel
+import app.ads.ui.upperLabel
 import androidx.navigation.NavController as Navigator
 import app.ads.ui.backHeader as BackHeader
 import app.pipeline.Spacer
@@ -30,32 +30,32 @@ import app.theme.AlvilioDimens.codeLetterSpacing as CodeLetterSpacing
 import com.alvilio.app.data.AppState
 
 @Composable
-fun ColumnScope.LocationScreen(a: AppState, grid: Boolean, ink: AlvilioColors) {
-    sponsoredLabel("your area")
+fun ColumnScope.LocationScreen(state: AppState, granted: Boolean, colors: AlvilioColors) {
+    upperLabel("your area")
     Spacer(22)
     // The count branches need both an area and grid. If either is missing, the screen asks for
     // location.
-    if (a.loc.neighborhood.isNotEmpty() && grid) {
-        val n = a.loc
+    if (state.loc.neighborhood.isNotEmpty() && granted) {
+        val location = state.loc
         when {
             // Until counting finishes, the placeholder shows whatever peopleInRange holds.
-            !n.checked -> {
+            !location.checked -> {
                 richLabel("counting people ", "near you.")
                 Spacer(12)
                 infoCard("one second.")
             }
             // The threshold of 12 here must match the "we need about 12" text in the else branch.
-            n.nearby >= 12 -> {
+            location.nearby >= 12 -> {
                 richLabel("cool! ", "you're in luck.")
                 Spacer(14)
                 infoCard(
-                    "did you know ${n.signedUpAlonepercent}% of our users signed up in a location " +
+                    "did you know ${location.signedUpAlonepercent}% of our users signed up in a location " +
                         "with no one to match them? you're one of the lucky ones. " +
                         "thanks for being here.",
                     alpha = 0.9f,
                 )
                 Spacer(22)
-                Panel(containerColor = ink.accent, borderColor = ink.accent) { inRangePanel(a) }
+                Panel(containerColor = colors.accent, borderColor = colors.accent) { inRangePanel(state) }
             }
             else -> { // counted, but fewer than 12 people nearby
                 richLabel("we don't have that many\npeople ", "like you here yet.")
@@ -71,20 +71,20 @@ fun ColumnScope.LocationScreen(a: AppState, grid: Boolean, ink: AlvilioColors) {
                 Box(
                     Modifier.fillMaxWidth().height(96.dp)
                         .clip(RoundedCornerShape(4.dp))
-                        .background(ink.accent)
-                        .border(BorderWidth, ink.outline, RoundedCornerShape(4.dp)),
+                        .background(colors.accent)
+                        .border(BorderWidth, colors.outline, RoundedCornerShape(4.dp)),
                     contentAlignment = Alignment.Center,
                 ) {
                     // The invite code is shown exactly as stored.
-                    Text(a.referralCode,
-                        color = ink.onAccent,
+                    Text(state.referralCode,
+                        color = colors.onAccent,
                         style = AlvilioTheme.typography.display.copy(fontSize = 44.sp, letterSpacing = CodeLetterSpacing),
                         )
                 }
                 Spacer(10)
                 // This 12 is fixed text. It does not follow the threshold above, so change both
                 // together.
-                Text("${n.nearby} people in range · " +
+                Text("${location.nearby} people in range · " +
                     "we need about 12",
                     color = AlvilioTheme.primaryColorLocal.current, style = AlvilioTheme.typography.label,
                 )
@@ -104,12 +104,12 @@ fun ColumnScope.LocationScreen(a: AppState, grid: Boolean, ink: AlvilioColors) {
 }
 
 @Composable
-fun ColumnScope.AgeCheckScreen(nav: Navigator, bounce: Boolean, a: AppState) {
+fun ColumnScope.AgeCheckScreen(nav: Navigator, bounce: Boolean, state: AppState) {
     // remember(nav) keeps the same lambda across recompositions until nav changes.
     val onBack: () -> Unit = remember(nav) { { nav.back() } }
     BackHeader("age check", onBack)
     Spacer(18)
-    sponsoredLabel(if (bounce) "it said no" else "how this works")
+    upperLabel(if (bounce) "it said no" else "how this works")
     Spacer(20)
 
     if (bounce) {
@@ -117,7 +117,7 @@ fun ColumnScope.AgeCheckScreen(nav: Navigator, bounce: Boolean, a: AppState) {
         Spacer(14)
         // An empty rejection falls back to the generic document-reading message.
         infoCard(
-            a.verificationReason.ifEmpty {
+            state.verificationReason.ifEmpty {
                 "the check couldn't read the document. that's almost always light, glare, or a thumb over a corner."
             },
         )
