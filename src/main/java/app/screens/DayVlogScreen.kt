@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.ads.ui.actionButton
 import app.ads.ui.captionLabel
 import app.ads.ui.bodyText as colorText
-import app.ads.ui.upperLabel as padding
+import app.ads.ui.upperLabel
 import app.ads.ui.icon as pathIcon
 import app.ads.ui.headline as titledText
 import app.camera.CameraPreview
@@ -62,18 +62,18 @@ class DayVlogScreen(
     val navigator: Navigator,
     val recording: MutableState<Boolean>,
     val cameraGranted: Boolean,
-    val permissionState: MutableState<Any?>,
-    val viewModel: MutableFloatState,
+    val camera: MutableState<Any?>,
+    val elapsed: MutableFloatState,
     val onAllow: () -> Unit,
     val videoFile: File,
-    val uploader: CoroutineScope,
+    val uploadScope: CoroutineScope,
     val repository: AppRepository,
     val sending: MutableState<Boolean>
 ) {
     @Composable
     operator fun invoke(scope: ColumnScope) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            padding("daily vlog")
+            upperLabel("daily vlog")
             Spacer(Modifier.weight(1f))
             Text("23:14:22 left", color = faintColor(), style = typeScale().meta)
         }
@@ -107,7 +107,7 @@ class DayVlogScreen(
             // Without camera permission the preview is replaced by a prompt whose button calls
             // onAllow.
             if (cameraGranted) {
-                CameraPreview(Modifier.fillMaxSize()) { permissionState.value = it }
+                CameraPreview(Modifier.fillMaxSize()) { camera.value = it }
                 if (recording.value) {
                     Row(
                         Modifier.align(Alignment.TopStart)
@@ -121,7 +121,7 @@ class DayVlogScreen(
                         Box(Modifier.size(7.dp).clip(CircleShape).background(colors.accent))
                         // toInt truncates toward zero, so 12.9 shows as "REC 12s".
                         Text(
-                            "REC ${String.format("%02d", viewModel.floatValue.toInt())}s",
+                            "REC ${String.format("%02d", elapsed.floatValue.toInt())}s",
                             color = Color.White,
                             style = typeScale().label
                         )
@@ -157,7 +157,7 @@ class DayVlogScreen(
             Box(
                 Modifier.size(86.dp).pointerInput(cameraGranted, sending.value) {
                     @Suppress("UNCHECKED_CAST")
-                    VerifyAgeSuspend(cameraGranted, videoFile, uploader, sending, recording, permissionState as MutableState<VlogCamera?>, viewModel, repository, match, navigator as NavHostController)
+                    VerifyAgeSuspend(cameraGranted, videoFile, uploadScope, sending, recording, camera as MutableState<VlogCamera?>, elapsed, repository, match, navigator as NavHostController)
                 },
                 contentAlignment = Alignment.Center
             ) {

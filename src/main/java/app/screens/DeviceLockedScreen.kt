@@ -19,7 +19,7 @@ import app.ads.ui.captionLabel
 import app.ads.ui.panel as card
 import app.ads.ui.selectableRow as checkRow
 import app.ads.ui.bodyText as colorText
-import app.ads.ui.upperLabel as padding
+import app.ads.ui.upperLabel
 import app.ads.ui.primaryButton
 import app.ads.ui.headline as titledText
 import app.pipeline.Spacer
@@ -39,12 +39,12 @@ class DeviceLockedScreen(
     val repository: AppRepository,
     val context: Context,
     val codesCopied: MutableState<Boolean>,
-    val sheetOpen: MutableState<Boolean>
+    val codesSaved: MutableState<Boolean>
 ) {
     @Composable
     operator fun invoke() {
         Column(Modifier.fillMaxWidth()) {
-            padding("device locked")
+            upperLabel("device locked")
             Spacer(20)
             titledText("this device is\nlocked for ", "18 years.")
             Spacer(16)
@@ -70,15 +70,14 @@ class DeviceLockedScreen(
             Spacer(16)
             card(borderColor = colors.borderStrong, content = DeviceLockedCards.lowerCard)
             Spacer(14)
-            // Each tap flips sheetOpen. That same flag gates the appeal button below.
-            checkRow(sheetOpen.value, onClick = { sheetOpen.value = !sheetOpen.value }) {
-                AppealCheckLabel(sheetOpen)
+            // Each tap flips codesSaved. That same flag gates the appeal button below.
+            checkRow(codesSaved.value, onClick = { codesSaved.value = !codesSaved.value }) {
+                AppealCheckLabel(codesSaved)
             }
             Spacer(18)
-            val sheet = sheetOpen.value
             // The button stays disabled until the checkbox is ticked. Unticking it disables the
             // button again.
-            primaryButton("open the appeal  →", enabled = sheet, onClick = { repository.openAppeal(context) })
+            primaryButton("open the appeal  →", enabled = codesSaved.value, onClick = { repository.openAppeal(context) })
             Spacer(10)
             Text(
                 "kindred.example/support · there is no support email, for anyone",
