@@ -11,35 +11,32 @@ import kotlin.jvm.functions.Function0;
 
 public final class ActionCallback implements Function0, b4.a_2 {
 	public final int kind;
-	public final AppRepository owner;
-	public final c0_2 networkAllowed;
+	public final AppRepository repository;
+	public final c0_2 visible;
 
-	public ActionCallback(AppRepository appRepository, c0_2 networkAllowed, int kind) {
+	public ActionCallback(AppRepository appRepository, c0_2 visible, int kind) {
 		this.kind = kind;
-		this.owner = appRepository;
-		this.networkAllowed = networkAllowed;
+		this.repository = appRepository;
+		this.visible = visible;
 	}
 
 	@Override
 	public final Object invoke() {
 		// Kind 0 resets the repository, 1 dispatches AppStateReducer(2), and any other kind
-		// AppStateReducer(4). Every kind sets networkAllowed to false, though not always in the
+		// AppStateReducer(4). Every kind sets visible to false, though not always in the
 		// same order.
 		switch (kind) {
 			case 0:
-				owner.reset();
-				networkAllowed.setValue(false);
+				repository.reset();
+				visible.setValue(false);
 				return Unit.INSTANCE;
 			case 1:
-				c0_2 value = networkAllowed;
-				Boolean bool = false;
-				value.setValue(bool);
-				AppRepository appRepository = owner;
-				appRepository.dispatch(new AppStateReducer(2));
+				visible.setValue(false);
+				repository.dispatch(new AppStateReducer(2));
 				return Unit.INSTANCE;
 			default:
-				owner.dispatch(new AppStateReducer(4));
-				networkAllowed.setValue(false);
+				repository.dispatch(new AppStateReducer(4));
+				visible.setValue(false);
 				return Unit.INSTANCE;
 		}
 	}

@@ -8,35 +8,31 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * On true, owner chooses between dispatching SettingsUpdater(10, true) and setting networkAllowed.
+ * On true, granted chooses between dispatching SettingsUpdater(10, true) and setting promptShown.
  * On false, SettingsUpdater(10, false) and then StateUpdate(25) are dispatched.
  */
 public final class BooleanResultCallback implements Function1<Boolean, Unit> {
-	public final boolean owner;
+	public final boolean granted;
 	public final AppRepository repository;
-	public final c0_2 networkAllowed;
+	public final c0_2 promptShown;
 
-	public BooleanResultCallback(boolean owner, AppRepository appRepository, c0_2 networkAllowed) {
-		this.owner = owner;
+	public BooleanResultCallback(boolean granted, AppRepository appRepository, c0_2 promptShown) {
+		this.granted = granted;
 		this.repository = appRepository;
-		this.networkAllowed = networkAllowed;
+		this.promptShown = promptShown;
 	}
 
 	@Override
-	public final Unit invoke(Boolean obj) {
-		boolean booleanValue = ((Boolean) obj).booleanValue();
-		AppRepository appRepository = repository;
-		if (booleanValue) {
-			if (owner) {
-				appRepository.getClass();
-				appRepository.dispatch(new SettingsUpdater(10, true));
+	public final Unit invoke(Boolean hide) {
+		if (hide) {
+			if (granted) {
+				repository.dispatch(new SettingsUpdater(10, true));
 			} else {
-				networkAllowed.setValue(true);
+				promptShown.setValue(true);
 			}
 		} else {
-			appRepository.getClass();
-			appRepository.dispatch(new SettingsUpdater(10, false));
-			appRepository.dispatch(new StateUpdate(25));
+			repository.dispatch(new SettingsUpdater(10, false));
+			repository.dispatch(new StateUpdate(25));
 		}
 		return Unit.INSTANCE;
 	}

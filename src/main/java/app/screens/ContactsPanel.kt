@@ -18,14 +18,14 @@ import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 
 // The "hide me from my contacts" toggle with its description. While the prompt
-// is showing and the toggle is not claimed, the prompt card is drawn below it.
+// is showing and the permission is not granted, the prompt card is drawn below it.
 internal class ContactsPanel(
-    private val isClaimed: Boolean,
+    private val granted: Boolean,
     private val palette: AlvilioColors,
     private val appState: AppState,
     private val contactStore: AppRepository,
     private val visibleState: F0.c0_2<*>,
-    private val onDismiss: Function0<*>,
+    private val requestPermission: Function0<*>,
 ) : ContentBlock() {
     @Composable
     override fun Content(scope: Any?) = invoke(scope as ColumnScope, currentComposer, 0)
@@ -50,12 +50,12 @@ internal class ContactsPanel(
             val contacts = appState.contacts
             // The switch shows on only when hiding is requested and contact sync is possible, so a
             // stored preference without sync still reads as off.
-            val hasContacts = appState.hideFromContacts && contacts.canSync()
+            val hidden = appState.hideFromContacts && contacts.canSync()
             val callback: (Boolean) -> Unit =
-                remember(isClaimed, contactStore) {
-                    BooleanResultCallback(isClaimed, contactStore, visibleState)
+                remember(granted, contactStore) {
+                    BooleanResultCallback(granted, contactStore, visibleState)
                 }
-            app.ads.ui.toggleSwitch(hasContacts, false, callback, composer, 0, 2)
+            app.ads.ui.toggleSwitch(hidden, false, callback, composer, 0, 2)
             Column(Modifier.weight(1f)) {
                 app.ui.text.AppText(
                     "hide me from my contacts",
@@ -79,16 +79,16 @@ internal class ContactsPanel(
             }
         }
         val visible = visibleState.value as Boolean
-        // The card appears only while the prompt is visible and the toggle is not claimed.
-        // Claiming hides it even if visibleState stays true.
-        if (visible && !isClaimed) {
+        // The card appears only while the prompt is visible and the permission is not granted.
+        // Granting hides it even if visibleState stays true.
+        if (visible && !granted) {
             app.pipeline.Spacer(14)
             app.ads.ui.panelCard(
                 null, 0.0f, 0.0f, 0L, palette.card, null, null,
                 androidx.compose.runtime.internal.rememberComposableLambda(
                     748205091,
                     true,
-                    PanelContent(4, contactStore, onDismiss, visibleState),
+                    PanelContent(4, contactStore, requestPermission, visibleState),
                 ),
                 composer, 12582912, 111,
             )
