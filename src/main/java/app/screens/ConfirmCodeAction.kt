@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 /**
  * "confirm" of the e-mail code: checks [code] for [email] (AppealSubmitJob) on [scope], [checking]
- * while it runs; an address that was confirmed already sets [loading], which keeps the button off.
+ * while it runs; an accepted code sets [accepted], which keeps the button off.
  */
 internal class ConfirmCodeAction(
     private val scope: CoroutineScope,
@@ -16,10 +16,10 @@ internal class ConfirmCodeAction(
     private val email: String,
     private val repository: AppRepository,
     private val code: MutableState<String>,
-    private val loading: MutableState<Boolean>,
+    private val accepted: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
         checking.value = true
-        scope.launch { AppealSubmitJob(email, repository, code, error, loading, checking) }
+        scope.launch { AppealSubmitJob(email, repository, code, error, accepted, checking) }
     }
 }
