@@ -24,11 +24,9 @@ class LeaveRoomAction(private val quest: Quest?, private val minAnswers: Int,
         // Rating needs a known quest and at least minAnswers answers, e.g. with minAnswers 3 two
         // answers go back instead.
         if (quest != null && answerCount.intValue >= minAnswers) {
-            val q = quest
-            val m = match
-            repository.rateQuest(m.id, q.id)
+            repository.rateQuest(match.id, quest.id)
             // launchSingleTop keeps a second rate screen from stacking on one already on top.
-            navigator.navigate("rate/${m.id}") { launchSingleTop = true }
+            navigator.navigate("rate/${match.id}") { launchSingleTop = true }
         } else navigator.popBackStack()
     }
 }

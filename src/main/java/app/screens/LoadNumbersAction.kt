@@ -20,7 +20,6 @@ class LoadNumbersAction(
      */
     suspend operator fun invoke() {
         if (enabled && state.contacts.hashes.isEmpty()) {
-            val store = store
             val list = withContext(Dispatchers.IO) {
                 loadNumbers(context)
             }
