@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ads.ui.divider as iconSpacer
+import app.ads.ui.divider
 import app.ads.ui.statCell as textLabel
 import app.pipeline.Spacer as VerticalSpace
 import app.theme.AppTheme.LocalTypography as LocalAlvilioTypography
@@ -33,7 +33,7 @@ class CounterPanel(
             textLabel(appState.xp.toString(), "xp", Modifier.weight(1f))
         }
         VerticalSpace(12)
-        iconSpacer()
+        divider()
         VerticalSpace(12)
         // This copy is the user-facing promise that missing a day costs nothing, so it must stay
         // true of the counter above.

@@ -19,7 +19,7 @@ import app.theme.AppTheme
 import app.theme.AppTheme as ThemeTokens
 import app.ads.ui.upperLabel as Eyebrow
 import app.ads.ui.icon as Icon
-import app.ads.ui.Widgets as CoroutineUtils
+import app.ads.ui.Widgets
 
 /**
  * Bodies of the informational panels, picked by [index]. Indices 22 to 28
@@ -73,10 +73,10 @@ class InfoPanel2(val index: Int) : (Any?, Any?, Any?) -> Any? {
             4 -> {
                 Eyebrow("what usually fixes it")
                 Spacer.height(10)
-                CoroutineUtils.tipItem("flat on a dark surface, not held up")
-                CoroutineUtils.tipItem("room light, not a lamp pointed at it")
-                CoroutineUtils.tipItem("no case, no sleeve, no finger on a corner")
-                CoroutineUtils.tipItem("hold still for the liveness step")
+                Widgets.tipItem("flat on a dark surface, not held up")
+                Widgets.tipItem("room light, not a lamp pointed at it")
+                Widgets.tipItem("no case, no sleeve, no finger on a corner")
+                Widgets.tipItem("hold still for the liveness step")
             }
             5 -> {
                 Eyebrow("what we store either way")
@@ -170,11 +170,11 @@ class InfoPanel2(val index: Int) : (Any?, Any?, Any?) -> Any? {
             21 -> {
                 Eyebrow("if you don't verify")
                 Spacer.height(10)
-                CoroutineUtils.limitItem("you cannot send messages")
-                CoroutineUtils.limitItem("no outdoor side-quests")
-                CoroutineUtils.limitItem("no indoor side-quests")
-                CoroutineUtils.limitItem("you're matched only with other unverified people")
-                CoroutineUtils.limitItem("premium can't be bought")
+                Widgets.limitItem("you cannot send messages")
+                Widgets.limitItem("no outdoor side-quests")
+                Widgets.limitItem("no indoor side-quests")
+                Widgets.limitItem("you're matched only with other unverified people")
+                Widgets.limitItem("premium can't be bought")
                 Spacer.height(10)
                 Text("voice calls still work, and so does everything about safety. you can verify later from anywhere, and nothing is lost when you do.", color = AppTheme.inkColorLocal.current, style = AppTheme.spacingLocal.current.titleSmall)
             }

@@ -3,7 +3,7 @@ package app.screens
 import android.widget.VideoView
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
-import app.camera.VlogCamera as TimerHandle
+import app.camera.VlogCamera
 
 internal class InputLambda(private val state: MutableState<Any?>, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -25,7 +25,7 @@ internal class InputLambda(private val state: MutableState<Any?>, private val ki
             9 -> state.value = (p1 as String).filter { it.isDigit() }.take(3)
             10 -> state.value = p1 as String
             11 -> state.value = p1 as String
-            12 -> state.value = p1 as TimerHandle
+            12 -> state.value = p1 as VlogCamera
             // plays or pauses the video to match the state; the state itself is left as is
             13 -> (p1 as VideoView).let { videoview ->
                 if (isPlayingState(state)) videoview.start() else videoview.pause()
