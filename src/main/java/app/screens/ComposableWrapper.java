@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * otherwise ignored, so a null throws.
  */
 public final class ComposableWrapper implements Function2 {
-	public final String owner;
+	public final String title;
 	public final String text;
 	public final boolean checked;
 	public final String label;
@@ -23,8 +23,8 @@ public final class ComposableWrapper implements Function2 {
 	public final int changed;
 	public final int defaults;
 
-	public ComposableWrapper(String owner, String text, boolean checked, String label, boolean enabled, Function1 onChange, int changed, int defaults) {
-		this.owner = owner;
+	public ComposableWrapper(String title, String text, boolean checked, String label, boolean enabled, Function1 onChange, int changed, int defaults) {
+		this.title = title;
 		this.text = text;
 		this.checked = checked;
 		this.label = label;
@@ -40,14 +40,7 @@ public final class ComposableWrapper implements Function2 {
 		((Integer) obj2).intValue();
 		// The lowest bit of changed is always set before it is passed on as flags.
 		int flags = d_2.Y(changed | 1);
-		String owner = this.owner;
-		String text = this.text;
-		boolean checked = this.checked;
-		String label = this.label;
-		boolean enabled = this.enabled;
-		Function1 onChange = this.onChange;
-		int defaults = this.defaults;
-		UiHelpers.ToggleRow(owner, text, checked, label, enabled, onChange, composer, flags, defaults);
+		UiHelpers.ToggleRow(title, text, checked, label, enabled, onChange, composer, flags, defaults);
 		return Unit.INSTANCE;
 	}
 }

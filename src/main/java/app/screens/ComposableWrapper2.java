@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes SettingsItem.show with the captured arguments. defaults is passed through unchanged.
  */
 public final class ComposableWrapper2 implements Function2 {
-	public final String owner;
+	public final String title;
 	public final String text;
 	public final String label;
 	public final boolean enabled;
@@ -21,8 +21,8 @@ public final class ComposableWrapper2 implements Function2 {
 	public final int changed;
 	public final int defaults;
 
-	public ComposableWrapper2(String owner, String text, String label, boolean enabled, Function0 onClick, int changed, int defaults) {
-		this.owner = owner;
+	public ComposableWrapper2(String title, String text, String label, boolean enabled, Function0 onClick, int changed, int defaults) {
+		this.title = title;
 		this.text = text;
 		this.label = label;
 		this.enabled = enabled;
@@ -37,13 +37,7 @@ public final class ComposableWrapper2 implements Function2 {
 		((Integer) obj2).intValue();
 		// Only changed gets its lowest bit set. The Integer argument is unboxed and ignored.
 		int flags = d_2.Y(changed | 1);
-		String owner = this.owner;
-		String text = this.text;
-		String label = this.label;
-		boolean enabled = this.enabled;
-		Function0 onClick = this.onClick;
-		int defaults = this.defaults;
-		SettingsItem.show(owner, text, label, enabled, onClick, composer, flags, defaults);
+		SettingsItem.show(title, text, label, enabled, onClick, composer, flags, defaults);
 		return Unit.INSTANCE;
 	}
 }
