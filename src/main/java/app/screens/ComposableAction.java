@@ -65,7 +65,6 @@ public final class ComposableAction implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		int kind = this.kind;
 		p_2 composer = (p_2) obj;
 		// Each branch unboxes this Integer but never uses the value, so a null throws.
 		Integer num = (Integer) obj2;

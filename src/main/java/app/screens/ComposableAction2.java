@@ -39,7 +39,6 @@ public final class ComposableAction2 implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		int kind = this.kind;
 		p_2 composer = (p_2) obj;
 		Integer num = (Integer) obj2;
 		switch (kind) {

@@ -30,7 +30,6 @@ public final class ComposableHost implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		int kind = this.kind;
 		p_2 composer = (p_2) obj;
 		((Integer) obj2).intValue();
 		switch (kind) {

@@ -29,7 +29,6 @@ public final class ComposableHost2 implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		int kind = this.kind;
 		p_2 composer = (p_2) obj;
 		// The argument is read as a Number, and a null still throws.
 		int intValue = ((Number) obj2).intValue();

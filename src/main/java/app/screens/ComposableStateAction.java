@@ -26,7 +26,6 @@ public final class ComposableStateAction implements b4.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        int caseId = this.caseId;
         // composerArg must be an F0.p_2 and changed an Integer, or these casts throw. The value of
         // changed is never used.
         F0.p_2 composer = (F0.p_2) composerArg;

@@ -25,7 +25,6 @@ public final class ComposableTextAction implements b4.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        int caseId = this.caseId;
         // changed must be an Integer, or the unboxing throws. Its value is not used.
         F0.p_2 composer = (F0.p_2) composerArg;
         ((Integer) changed).intValue();

@@ -23,9 +23,6 @@ public final class FlagActionDelegate implements b4.a_2 {
     @Override
     public final Object invoke() {
         O3.z_2 unit = O3.z_2.a;
-        F0.c0_2 state = this.state;
-        Object payload = this.payload;
-        boolean flag = this.flag;
         switch (this.caseId) {
             // In cases 0 and 1, payload must be a b4.a_2. When it is not invoked, state is set to
             // true instead.

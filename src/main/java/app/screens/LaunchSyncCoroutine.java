@@ -7,7 +7,6 @@ import com.alvilio.app.data.AppRepository;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +40,6 @@ public final class LaunchSyncCoroutine extends SuspendLambda implements Function
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// A failed resume value is rethrown here, before anything is launched.
 		CoroutineUtils.throwOnFailure(obj);
 		B_2.v(owner.scope, null, null, new LoadVenuesCoroutine(owner, null), 3);

@@ -6,7 +6,6 @@ import com.alvilio.app.data.AppRepository;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +36,6 @@ public final class LaunchSyncCoroutine2 extends SuspendLambda implements Functio
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// A failed resume value is rethrown here, so nothing is dispatched.
 		CoroutineUtils.throwOnFailure(obj);
 		owner.dispatch(new StateUpdate(12));
