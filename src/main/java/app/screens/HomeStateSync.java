@@ -6,7 +6,6 @@ import app.common.CoroutineUtils;
 import com.alvilio.app.data.AppState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,18 +14,18 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine that reads the current stage and issues a route call on the navigator.
  */
 public final class HomeStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AppState collectAsState;
+    public final AppState state;
     public final D2.G_2 navigator;
 
     public HomeStateSync(AppState appState, D2.G_2 navigator, Continuation continuation) {
         super(2, continuation);
-        this.collectAsState = appState;
+        this.state = appState;
         this.navigator = navigator;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        return new HomeStateSync(this.collectAsState, this.navigator, continuation);
+        return new HomeStateSync(this.state, this.navigator, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -38,15 +37,13 @@ public final class HomeStateSync extends SuspendLambda implements Function2<Obje
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        AppState appState = this.collectAsState;
         // The two checks are independent ifs. A stage that is neither ACTIVE nor SEARCHING makes
         // no call.
-        if (appState.stage == MatchStatus.ACTIVE) {
+        if (state.stage == MatchStatus.ACTIVE) {
             this.navigator.m("home", new ConfigBlock(22));
         }
-        if (appState.stage == MatchStatus.SEARCHING) {
+        if (state.stage == MatchStatus.SEARCHING) {
             this.navigator.m("searching", new ConfigBlock(23));
         }
         return Unit.INSTANCE;
