@@ -18,7 +18,7 @@ public final class ContentLambda2 implements e_2 {
     public final Object callback;
     public final boolean flag;
     public final int kind;
-    public final int primary;
+    public final int changed;
     public final Object secondary;
     public final Object subject;
 
@@ -26,13 +26,13 @@ public final class ContentLambda2 implements e_2 {
      * Gives kind 0: subject holds the AppState, secondary the repository and callback the
      * navigator.
      */
-    public ContentLambda2(AppState appState, AppRepository appRepository, G_2 navigator, boolean z, int i) {
+    public ContentLambda2(AppState appState, AppRepository appRepository, G_2 navigator, boolean onboarding, int changed) {
         this.kind = 0;
         this.subject = appState;
         this.secondary = appRepository;
         this.callback = navigator;
-        this.flag = z;
-        this.primary = i;
+        this.flag = onboarding;
+        this.changed = changed;
     }
 
     @Override // b4.e_2
@@ -41,17 +41,16 @@ public final class ContentLambda2 implements e_2 {
             case 0:
                 p_2 composer = (p_2) obj;
                 ((Integer) obj2).getClass();
-                // Sets the lowest bit of primary before passing it on, so 6 becomes 7 and 7 stays
+                // Sets the lowest bit of changed before passing it on, so 6 becomes 7 and 7 stays
                 // 7. The field itself is never changed.
-                int updateChangedFlags = d_2.Y(this.primary | 1);
+                int updateChangedFlags = d_2.Y(this.changed | 1);
                 G_2 navigator = (G_2) this.callback;
-                boolean z = this.flag;
-                ProfileScreenKt.ProfileContent((AppState) this.subject, (AppRepository) this.secondary, navigator, z, composer, updateChangedFlags);
+                ProfileScreenKt.ProfileContent((AppState) this.subject, (AppRepository) this.secondary, navigator, this.flag, composer, updateChangedFlags);
                 return z_2.a;
             default:
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = d_2.Y(this.primary | 1);
+                int updateChangedFlags2 = d_2.Y(this.changed | 1);
                 R0.o modifier = (R0.o) this.secondary;
                 a_2 producer = (a_2) this.callback;
                 ComponentsKt.ExpandableSection((String) this.subject, this.flag, modifier, producer, composer2, updateChangedFlags2);
@@ -63,12 +62,12 @@ public final class ContentLambda2 implements e_2 {
      * Gives kind 1: subject holds a String, secondary an R0.o and callback an a_2. invoke handles
      * it in the default branch.
      */
-    public ContentLambda2(int i, R0.o modifier, a_2 producer, String str, boolean z) {
+    public ContentLambda2(int changed, R0.o modifier, a_2 producer, String title, boolean expanded) {
         this.kind = 1;
-        this.subject = str;
-        this.flag = z;
+        this.subject = title;
+        this.flag = expanded;
         this.secondary = modifier;
         this.callback = producer;
-        this.primary = i;
+        this.changed = changed;
     }
 }

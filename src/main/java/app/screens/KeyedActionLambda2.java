@@ -42,14 +42,14 @@ public final class KeyedActionLambda2 implements e_2 {
     }
 
     /**
-     * i is the flags value and i2 the kind, so the last two arguments are easy to swap.
+     * changedFlags comes before kind, so the last two arguments are easy to swap.
      */
-    public KeyedActionLambda2(String str, String str2, Object obj, a_2 producer, int i, int i2) {
-        this.kind = i2;
-        this.key = str;
-        this.value = str2;
-        this.payload = obj;
-        this.callback = producer;
-        this.changedFlags = i;
+    public KeyedActionLambda2(String key, String value, Object payload, a_2 callback, int changedFlags, int kind) {
+        this.kind = kind;
+        this.key = key;
+        this.value = value;
+        this.payload = payload;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
     }
 }
