@@ -9,12 +9,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ads.ui.button as actionButton
+import app.ads.ui.button
 import app.ads.ui.bodyText
-import app.ads.ui.upperLabel as eyebrowText
-import app.ads.ui.panel as infoCard
-import app.ads.ui.outlineButton as outlinedButton
-import app.ads.ui.headline as richLabel
+import app.ads.ui.upperLabel
+import app.ads.ui.panel
+import app.ads.ui.outlineButton
+import app.ads.ui.headline
 import androidx.navigation.NavController as AppNavigator
 import app.pipeline.Spacer as VerticalSpace
 import app.theme.AppColors as AlvilioColorScheme
@@ -27,13 +27,13 @@ import com.alvilio.app.data.Match
 import app.screens.PanelContent as ScreenContent
 
 /**
- * Closing screen for a match at its final quest; share is passed on to both the card and the share
- * action.
+ * Closing screen for a match at its final quest; number (which friendship this is) is passed on to
+ * both the card and the share action.
  */
 class FinalQuestScreen(
     private val match: Match,
     private val context: Context,
-    private val share: Int,
+    private val number: Int,
     private val matchStore: AppRepository,
     private val navigator: AppNavigator,
     private val colors: AlvilioColorScheme,
@@ -43,9 +43,9 @@ class FinalQuestScreen(
     @Composable
     override fun invoke(self: PanelScope) {
         // The quest count is shown against a fixed 20.
-        eyebrowText("final quest · ${match.questsDone} / 20")
+        upperLabel("final quest · ${match.questsDone} / 20")
         VerticalSpace(22)
-        richLabel(
+        headline(
             plain = "it's a friendship.\n",
             accent = "go be friends.",
             end = "",
@@ -64,21 +64,21 @@ class FinalQuestScreen(
         VerticalSpace(6)
         AppText("this is the whole point.", color = inkColor(), style = typography().emphasis)
         VerticalSpace(24)
-        infoCard { GraduationCard(match, share) }
+        panel { GraduationCard(match, number) }
         VerticalSpace(20)
         // rendering is read here, so the label switches to "rendering…" while the share action has
         // it set, and back when cleared.
-        outlinedButton(
+        outlineButton(
             label = if (rendering.value) "rendering…" else "share the card",
-            onClick = remember(self, context, match, share) {
-                ShareCardAction(self, rendering, context, match, share)
+            onClick = remember(self, context, match, number) {
+                ShareCardAction(self, rendering, context, match, number)
             },
         )
         VerticalSpace(10)
         val them = match.name.lowercase()
         // ExternalActions built from a scope and context runs mode 1, which opens the SMS app with
         // no recipient filled in.
-        actionButton(
+        button(
             label = "text $them from your phone",
             height = 46.dp,
             onClick = remember(self, context) { ExternalActions(self, context) },
@@ -86,13 +86,13 @@ class FinalQuestScreen(
         VerticalSpace(8)
         // The remember keys rebuild each action only when its store, navigator or context changes,
         // not on every recomposition.
-        actionButton(
+        button(
             label = "keep matching me with new people",
             height = 46.dp,
             onClick = remember(matchStore, navigator) { RepositoryAction(matchStore, navigator, 8) },
         )
         VerticalSpace(8)
-        actionButton(
+        button(
             label = "see my inner circle",
             height = 46.dp,
             background = colors.highlight,
