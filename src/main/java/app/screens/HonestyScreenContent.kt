@@ -5,9 +5,7 @@ import app.navigation.MainActivityCallback
 import app.ads.ui.ComponentsKt
 import app.content.ScenarioText
 import app.feed.FeedPostItem
-import app.ads.ui.ComponentsKt as PipelineKt
 import app.theme.AlvilioColors
-import app.ads.ui.ComponentsKt as AppUi
 import com.alvilio.app.MainActivity
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
@@ -50,7 +48,7 @@ class HonestyScreenContent(
                 if ((p2 as Number).toInt() and 0x3 == 0x2 && composer.B()) {
                     composer.P()
                 } else {
-                    val d = s0.s_2.a(
+                    val measurePolicy = s0.s_2.a(
                         s0.j_2.c, R0.b_2.n0,
                         composer, 0
                     )
@@ -71,7 +69,7 @@ class HonestyScreenContent(
                         composer.h0()
                     }
 
-                    F0.d_2.U(composer, q1.j_2.f, d)
+                    F0.d_2.U(composer, q1.j_2.f, measurePolicy)
                     F0.d_2.U(composer, q1.j_2.e, compositionContext)
 
                     val setter = q1.j_2.g
@@ -84,25 +82,25 @@ class HonestyScreenContent(
 
                     F0.d_2.U(composer, q1.j_2.d, modifierNode)
                     ComponentsKt.label("hm", null, 0, composer, 6, 6)
-                    PipelineKt.verticalSpace(0x12, composer, 0x6)
+                    ComponentsKt.verticalSpace(0x12, composer, 0x6)
                     val list = ScenarioText.lines
                     // level is 1-based, so level 1 selects lines[0]. Out-of-range levels are
                     // clamped. With 3 lines, level 5 gives index 4, clamped to 2, and level 0
                     // gives -1, clamped to 0. If lines is empty, coerceIn(0, -1) throws
                     // IllegalArgumentException.
-                    val j = list[((subject as Honesty).trips - 1).coerceIn(
+                    val line = list[((subject as Honesty).trips - 1).coerceIn(
                         0, list.lastIndex
                     )] as String
                     ComponentsKt.headline(
-                        j, null, null, null, null,
+                        line, null, null, null, null,
                         0, composer, 0x0, 62
                     )
-                    PipelineKt.verticalSpace(0xe, composer, 0x6)
+                    ComponentsKt.verticalSpace(0xe, composer, 0x6)
                     ComponentsKt.bodyText(
                         "you said you read them. then you did that.", null,
                         0.8f, null, null, composer, 390, 0x1a
                     )
-                    PipelineKt.verticalSpace(0x16, composer, 0x6)
+                    ComponentsKt.verticalSpace(0x16, composer, 0x6)
                     // This group is closed by the composer.p(false) after the cast below. The two
                     // calls must stay paired and in the same order.
                     composer.U(1758890076)
@@ -139,7 +137,7 @@ class HonestyScreenContent(
                 if ((p2 as Number).toInt() and 0x3 == 0x2 && composer.B()) {
                     composer.P()
                 } else {
-                    val d = s0.s_2.a(
+                    val measurePolicy = s0.s_2.a(
                         s0.j_2.c, R0.b_2.n0,
                         composer, 0
                     )
@@ -157,7 +155,7 @@ class HonestyScreenContent(
                         composer.h0()
                     }
 
-                    F0.d_2.U(composer, q1.j_2.f, d)
+                    F0.d_2.U(composer, q1.j_2.f, measurePolicy)
                     F0.d_2.U(composer, q1.j_2.e, compositionContext)
 
                     val setter = q1.j_2.g
@@ -174,14 +172,14 @@ class HonestyScreenContent(
                         composer, 0x36, 0x3c
                     )
 
-                    PipelineKt.verticalSpace(0xe, composer, 0x6)
+                    ComponentsKt.verticalSpace(0xe, composer, 0x6)
 
                     ComponentsKt.bodyText(
                         "18+, confirmed. the document is already gone.", null,
                         0.0f, null, null, composer, 0x6, 0x1e
                     )
 
-                    PipelineKt.verticalSpace(20, composer, 0x6)
+                    ComponentsKt.verticalSpace(20, composer, 0x6)
                     val colors = subject as AlvilioColors
                     val accent = colors.accent
 
@@ -198,7 +196,7 @@ class HonestyScreenContent(
                         composer, 0xc00000, 87
                     )
 
-                    PipelineKt.verticalSpace(0xc, composer, 0x6)
+                    ComponentsKt.verticalSpace(0xc, composer, 0x6)
                     val lambda = ComposableSingletons.buttonContent
                     val secondary = colors.secondary
 
@@ -223,7 +221,7 @@ class HonestyScreenContent(
                     // keyed on activity alone, so a different state object with the same activity
                     // keeps the old callback.
                     val mutableState = state as MutableState<Boolean>
-                    val b = mutableState.value
+                    val failed = mutableState.value
                     composer.U(-1666227536)
                     val activity = subject as MainActivity
                     val changed = composer.h(activity)
@@ -236,7 +234,7 @@ class HonestyScreenContent(
 
                     val producer = next as () -> Any?
                     composer.p(false)
-                    AppUi.ActionSection(b, producer, composer, 0)
+                    ComponentsKt.ActionSection(failed, producer, composer, 0)
                 }
                 return unit
             }
