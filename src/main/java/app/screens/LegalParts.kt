@@ -12,7 +12,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.content.LegalDocument
-import app.content.LegalDocuments
 import com.alvilio.app.data.AppState
 import java.text.DateFormat
 import java.util.Date
@@ -33,9 +32,6 @@ internal fun LegalDocumentCard(document: LegalDocument, termsAccepted: MutableSt
         }
     }
 }
-
-/** The four documents' texts, as the age panel reads them. */
-internal val LEGAL_TEXTS_A: List<LegalDocument> get() = LegalDocuments.documents
 
 /** The legal screen's note that these are drafts. */
 @Composable

@@ -67,15 +67,15 @@ fun TermsScreen(
         Spacer(10)
         // Every card gets its list position as the animation index and the same termsAccepted
         // state, so all four read and write one flag.
-        LEGAL_DOCUMENTS.forEachIndexed { i, d ->
-            AnimatedAppear(index = i) { LegalDocumentCard(d, termsAccepted) }
+        LEGAL_DOCUMENTS.forEachIndexed { index, document ->
+            AnimatedAppear(index = index) { LegalDocumentCard(document, termsAccepted) }
         }
         Spacer(14)
         // The footer date comes from the last document only, lowercased. last() throws if
         // LEGAL_DOCUMENTS is empty.
-        val tv = LEGAL_DOCUMENTS.last()
+        val lastDocument = LEGAL_DOCUMENTS.last()
         Text(
-            "version 1.1 · effective ${tv.updated.lowercase()} · all four are also at driftly.example/legal, " +
+            "version 1.1 · effective ${lastDocument.updated.lowercase()} · all four are also at driftly.example/legal, " +
                 "readable without an account",
             color = AlvilioTheme.ink,
             style = AlvilioTheme.typography.caption,
@@ -92,7 +92,6 @@ fun AgePanel(
     age: MutableState<String>,
 ) {
     Panel {
-        val docs = LEGAL_TEXTS_A
         // The field keeps the raw text. The number keyboard is only a hint, so pasted or non-digit
         // input still reaches age.value. The decoration box draws the bare field with no frame or
         // placeholder.
