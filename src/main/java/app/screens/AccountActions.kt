@@ -53,26 +53,26 @@ class AccountActions private constructor(private val kind: Int, private val repo
             }
 
             else -> {
-                val s = p1 as AppState
+                val state = p1 as AppState
                 // Locale.ROOT keeps lowercasing the same on every device locale.
-                val n = (first as String).trim().lowercase(Locale.ROOT)
-                val e = (second as String).trim().lowercase(Locale.ROOT).replace(" ", "")
+                val username = (first as String).trim().lowercase(Locale.ROOT)
+                val email = (second as String).trim().lowercase(Locale.ROOT).replace(" ", "")
                 // A non-blank password becomes 64 hex chars of PBKDF2-HMAC-SHA256 (600,000 rounds)
                 // salted with "alvilio:<installId>", so it differs per install; blank stores an empty
                 // hash.
-                val h = (third as String).let { p ->
-                    if (p.isBlank()) "" else SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
-                        .generateSecret(PBEKeySpec(p.toCharArray(), "alvilio:${s.deviceId}".toByteArray(), 600_000, 256)).encoded
+                val passcodeHash = (third as String).let { passcode ->
+                    if (passcode.isBlank()) "" else SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+                        .generateSecret(PBEKeySpec(passcode.toCharArray(), "alvilio:${state.deviceId}".toByteArray(), 600_000, 256)).encoded
                         .joinToString("") { "%02x".format(it) }
                 }
-                val n2 = s.account.copy(username = n, email = e, passcodeHash = h)
+                val account = state.account.copy(username = username, email = email, passcodeHash = passcodeHash)
                 // The state name becomes the trimmed, lowercased email, or stays the old name when
                 // that is empty.
-                val id = (second as String).trim().lowercase(Locale.ROOT).let { it.ifEmpty { s.name } }
+                val name = (second as String).trim().lowercase(Locale.ROOT).let { it.ifEmpty { state.name } }
                 // Only the ACCOUNT and SCENARIOS stages advance to WELCOME; every other stage is
                 // kept.
-                val next = if (s.stage == MatchStatus.ACCOUNT || s.stage == MatchStatus.SCENARIOS) MatchStatus.WELCOME else s.stage
-                s.copy(stage = next, name = id, account = n2)
+                val next = if (state.stage == MatchStatus.ACCOUNT || state.stage == MatchStatus.SCENARIOS) MatchStatus.WELCOME else state.stage
+                state.copy(stage = next, name = name, account = account)
             }
         }
     }
