@@ -8,28 +8,28 @@ import app.screens2.ComponentsKt;
  */
 public final class AtSignRouteCoroutine extends U3.i_2 implements b4.e_2 {
     public final String email;
-    public final r4.c_2 host;
-    public final F0.c0_2 firstState;
-    public final F0.g0_2 indexState;
-    public final F0.c0_2 secondState;
-    public final F0.c0_2 thirdState;
-    public final F0.c0_2 fourthState;
+    public final r4.c_2 scope;
+    public final F0.c0_2 sending;
+    public final F0.g0_2 timer;
+    public final F0.c0_2 error;
+    public final F0.c0_2 sent;
+    public final F0.c0_2 emailOff;
 
-    public AtSignRouteCoroutine(String email, r4.c_2 host, F0.c0_2 firstState, F0.g0_2 indexState, F0.c0_2 secondState, F0.c0_2 thirdState, F0.c0_2 fourthState, S3.d_2 continuation) {
+    public AtSignRouteCoroutine(String email, r4.c_2 scope, F0.c0_2 sending, F0.g0_2 timer, F0.c0_2 error, F0.c0_2 sent, F0.c0_2 emailOff, S3.d_2 continuation) {
         super(2, continuation);
         this.email = email;
-        this.host = host;
-        this.firstState = firstState;
-        this.indexState = indexState;
-        this.secondState = secondState;
-        this.thirdState = thirdState;
-        this.fourthState = fourthState;
+        this.scope = scope;
+        this.sending = sending;
+        this.timer = timer;
+        this.error = error;
+        this.sent = sent;
+        this.emailOff = emailOff;
     }
 
     @Override
     public final S3.d_2 create(Object value, S3.d_2 completion) {
         // Every captured field is copied, so each new run sees the same inputs.
-        return new AtSignRouteCoroutine(this.email, this.host, this.firstState, this.indexState, this.secondState, this.thirdState, this.fourthState, completion);
+        return new AtSignRouteCoroutine(this.email, this.scope, this.sending, this.timer, this.error, this.sent, this.emailOff, completion);
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class AtSignRouteCoroutine extends U3.i_2 implements b4.e_2 {
         T3.a_2 $COROUTINE_SUSPENDED = T3.a_2.COROUTINE_SUSPENDED;
         i1.c_2.V($result);
         if (j4.k_2.c0(this.email, "@", false)) {
-            // Argument order differs from field order: email goes fifth, after secondState.
-            ComponentsKt.checkEmail(this.host, this.firstState, this.indexState, this.secondState, this.email, this.thirdState, this.fourthState);
+            // Argument order differs from field order: email goes fifth, after error.
+            ComponentsKt.checkEmail(this.scope, this.sending, this.timer, this.error, this.email, this.sent, this.emailOff);
         }
         return O3.z_2.a;
     }
