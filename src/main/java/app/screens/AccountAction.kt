@@ -5,10 +5,9 @@ class AccountAction(val context: android.content.Context, val state: com.alvilio
     constructor(state: com.alvilio.app.data.AppState, context: android.content.Context, repo: com.alvilio.app.data.AppRepository) : this(context, state, repo, 2)
 
     override fun invoke(): Any? {
-        val ctx: android.content.Context = context
         when (kind) {
             0 -> {
-                ctx.getSystemService(android.content.ClipboardManager::class.java)?.setPrimaryClip(android.content.ClipData.newPlainText("pairquest", "https://pairquest.example/i/" + state.referralCode))
+                context.getSystemService(android.content.ClipboardManager::class.java)?.setPrimaryClip(android.content.ClipData.newPlainText("pairquest", "https://pairquest.example/i/" + state.referralCode))
                 repo.dispatch(StateUpdate(29))
             }
             1 -> {
@@ -16,15 +15,15 @@ class AccountAction(val context: android.content.Context, val state: com.alvilio
                 val intent = android.content.Intent(android.content.Intent.ACTION_SEND)
                 intent.type = "text/plain"
                 intent.putExtra(android.content.Intent.EXTRA_TEXT, text)
-                ctx.startActivity(android.content.Intent.createChooser(intent, "share").addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+                context.startActivity(android.content.Intent.createChooser(intent, "share").addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
                 repo.dispatch(StateUpdate(29))
             }
             else -> {
                 for (match in state.matches) {
                     repo.updateMatch(match.id, StateUpdate(21))
                 }
-                androidx.work.WorkManager.getInstance(ctx).cancelAllWork()
-                androidx.core.app.NotificationManagerCompat.from(ctx).cancelAll()
+                androidx.work.WorkManager.getInstance(context).cancelAllWork()
+                androidx.core.app.NotificationManagerCompat.from(context).cancelAll()
             }
         }
         return Unit

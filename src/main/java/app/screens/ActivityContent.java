@@ -14,15 +14,15 @@ public final class ActivityContent implements b4.e_2 {
     public final int kind;
     public final MainActivity activity;
 
-    public ActivityContent(int i, MainActivity mainActivity) {
-        this.kind = i;
-        this.activity = mainActivity;
+    public ActivityContent(int kind, MainActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+    public final Object invoke(Object composerArg, Object changed) {
+        p_2 composer = (p_2) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
             ContentLambdaKt.mainContent(this.activity).invoke(composer, 0);

@@ -26,17 +26,15 @@ public final class ChannelSetup implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.variant;
         Unit unit = Unit.INSTANCE;
         AppRepository appRepository = this.store;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 // Variant 0 dispatches the combined channel list first. It then dispatches
                 // ClaimOrbAction(20) and starts CheckMatchStatus with 25.0 in the repository
                 // scope, in that order.
                 List<String> list = this.appState.settings.openness;
                 List toList = P3.l_2.W0(P3.l_2.l1(list, "call"));
-                appRepository.getClass();
                 appRepository.dispatch(new StateUpdate(1, toList));
                 appRepository.dispatch(new ClaimOrbAction(20));
                 m4.B_2.v(appRepository.scope, null, null, new CheckMatchStatus(appRepository, 25.0d, null), 3);
@@ -46,7 +44,6 @@ public final class ChannelSetup implements Function0 {
                 // Size 1 gives outdoor and indoor, and size 3 gives only outdoor. Size 0, 2 or 4
                 // gives all three.
                 List listOfItems = size != 1 ? size != 3 ? P3.m_2.I0(new String[]{"outdoor", "indoor", "call"}) : AbstractValueDecoder.singletonListOf("outdoor") : P3.m_2.I0(new String[]{"outdoor", "indoor"});
-                appRepository.getClass();
                 appRepository.dispatch(new AppStateReducer(8, new StateUpdate(0, listOfItems)));
                 return unit;
         }
