@@ -16,11 +16,11 @@ import app.theme.ThemeLocals as ThemeTokens
 /** Row, text-field and panel content lambdas. */
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 class ContentRenderer(
-    val query: MutableState<*>,
+    val state: MutableState<*>,
     val caseIndex: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
     /**
-     * The type of query depends on the branch: Boolean in 0 and String elsewhere. A mismatched
+     * The type of state depends on the branch: Boolean in 0 and String elsewhere. A mismatched
      * state throws ClassCastException at the cast.
      */
     @Suppress("UNCHECKED_CAST")
@@ -38,7 +38,7 @@ class ContentRenderer(
                 if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    checkmark(query.value as Boolean, 0.0f, composer, 0)
+                    checkmark(state.value as Boolean, 0.0f, composer, 0)
                     composer.startReplaceGroup(-1076819462)
                     val color = composer.consume(LocalTextColor)
                     composer.endReplaceGroup()
@@ -70,7 +70,7 @@ class ContentRenderer(
                     composer.startReplaceGroup(912818291)
                     // The placeholder appears only while the text is empty. One typed character
                     // hides it.
-                    if ((query.value as String).length == 0) {
+                    if ((state.value as String).length == 0) {
                         composer.startReplaceGroup(123336758)
                         val color = composer.consume(LocalHintColor)
                         composer.endReplaceGroup()
@@ -99,7 +99,7 @@ class ContentRenderer(
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceGroup(959428678)
-                    if ((query.value as String).length == 0) {
+                    if ((state.value as String).length == 0) {
                         composer.startReplaceGroup(123336758)
                         val color = composer.consume(LocalHintColor)
                         composer.endReplaceGroup()
@@ -127,7 +127,7 @@ class ContentRenderer(
                 } else {
                     composer.startReplaceGroup(-1992982380)
                     val ageList = LegalTexts.ageOptions
-                    if ((query.value as String).length == 0) {
+                    if ((state.value as String).length == 0) {
                         composer.startReplaceGroup(123336758)
                         val color = composer.consume(LocalHintColor)
                         composer.endReplaceGroup()
@@ -161,7 +161,7 @@ class ContentRenderer(
                     val messages = SearchingMessages.messages
                     SearchingMessages.showLabelPair(
                         "1",
-                        "${query.value as String} opens here, inside the app", composer, 6)
+                        "${state.value as String} opens here, inside the app", composer, 6)
                     SearchingMessages.showLabelPair(
                         "2",
                         "a selfie. about ten seconds, no typing, no " + "document", composer, 54,
@@ -182,7 +182,7 @@ class ContentRenderer(
                     )
                     Gap.height(10, composer, 6)
                     AppText(
-                        "the images go to ${query.value as String} and are " +
+                        "the images go to ${state.value as String} and are " +
                             "destroyed when the session closes. they never reach our servers, so there is nothing " +
                             "here for anyone to leak or subpoena.",
                         null, ThemeTokens.bodyColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
