@@ -16,24 +16,24 @@ import kotlin.jvm.functions.Function2;
  */
 public final class KeyedActionLambda implements Function2 {
     public final int variant;
-    public final int $verticalArrangement;
-    public final int $verticalArrangement$delegate;
-    public final Object $modifier$delegate;
-    public final Object $label;
-    public final Function0 $rung;
-    public final Function $troubleKey;
+    public final int firstNumber;
+    public final int secondNumber;
+    public final Object detail;
+    public final Object subject;
+    public final Function0 action;
+    public final Function extra;
 
     /**
-     * Variant 0 stores a Rung in $label and Function0 values in $rung and $troubleKey.
+     * Variant 0 stores a Rung in subject and Function0 values in action and extra.
      */
-    public KeyedActionLambda(Rung rung, int i, Honesty honesty, Function0 producer, Function0 producer2, int i2) {
+    public KeyedActionLambda(Rung rung, int level, Honesty honesty, Function0 onAdmit, Function0 onInsist, int changed) {
         this.variant = 0;
-        this.$label = rung;
-        this.$verticalArrangement = i;
-        this.$modifier$delegate = honesty;
-        this.$rung = producer;
-        this.$troubleKey = producer2;
-        this.$verticalArrangement$delegate = i2;
+        this.subject = rung;
+        this.firstNumber = level;
+        this.detail = honesty;
+        this.action = onAdmit;
+        this.extra = onInsist;
+        this.secondNumber = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -44,16 +44,16 @@ public final class KeyedActionLambda implements Function2 {
                 // layout would throw ClassCastException.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Here the flags come from $verticalArrangement$delegate with the low bit set, and
-                // $verticalArrangement is passed as a plain int.
-                CoroutineUtils.showRung((Rung) this.$label, this.$verticalArrangement, (Honesty) this.$modifier$delegate, this.$rung, (Function0) this.$troubleKey, composer, F0.d_2.Y(this.$verticalArrangement$delegate | 1));
+                // Here the flags come from secondNumber with the low bit set, and
+                // firstNumber is passed as a plain int.
+                CoroutineUtils.showRung((Rung) this.subject, this.firstNumber, (Honesty) this.detail, this.action, (Function0) this.extra, composer, F0.d_2.Y(this.secondNumber | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Roles swap here: $verticalArrangement carries the flags, and
-                // $verticalArrangement$delegate is passed last unchanged.
-                Spacer.showLabelRow((String) this.$label, this.$rung, (R0.o) this.$modifier$delegate, (b4.f_2) this.$troubleKey, composer2, F0.d_2.Y(this.$verticalArrangement | 1), this.$verticalArrangement$delegate);
+                // Roles swap here: firstNumber carries the flags, and
+                // secondNumber is passed last unchanged.
+                Spacer.showLabelRow((String) this.subject, this.action, (R0.o) this.detail, (b4.f_2) this.extra, composer2, F0.d_2.Y(this.firstNumber | 1), this.secondNumber);
                 return Unit.INSTANCE;
         }
     }
@@ -61,13 +61,13 @@ public final class KeyedActionLambda implements Function2 {
     /**
      * Variant 1 stores a String label, an R0.o modifier and a b4.f_2 value in the shared fields.
      */
-    public KeyedActionLambda(String str, Function0 producer, R0.o modifier, b4.f_2 screenContent, int i, int i2) {
+    public KeyedActionLambda(String label, Function0 onClick, R0.o modifier, b4.f_2 trailing, int changed, int defaults) {
         this.variant = 1;
-        this.$label = str;
-        this.$rung = producer;
-        this.$modifier$delegate = modifier;
-        this.$troubleKey = screenContent;
-        this.$verticalArrangement = i;
-        this.$verticalArrangement$delegate = i2;
+        this.subject = label;
+        this.action = onClick;
+        this.detail = modifier;
+        this.extra = trailing;
+        this.firstNumber = changed;
+        this.secondNumber = defaults;
     }
 }
