@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 
 /**
- * Base of the content lambdas that the decompiled composition code hands to the runtime
+ * Base of the content lambdas that the composition code hands to the runtime
  * (N0.f_2.b, N0.a_2), which calls them as (scope, composer, changed): [Content] as a @Composable
  * lambda, which the Compose compiler makes exactly that. Each call draws [Content] again, since
  * its inputs are this object's fields, not the call's arguments.
@@ -22,16 +22,16 @@ abstract class ContentBlock : (Any?, Composer, Int) -> Unit {
     }
 }
 
-/** Writes a state held under a star-projected type (the shrunk F0.c0_2<*> of the decompiled callers). */
+/** Writes a state held under a star-projected type (the F0.c0_2<*> its callers hold). */
 @Suppress("UNCHECKED_CAST")
 internal fun MutableState<*>.set(value: Any?) {
     (this as MutableState<Any?>).value = value
 }
 
-/** Draws [content] into the composition of [composer], for decompiled callers that hold the composer. */
+/** Draws [content] into the composition of [composer], for callers that hold the composer. */
 fun composeWith(composer: Composer, content: @Composable () -> Unit) {
     (content as Any as ComposableLambda).invoke(composer, 1)
 }
 
-/** RowScope's weight as the decompiled row lambdas ask their scope for it. */
+/** RowScope's weight as the row lambdas ask their scope for it. */
 fun androidx.compose.foundation.layout.RowScope.weight(weight: Float, fill: Boolean) = with(this) { androidx.compose.ui.Modifier.weight(weight, fill) }
