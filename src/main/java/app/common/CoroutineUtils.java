@@ -2,7 +2,7 @@ package app.common;
 
 import android.util.Log;
 
-/** Logging and kotlin.Result helpers that the decompiled files call. */
+/** Logging and kotlin.Result helpers shared by the app's files. */
 public final class CoroutineUtils {
     private CoroutineUtils() {}
 

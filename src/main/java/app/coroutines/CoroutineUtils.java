@@ -14,7 +14,7 @@ import com.alvilio.app.data.AppState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The coroutine-result helper of decompiled coroutine bodies, the names that the restart blocks of
+ * The coroutine-result helper of coroutine bodies written out as state machines, the names that the restart blocks of
  * ScreenActionLambda give to the screens of coroutines.CoroutineUtils, and the small composables
  * that other restart blocks (KeyedActionLambda, TimedScopeLambda, StringIntLambda) re-invoke.
  */

@@ -47,6 +47,6 @@ fun FeedPostItem(post: FeedPost, repo: AppRepository) = card {
     }
 }
 
-/** [FeedPostItem] for decompiled callers that pass their composer. */
+/** [FeedPostItem] for callers that pass their composer. */
 fun FeedPostItem(post: FeedPost, repo: AppRepository, composer: Composer, changed: Int) =
     ComponentsKt.feedPostItem(post, repo, composer, changed)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Effect of MainContent, relaunched when the lock settings change: applies them to the activity
  * and sets [showAuth] from the app lock setting. The last argument is the unused continuation of
- * the decompiled call.
+ * the call.
  */
 internal class AuthCheckEffect(
     activity: MainActivity,

@@ -46,7 +46,7 @@ object Spacer {
     @Composable
     fun vertical(dp: Int) = invoke(dp)
 
-    /** The gap, for decompiled callers that pass their composer. */
+    /** The gap, for callers that pass their composer. */
     fun verticalSpace(dp: Int, composer: Composer, changed: Int) = ComponentsKt.verticalSpace(dp, composer, changed)
 
     fun offset(x: Float, y: Float) = Offset(x, y)

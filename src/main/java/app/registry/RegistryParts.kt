@@ -1,7 +1,7 @@
 package app.registry
 
 /*
- * The pieces of the service registry that the decompiled copies in this package name but the first commit does not
+ * The pieces of the service registry that the library copies in this package name but do not
  * hold: only what those copies use.
  */
 

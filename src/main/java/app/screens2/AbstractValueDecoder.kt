@@ -479,7 +479,7 @@ abstract class AbstractValueDecoder : BoundaryFinder, Decoder, CompositeDecoder 
 
     override fun nextEndBoundary(offset: Int): Int = next(offset)
 
-    /** The composables of this file under the names that the decompiled Java calls them by. */
+    /** The composables of this file under the names that the Java screens call them by. */
     companion object {
         @JvmStatic @Composable fun ChatBubble(text: String, isMine: Boolean) = app.screens2.ChatBubble(text, isMine)
         @JvmStatic @Composable fun FeedScreen(state: AppState, store: Store, nav: NavController) = app.screens2.FeedScreen(state, store, nav)

@@ -6,8 +6,8 @@ import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.text.TextStyle
 
 /*
- * The pieces of foundation's text-selection code that the decompiled copies in this package name but the first
- * commit does not hold (the library keeps them private): only what those copies use.
+ * The pieces of foundation's text-selection code that the library copies in this package name but do not
+ * hold (the library keeps them private): only what those copies use.
  */
 
 /** The two conversions of the magnifier's offset converter: FORWARD offset to vector (unspecified gives NaN), BACKWARD back. */

@@ -210,7 +210,7 @@ object ThemeTokens {
     }
 }
 
-/** The theme for decompiled-style Kotlin: the locals themselves, and reads through an explicit composer. */
+/** The theme for Kotlin that holds a composer: the locals themselves, and reads through an explicit composer. */
 @OptIn(InternalComposeApi::class)
 object ThemeLocals {
     @Suppress("UNCHECKED_CAST")

@@ -2234,7 +2234,7 @@ abstract class UiHelpers : h2.f_2 {
             }
         }
 
-        // The theme's text styles and text colours: raw, as the decompiled screens read them with
+        // The theme's text styles and text colours: raw, as the screens read them with
         // their F0.p_2, and as Compose values for Kotlin that holds the real composer.
 
         @JvmStatic
@@ -2252,7 +2252,7 @@ abstract class UiHelpers : h2.f_2 {
 
         fun mutedColor(composer: androidx.compose.runtime.Composer) = androidx.compose.ui.graphics.Color(ThemeLocals.muted(composer).toULong())
 
-        /** The numbers [from] until [until], iterated the way the decompiled screens iterate them. */
+        /** The numbers [from] until [until], iterated the way the screens iterate them. */
         @JvmStatic
         fun range(from: Int, until: Int) = SlotRange(from, until)
 
@@ -2305,7 +2305,7 @@ abstract class UiHelpers : h2.f_2 {
     override fun N(value: v.p_2?) {}
 }
 
-/** Numbers from [first] until [end], iterated as the decompiled screens iterate them (g4.c_2). */
+/** Numbers from [first] until [end], iterated as the screens iterate them (g4.c_2). */
 class SlotRange(private val first: Int, private val end: Int) {
     operator fun iterator() = g4.c_2(first, end - 1, 1)
 }

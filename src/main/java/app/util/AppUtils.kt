@@ -165,7 +165,7 @@ object AppUtils {
         )
     }
 
-    /** [AppTextField] for decompiled callers that hand their composer over. */
+    /** [AppTextField] for callers that hand their composer over. */
     @JvmStatic
     fun textField(
         placeholder: String, value: String, keyboardType: Int, singleLine: Boolean, minLines: Int, onValueChange: (String) -> Unit,

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The shared widgets (WidgetsKt.kt) as decompiled code calls them: with its composer, its $changed bits
+ * The shared widgets (WidgetsKt.kt) as composer-passing code calls them: with its composer, its $changed bits
  * and its default mask. Each entry's parameters are those of the widget it names, so the bits pass
  * through; where a name has fewer parameters, the rest are marked as defaults.
  */
@@ -246,7 +246,7 @@ public final class ComponentsKt {
         WidgetsKt.progressBar(progress, modifier, height, color, composer, changed, defaults);
     }
 
-    /** Decompiled with its arguments out of order: bits, mask, color, composer, modifier. */
+    /** Called with its arguments out of order: bits, mask, color, composer, modifier. */
     public static void divider(int changed, int defaults, long color, Composer composer, Modifier modifier) {
         WidgetsKt.divider(modifier, 0f, color, composer, 0, (defaults & 1) | 2);
     }

@@ -58,7 +58,7 @@ import androidx.compose.ui.unit.sp
 import app.theme.AlvilioDimens
 import app.theme.AppTheme
 
-// The shared widgets, each written once. Decompiled callers reach them through the Java facade
+// The shared widgets, each written once. Composer-passing callers reach them through the Java facade
 // ComponentsKt, whose parameter lists (and so $changed and $default bits) match these; the JVM names
 // are fixed so that Java can call them.
 
@@ -484,7 +484,7 @@ fun selectableRow(selected: Boolean, onClick: () -> Any?, modifier: Modifier = M
     }
 }
 
-/** [selectableRow] with the order of the decompiled OptionCard: selected, onClick, modifier, ... content. */
+/** [selectableRow] with the order of the Java OptionCard: selected, onClick, modifier, ... content. */
 @Composable
 @JvmName("optionCard")
 fun optionCard(
@@ -594,7 +594,7 @@ fun lockPanel(failed: Boolean, onRetry: () -> Any?) {
     }
 }
 
-/** A color as decompiled callers box it, for the Java facade. */
+/** A color as Java callers box it, for the Java facade. */
 @JvmName("boxColor")
 fun boxColor(value: Any?): Color? = if (value == null) null else app.theme.colorOf(value)
 
@@ -796,7 +796,7 @@ object Locals {
     val LocalContentWidth = staticCompositionLocalOf { ContentWidth(ExpandState.COMPACT) }
 }
 
-// Entries for decompiled callers that name these widgets by their full name (no import to point).
+// Entries for callers that name these widgets by their full name (no import to point).
 fun captionLabel(text: String, modifier: Modifier?, composer: Composer, changed: Int) =
     ComponentsKt.captionLabel(text, modifier, composer, changed)
 
@@ -812,7 +812,7 @@ fun panelCard(
     onClick: (() -> Any?)?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
 ) = ComponentsKt.panelCard(modifier, padding, cornerRadius, borderColor, background, shadowColor, onClick, content, composer, changed, defaults)
 
-/** A text style as decompiled callers pass it (Typography's styles), for the Java facade. */
+/** A text style as Java callers pass it (Typography's styles), for the Java facade. */
 @JvmName("toStyle")
 fun toStyle(style: Any?): TextStyle? = z1.G_2.real(style)
 
