@@ -49,11 +49,6 @@ public final class Typography {
    public final TextStyle numeral;
    public final TextStyle display;
    public final TextStyle subtitle;
-   // The 6th, 7th, 9th and 10th declared styles under the shrunk names UiHelpers reads.
-   public final TextStyle f;
-   public final TextStyle g;
-   public final TextStyle i;
-   public final TextStyle j;
 
    /**
     * Reads AlvilioTheme's font families, so AlvilioTheme's static initializer runs before any style is
@@ -74,7 +69,6 @@ public final class Typography {
       this.displayMedium = new TextStyle(0L, fontSize, normalWeight, defaultFamily, letterSpacing, 0, lineHeight, 16645977);
       fontSize = TextHelpers.sp(19);
       lineHeight = TextHelpers.sp(23);
-      TextHelpers.sp(0);
       letterSpacing = TextHelpers.pack(0, 8589934592L);
       this.displaySmall = new TextStyle(0L, fontSize, normalWeight, defaultFamily, letterSpacing, 0, lineHeight, 16645977);
       FontFamily mono = AlvilioTheme.monoFontFamily;
@@ -121,10 +115,6 @@ public final class Typography {
       this.numeral = this.displayMedium;
       this.display = this.displayLarge;
       this.subtitle = this.headlineSmall;
-      this.f = this.headlineSmall;
-      this.g = this.labelLarge;
-      this.i = this.bodySmall;
-      this.j = this.titleMedium;
    }
 
    /** The feed's small labels. */

@@ -1893,19 +1893,19 @@ abstract class UiHelpers : h2.f_2 {
                 F0.d_2.U(composer, setModifier, columnMaterialized)
                 C0.f_2.a(
                     title, null, a3.f_2.I(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    z1.G_2.a(a3.f_2.N(composer).f, 0L, i1.c_2.L(13), 0L, 0L, null, null, 16777213), composer, dirty and 0xe, 0, 65530
+                    z1.G_2.a(a3.f_2.N(composer).headlineSmall, 0L, i1.c_2.L(13), 0L, 0L, null, null, 16777213), composer, dirty and 0xe, 0, 65530
                 )
                 F.d_2.l(3f, composer, 6)
                 // Shifting by 3 moves subtitle's bits, 0x70, into the first parameter slot, 0xe,
                 // of the text call.
                 C0.f_2.a(
                     subtitle, null, a3.f_2.E(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    a3.f_2.N(composer).g, composer, (dirty shr 3) and 0xe, 0, 65530
+                    a3.f_2.N(composer).labelLarge, composer, (dirty shr 3) and 0xe, 0, 65530
                 )
                 composer.p(true)
                 C0.f_2.a(
                     trailing, null, a3.f_2.I(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    a3.f_2.N(composer).j, composer, (dirty shr 6) and 0xe, 0, 65530
+                    a3.f_2.N(composer).titleMedium, composer, (dirty shr 6) and 0xe, 0, 65530
                 )
                 composer.p(true)
             }
@@ -2023,7 +2023,7 @@ abstract class UiHelpers : h2.f_2 {
                 F0.d_2.U(composer, setModifier, titleMaterialized)
                 C0.f_2.a(
                     title, null, a3.f_2.I(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    z1.G_2.a(a3.f_2.N(composer).f, 0L, i1.c_2.L(13), 0L, 0L, null, null, 16777213), composer, dirtyAll and 0xe, 0, 65530
+                    z1.G_2.a(a3.f_2.N(composer).headlineSmall, 0L, i1.c_2.L(13), 0L, 0L, null, null, 16777213), composer, dirtyAll and 0xe, 0, 65530
                 )
                 composer.U(-635345685)
                 if (tagValue != null) {
@@ -2031,7 +2031,7 @@ abstract class UiHelpers : h2.f_2 {
                     val upperTag = tagValue.uppercase(Locale.ROOT)
                     C0.f_2.a(
                         "\u00b7 " + upperTag, null, a3.f_2.I(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        z1.G_2.a(a3.f_2.N(composer).i, 0L, i1.c_2.K(7.5), 0L, 0L, null, null, 16777213), composer, 0, 0, 65530
+                        z1.G_2.a(a3.f_2.N(composer).bodySmall, 0L, i1.c_2.K(7.5), 0L, 0L, null, null, 16777213), composer, 0, 0, 65530
                     )
                 }
                 composer.p(false)
@@ -2039,7 +2039,7 @@ abstract class UiHelpers : h2.f_2 {
                 F.d_2.l(3f, composer, 6)
                 C0.f_2.a(
                     subtitle, null, a3.f_2.E(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    a3.f_2.N(composer).g, composer, (dirtyAll shr 3) and 0xe, 0, 65530
+                    a3.f_2.N(composer).labelLarge, composer, (dirtyAll shr 3) and 0xe, 0, 65530
                 )
                 composer.p(true)
                 val shifted = dirtyAll shr 9
