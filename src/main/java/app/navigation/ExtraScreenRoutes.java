@@ -43,13 +43,13 @@ public final class ExtraScreenRoutes implements g_2 {
      * here and index 0 there draw different screens.
      */
     public final int caseIndex;
-    public final AppRepository viewModel;
+    public final AppRepository repository;
     public final G_2 navController;
     public final c0_2 appState;
 
     public ExtraScreenRoutes(AppRepository appRepository, G_2 navController, c0_2 mutableState, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.viewModel = appRepository;
+        this.repository = appRepository;
         this.navController = navController;
         this.appState = mutableState;
     }
@@ -65,7 +65,7 @@ public final class ExtraScreenRoutes implements g_2 {
     @Override
     public final Object b(Object scope, Object backStackEntry, Object composerValue, Object changed) {
         int index = this.caseIndex;
-        AppRepository appRepository = this.viewModel;
+        AppRepository appRepository = this.repository;
         c0_2 mutableState = this.appState;
         switch (index) {
             case 0: {

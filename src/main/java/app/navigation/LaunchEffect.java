@@ -38,7 +38,6 @@ public final class LaunchEffect extends U3.i_2 implements b4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        T3.a_2 coroutineSingletons = T3.a_2.COROUTINE_SUSPENDED;
         i1.c_2.V(obj);
         MainActivity mainActivity = this.activity;
         c0_2 mutableState = this.state;

@@ -17,15 +17,15 @@ public final class MainActivityCallback implements b4.a_2 {
     public final MainActivity activity;
     public final c0_2 state;
 
-    public MainActivityCallback(MainActivity mainActivity, c0_2 mutableState, int i) {
-        this.action = i;
+    public MainActivityCallback(MainActivity mainActivity, c0_2 mutableState, int action) {
+        this.action = action;
         this.activity = mainActivity;
         this.state = mutableState;
     }
 
     /** The same callback over a plain MutableState (HonestyScreenContent's). */
-    public MainActivityCallback(MainActivity mainActivity, androidx.compose.runtime.MutableState mutableState, int i) {
-        this(mainActivity, c0_2.of(mutableState), i);
+    public MainActivityCallback(MainActivity mainActivity, androidx.compose.runtime.MutableState mutableState, int action) {
+        this(mainActivity, c0_2.of(mutableState), action);
     }
 
     @Override
@@ -42,12 +42,10 @@ public final class MainActivityCallback implements b4.a_2 {
             // like action 1.
             case 1:
                 mutableState.setValue(Boolean.FALSE);
-                int i = MainActivity.REQUEST_CODE;
                 mainActivity.getAppStore().authSucceeded.f(null, Boolean.TRUE);
                 return unit;
             default:
                 mutableState.setValue(Boolean.FALSE);
-                int i2 = MainActivity.REQUEST_CODE;
                 mainActivity.getAppStore().authSucceeded.f(null, Boolean.TRUE);
                 return unit;
         }

@@ -49,7 +49,7 @@ public final class ScreenRoutes implements g_2 {
      * Renumbering a case changes the screen for every instance built with that number.
      */
     public final int caseIndex;
-    public final AppRepository viewModel;
+    public final AppRepository repository;
     public final G_2 navController;
     public final c0_2 appState;
 
@@ -59,7 +59,7 @@ public final class ScreenRoutes implements g_2 {
      */
     public ScreenRoutes(AppRepository appRepository, G_2 navController, c0_2 mutableState, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.viewModel = appRepository;
+        this.repository = appRepository;
         this.navController = navController;
         this.appState = mutableState;
     }
@@ -77,7 +77,7 @@ public final class ScreenRoutes implements g_2 {
         // Fields are copied into locals once, so every branch works with the same repository and
         // state holder for this call.
         int index = this.caseIndex;
-        AppRepository appRepository = this.viewModel;
+        AppRepository appRepository = this.repository;
         c0_2 mutableState = this.appState;
         // Indexes 0 to 28 have their own screen. Any other value, negatives included, falls
         // through to default.

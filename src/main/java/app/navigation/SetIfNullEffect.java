@@ -12,10 +12,10 @@ public final class SetIfNullEffect extends U3.i_2 implements b4.e_2 {
     public final String value;
     public final c0_2 state;
 
-    public SetIfNullEffect(boolean z, String str, c0_2 mutableState, S3.d_2 continuation) {
+    public SetIfNullEffect(boolean enabled, String value, c0_2 mutableState, S3.d_2 continuation) {
         super(2, continuation);
-        this.enabled = z;
-        this.value = str;
+        this.enabled = enabled;
+        this.value = value;
         this.state = mutableState;
     }
 
@@ -34,7 +34,6 @@ public final class SetIfNullEffect extends U3.i_2 implements b4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        T3.a_2 coroutineSingletons = T3.a_2.COROUTINE_SUSPENDED;
         i1.c_2.V(obj);
         if (this.enabled) {
             c0_2 mutableState = this.state;
