@@ -41,18 +41,18 @@ internal class GestureDetector(ctx: Context) : SensorEventListener {
 
     fun resume() {
         if (!listening) {
-            val sensorManager2 = sensorManager
-            if (sensorManager2 != null) {
+            val manager = sensorManager
+            if (manager != null) {
                 val accelerometer =
-                        sensorManager2.getDefaultSensor(1)
+                        manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
                                 ?: return
                 // Without an accelerometer it returns before setting listening, so a later call
                 // retries.
-                sensorManager2.registerListener(this, accelerometer, 1)
-                val proximity = sensorManager2.getDefaultSensor(8)
+                manager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_GAME)
+                val proximity = manager.getDefaultSensor(Sensor.TYPE_PROXIMITY)
                 // Proximity is optional. Without it, covered never becomes true.
                 if (proximity != null) {
-                    sensorManager2.registerListener(this, proximity, 3)
+                    manager.registerListener(this, proximity, SensorManager.SENSOR_DELAY_NORMAL)
                 }
                 listening = true
                 resetGesture()
@@ -77,8 +77,8 @@ internal class GestureDetector(ctx: Context) : SensorEventListener {
 
     override fun onSensorChanged(event: SensorEvent) {
         val type = event.sensor.type
-        if (type != 1) {
-            if (type == 8) {
+        if (type != Sensor.TYPE_ACCELEROMETER) {
+            if (type == Sensor.TYPE_PROXIMITY) {
                 // Near when the reading is below the sensor's range, capped at 1
                 val isNear = event.values[0] < event.sensor.maximumRange.coerceAtMost(1.0f)
                 if (isNear) {
@@ -117,7 +117,7 @@ internal class GestureDetector(ctx: Context) : SensorEventListener {
                                             .toDouble(
                                             )
                             ) 
-                            .toFloat() / 9.80665f) < 1.9f
+                            .toFloat() / SensorManager.GRAVITY_EARTH) < 1.9f
                     ) || ((now - lastTriggerMillis) < 5000L || (covered || (now < cooldownUntilMillis)))
                     ) {
                         return
@@ -129,14 +129,14 @@ internal class GestureDetector(ctx: Context) : SensorEventListener {
                     if (!isInteractive || isKeyguardLocked) {
                         return
                     }
-                    val abs = Math.abs(x)
-                    val abs2 = Math.abs(y)
-                    val abs3 = Math.abs(z)
+                    val absX = Math.abs(x)
+                    val absY = Math.abs(y)
+                    val absZ = Math.abs(z)
                     // Picks the axis with the largest absolute value (0 = x, 1 = y, 2 = z). Ties
                     // go to x, then y.
                     val currentAxis =
-                            if ((abs < abs2) || (abs < abs3)) {
-                                if (abs2 >= abs3) 1 else 2
+                            if ((absX < absY) || (absX < absZ)) {
+                                if (absY >= absZ) 1 else 2
                             } else 0
                     val value =
                             if (currentAxis == 0) {
