@@ -118,9 +118,9 @@ public class AlvilioColors {
       // Java's % keeps the dividend's sign, so n lies in -4..4 for the five-entry palette; adding
       // the size first brings it into 0..4. Index 7 gives n=2, which selects canary; index -1
       // gives (5-1)%5=4, which selects blush; index -6 also gives 4.
-      List p = this.palette();
-      int n = index % this.palette().size();
-      return ((Color)p.get((this.palette().size() + n) % this.palette().size())).value;
+      List palette = this.palette();
+      int n = index % palette.size();
+      return ((Color)palette.get((palette.size() + n) % palette.size())).value;
    }
 
    public final long getAccent() {
@@ -197,7 +197,6 @@ public class AlvilioColors {
 
    @Override
    public final int hashCode() {
-      int stable = Color.stable;
       // Starts from bg's hash times 31 and folds each later color in constructor order, each with
       // 31. isDark is added at the end, not folded in.
       return java.lang.Boolean.hashCode(this.isDark)

@@ -23,6 +23,8 @@ import graphics.ColorUtils;
 
 import app.content.Theme;
 
+import com.alvilio.app.R;
+
 import util.TextHelpers;
 
 public abstract class AlvilioTheme {
@@ -98,8 +100,8 @@ public abstract class AlvilioTheme {
          whiteColor,
          true
       );
-      defaultFontFamily = new FontFamily(ArraysKt.asList(new FontResource[]{TextHelpers.font(2131296256, FontWeight.normal)}));
-      monoFontFamily = new FontFamily(ArraysKt.asList(new FontResource[]{TextHelpers.font(2131296262, FontWeight.medium), TextHelpers.font(2131296263, FontWeight.semiBold)}));
+      defaultFontFamily = new FontFamily(ArraysKt.asList(new FontResource[]{TextHelpers.font(R.font.alvilio_display, FontWeight.normal)}));
+      monoFontFamily = new FontFamily(ArraysKt.asList(new FontResource[]{TextHelpers.font(R.font.alvilio_mono_medium, FontWeight.medium), TextHelpers.font(R.font.alvilio_mono_semibold, FontWeight.semiBold)}));
       // Used only where no value is provided. Content overrides the surface and ink locals with
       // the scheme's onBg and mutedOnBg.
       surfaceColorLocal = new CompositionLocal(ColorSupplier.BLACK);
@@ -110,12 +112,12 @@ public abstract class AlvilioTheme {
    }
 
    // Provides the theme's colors, typography and content colors to the given content.
-   public static final void Content(Theme theme, ComposableLambda content, Composer composer, int itTransient) {
+   public static final void Content(Theme theme, ComposableLambda content, Composer composer, int changed) {
       composer.startRestartGroup(-1618322612);
-      int dirty = itTransient;
+      int dirty = changed;
       // When the caller left bits 6 clear, record whether theme changed: 4 if it did, 2 if not.
       // Bits 48 do the same for content, with 32 and 16.
-      if ((itTransient & 6) == 0) {
+      if ((changed & 6) == 0) {
          int themeChanged;
          if (composer.changed(theme)) {
             themeChanged = 4;
@@ -123,11 +125,10 @@ public abstract class AlvilioTheme {
             themeChanged = 2;
          }
 
-         dirty = itTransient | themeChanged;
+         dirty = changed | themeChanged;
       }
 
-      if ((itTransient & 48) == 0) {
-         int previous = dirty;
+      if ((changed & 48) == 0) {
          int contentChanged;
          if (composer.changedInstance(content)) {
             contentChanged = 32;
@@ -135,7 +136,7 @@ public abstract class AlvilioTheme {
             contentChanged = 16;
          }
 
-         dirty = previous | contentChanged;
+         dirty |= contentChanged;
       }
 
       // The body is skipped only when both parameters are known unchanged, bit 1 is clear and the
@@ -162,9 +163,9 @@ public abstract class AlvilioTheme {
 
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         // The restart block calls again with the original itTransient, not the computed dirty
+         // The restart block calls again with the original changed bits, not the computed dirty
          // bits.
-         scope.block = new ComposableAction(theme, content, itTransient, 6);
+         scope.block = new ComposableAction(theme, content, changed, 6);
       }
    }
 }
