@@ -31,9 +31,9 @@ class AdCardContent(
     val backgroundColor: Color,
     val title: (@Composable ColumnScope.() -> Unit)?,
     val icon: AdIcon?,
-    val iconStyle: (AdIcon) -> Unit,
+    val onIconSelect: (AdIcon) -> Unit,
     val expandState: ExpandState,
-    val applyInsets: Boolean,
+    val scrollable: Boolean,
     val horizontalPadding: Dp,
     val topPadding: Dp,
     val bottomPadding: Dp,
@@ -66,7 +66,7 @@ class AdCardContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .widthIn(max = if (expandState == ExpandState.EXPANDED) 1100.dp else Dp.Unspecified)
-                        .then(if (applyInsets) Modifier.verticalScroll(rememberScrollState()) else Modifier)
+                        .then(if (scrollable) Modifier.verticalScroll(rememberScrollState()) else Modifier)
                         .padding(horizontalPadding, topPadding, horizontalPadding, bottomPadding)
                 ) {
                     content()
@@ -91,7 +91,7 @@ class AdCardContent(
             }
             // With a null icon nothing is shown and no space is taken.
             if (icon != null) {
-                Spacer.showIcon(icon, iconStyle)
+                Spacer.showIcon(icon, onIconSelect)
             }
             // Takes the navigation bar's height so the last slot is never drawn under the bar.
             Spacer(Modifier.navigationBarsPadding())

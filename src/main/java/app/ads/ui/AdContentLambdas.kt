@@ -1,6 +1,5 @@
 package app.ads.ui
 
-import app.theme.AppTheme as ThemeLocals
 import app.pipeline.Spacer
 import app.ui.text.AppText
 import app.theme.AppTheme as ThemeTokens
@@ -50,7 +49,7 @@ class AdContentLambdas(val variant: Int) : @Composable (Any) -> Unit {
                 pathIcon(
                     path = "M15 5l-7 7 7 7",
                     size = 18.dp,
-                    tint = ThemeLocals.LocalInk.current,
+                    tint = ThemeTokens.LocalInk.current,
                     strokeWidth = 3f
                 )
             }

@@ -9,7 +9,7 @@ suspend fun DelayedEnableEffect(
 ) {
     // The wait is capped at 8 steps of 55 ms. For example, 3 steps waits 165 ms and 20 steps waits
     // 440 ms.
-    val padding = minOf(delaySteps, 8)
-    delay(padding * 55L)
+    val steps = minOf(delaySteps, 8)
+    delay(steps * 55L)
     enabledState.value = true
 }

@@ -11,7 +11,7 @@ class ThemedBrutLabel(
     private val text: String,
     private val highlight: Boolean,
     private val palette: AppColors,
-    private val background: TextUnit,
+    private val fontSize: TextUnit,
 ) {
 
     @Composable
@@ -19,8 +19,8 @@ class ThemedBrutLabel(
         AppText(
             text.uppercase(),
             color = if (highlight) palette.onAccent else AppTheme.inkColorLocal.current,
-            style = AppTheme.spacingLocal.current.bodyLarge.copy(
-                fontSize = background * 0.92f,
+            style = AppTheme.typographyLocal.current.bodyLarge.copy(
+                fontSize = fontSize * 0.92f,
             ),
         )
     }
