@@ -69,7 +69,6 @@ class ApiClient(private val app: AlvilioApp, private val store: AppRepository) {
         val response = postJson("device-auth", JsonObject(buildMap { put("device_id", JsonPrimitive(state.deviceId)); put("platform", JsonPrimitive("android")); put("flavor", JsonPrimitive("polar")); put("version", JsonPrimitive("1.1.0-direct")) })) ?: return
         // A reply without a token leaves it empty, which also stops profile sync from running.
         token = response["token"]?.jsonPrimitive?.content ?: ""
-        response["user_id"]?.jsonPrimitive
         // premium_until is epoch millis; a missing or non-numeric value reads as 0 and changes
         // nothing.
         val premiumUntil = response["premium_until"]?.jsonPrimitive?.content?.toLongOrNull() ?: 0L
