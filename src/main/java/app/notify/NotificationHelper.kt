@@ -51,19 +51,19 @@ object  NotificationHelper {
         builderPublic.setAutoCancel(true)
         builderPublic.setContentIntent(contentIntent)
         builderPublic.setSilent(true)
-        val publicNot: Notification = builderPublic.build()
+        val publicVersion: Notification = builderPublic.build()
 
         val builderPrivate = NotificationCompat.Builder(ctx, channel).apply {
             setSmallIcon(R.drawable.ic_notify)
             setContentTitle(title)
             setContentText(body)
-            val ongoing = NotificationCompat.BigTextStyle().run {
+            val bigTextStyle = NotificationCompat.BigTextStyle().run {
                 bigText(body)
             }
-            setStyle(ongoing)
+            setStyle(bigTextStyle)
             setVisibility(if (isDiscreet) NotificationCompat.VISIBILITY_PRIVATE else NotificationCompat.VISIBILITY_PUBLIC)
 
-            if (isDiscreet) setPublicVersion(publicNot)
+            if (isDiscreet) setPublicVersion(publicVersion)
 
             setAutoCancel(true)
 
