@@ -13,10 +13,10 @@ class SyncLaunchCoroutine(
         val config = scope.viewConfiguration
         // One tracker per input scope, shared by every gesture, so its state carries across
         // gestures.
-        val repository = GestureTracker(config)
-        val quest = QuestSyncCoroutine(context, repository, listener)
+        val tracker = GestureTracker(config)
+        val handler = QuestSyncCoroutine(context, tracker, listener)
         // The block restarts for each new gesture.
-        scope.awaitEachGesture { with(quest) { invoke() } }
+        scope.awaitEachGesture { with(handler) { invoke() } }
     }
 
 }
