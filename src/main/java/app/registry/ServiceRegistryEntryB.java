@@ -7,5 +7,5 @@ public final class ServiceRegistryEntryB extends ServiceRegistryBase {
     /**
      * Passes both arguments to the base constructor unchanged.
      */
-    public ServiceRegistryEntryB(SkipAction SkipAction, C.d_2 descriptor) { super(SkipAction, descriptor); }
+    public ServiceRegistryEntryB(SkipAction skipAction, C.d_2 descriptor) { super(skipAction, descriptor); }
 }

@@ -7,5 +7,5 @@ public final class ServiceRegistryEntryM extends ServiceRegistryBase {
     /**
      * Passes both arguments to the base constructor unchanged.
      */
-    public ServiceRegistryEntryM(SkipAction SkipAction, C.d_2 descriptor) { super(SkipAction, descriptor); }
+    public ServiceRegistryEntryM(SkipAction skipAction, C.d_2 descriptor) { super(skipAction, descriptor); }
 }
