@@ -27,6 +27,7 @@ import app.screens.TermsScreen
 import app.content.Rung
 import app.ads.ui.panel
 import app.theme.AppTheme as AlvilioTheme
+import app.verification.AgeCheckStatus
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 
@@ -70,7 +71,7 @@ object CoroutineUtils {
     @JvmStatic @Composable
     fun IntroScreen(state: AppState, repository: AppRepository, nav: G_2) {
         StepScreen(body = {
-            AgeCheckScreen(nav, state.verificationStatus == "rejected", state)
+            AgeCheckScreen(nav, state.verificationStatus == AgeCheckStatus.DECLINED, state)
             panel { MatchPanelContent(state, repository, nav, 2)(this) }
         })
     }

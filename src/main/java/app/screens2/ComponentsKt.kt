@@ -131,11 +131,11 @@ object ComponentsKt {
     }
 
     // The restart blocks of ScreenActionLambda(2) name these screens so.
-    @JvmStatic @Composable fun showInlineBlock(s: AppState, r: AppRepository, n: G_2) = EntriesScreen(s, r, n)
-    @JvmStatic @Composable fun ThreadScreen(s: AppState, r: AppRepository, n: G_2, id: String) = EntryScreen(s, r, n, id)
-    @JvmStatic @Composable fun ItemScreen(s: AppState, r: AppRepository, n: G_2, id: String) = EntryDetailsScreen(s, r, n, id)
-    @JvmStatic @Composable fun ListContent(s: AppState, r: AppRepository, n: G_2, id: String) = EntryActionsScreen(s, r, n, id)
-    @JvmStatic @Composable fun SectionScreen(s: AppState, r: AppRepository, n: G_2, id: String) = Chat(s, r, n, id)
+    @JvmStatic @Composable fun showInlineBlock(state: AppState, repository: AppRepository, nav: G_2) = EntriesScreen(state, repository, nav)
+    @JvmStatic @Composable fun ThreadScreen(state: AppState, repository: AppRepository, nav: G_2, id: String) = EntryScreen(state, repository, nav, id)
+    @JvmStatic @Composable fun ItemScreen(state: AppState, repository: AppRepository, nav: G_2, id: String) = EntryDetailsScreen(state, repository, nav, id)
+    @JvmStatic @Composable fun ListContent(state: AppState, repository: AppRepository, nav: G_2, id: String) = EntryActionsScreen(state, repository, nav, id)
+    @JvmStatic @Composable fun SectionScreen(state: AppState, repository: AppRepository, nav: G_2, id: String) = Chat(state, repository, nav, id)
 
     /**
      * What ContentLambda2 kind 1 re-invokes. That kind is built by nothing and the section's body

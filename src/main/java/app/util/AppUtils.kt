@@ -3,6 +3,7 @@ package app.util
 import D2.G_2
 import F0.p_2
 import android.content.Context
+import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -103,7 +104,7 @@ object AppUtils {
     @JvmStatic @Composable
     fun StartScreen(state: AppState, repository: AppRepository, nav: G_2) {
         val context = LocalContext.current
-        val allowed = remember { mutableStateOf(checkPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) == 0) }
+        val allowed = remember { mutableStateOf(checkPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) }
         val pressed = remember { mutableStateOf(false) }
         val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { allowed.value = it }
         val granted = allowed.value
@@ -127,12 +128,12 @@ object AppUtils {
         UiHelpers.ProfileScreen(state, repository, nav, p_2.of(currentComposer), 0)
 
     // The restart blocks of ScreenActionLambda(2) name these screens so.
-    @JvmStatic @Composable fun SignUpContent(s: AppState, r: AppRepository, n: G_2) = CalculatorScreen(s, r, n)
-    @JvmStatic @Composable fun PermissionScreen(s: AppState, r: AppRepository, n: G_2) = StartScreen(s, r, n)
-    @JvmStatic @Composable fun LoadingScreen(s: AppState, r: AppRepository, n: G_2) = RandomPairScreen(s, r, n)
-    @JvmStatic @Composable fun PlaceScreen(s: AppState, r: AppRepository, n: G_2) = MatchScreen(s, r, n)
-    @JvmStatic @Composable fun SearchScreen(s: AppState, r: AppRepository, n: G_2) = WelcomeScreen(s, r, n)
-    @JvmStatic @Composable fun MatchScreen(s: AppState, r: AppRepository, n: G_2, id: String) = App(s, r, n, id)
+    @JvmStatic @Composable fun SignUpContent(state: AppState, repository: AppRepository, nav: G_2) = CalculatorScreen(state, repository, nav)
+    @JvmStatic @Composable fun PermissionScreen(state: AppState, repository: AppRepository, nav: G_2) = StartScreen(state, repository, nav)
+    @JvmStatic @Composable fun LoadingScreen(state: AppState, repository: AppRepository, nav: G_2) = RandomPairScreen(state, repository, nav)
+    @JvmStatic @Composable fun PlaceScreen(state: AppState, repository: AppRepository, nav: G_2) = MatchScreen(state, repository, nav)
+    @JvmStatic @Composable fun SearchScreen(state: AppState, repository: AppRepository, nav: G_2) = WelcomeScreen(state, repository, nav)
+    @JvmStatic @Composable fun MatchScreen(state: AppState, repository: AppRepository, nav: G_2, id: String) = App(state, repository, nav, id)
 
     /** A section title. */
     @JvmStatic @Composable
