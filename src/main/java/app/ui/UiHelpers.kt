@@ -31,6 +31,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextDirectionHeuristic
 import android.text.TextDirectionHeuristics
+import android.text.InputType
 import android.text.TextPaint
 import android.text.method.PasswordTransformationMethod
 import android.view.ActionMode
@@ -260,7 +261,7 @@ abstract class UiHelpers : h2.f_2 {
             // settings.
             if (textView.transformationMethod is PasswordTransformationMethod) {
                 textDirection = TextDirectionHeuristics.LTR
-            } else if (sdk >= 28 && (textView.inputType and 15) == 3) {
+            } else if (sdk >= 28 && (textView.inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE) {
                 val directionality = Character.getDirectionality(T1.a_2.c(DecimalFormatSymbols.getInstance(textView.textLocale))[0].codePointAt(0))
                 textDirection = if (directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT || directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
                     TextDirectionHeuristics.RTL
@@ -546,12 +547,11 @@ abstract class UiHelpers : h2.f_2 {
             } else if (sdk >= 30) {
                 WindowDecorHelper.applyApi30(window, dark)
             } else {
-                // 0x2000: the light-status-bar flag (dark icons)
                 val decorView = window.getDecorView()
                 val flags = decorView.getSystemUiVisibility()
                 // Dark clears the flag and light sets it. All other bits of the current
                 // visibility value are kept.
-                decorView.setSystemUiVisibility(if (dark) (flags and 8192.inv()) else (flags or 8192))
+                decorView.setSystemUiVisibility(if (dark) (flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()) else (flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR))
             }
         }
 
@@ -996,8 +996,7 @@ abstract class UiHelpers : h2.f_2 {
                 val timerRunning = runningRemembered as c0_2<*>
                 composer.p(false)
                 val micPermission = rememberPermissionState(6, 0, composer, true)
-                val grantedKey: Boolean = micPermission.first
-                val granted = grantedKey
+                val granted: Boolean = micPermission.first
                 val requestPermission = micPermission.second
                 composer.U(1900926317)
                 // The connect effect is rebuilt when the granted flag, the context or the match
@@ -1011,7 +1010,7 @@ abstract class UiHelpers : h2.f_2 {
                 }
                 val connectEffect = connectRemembered as Function2<*, *, *>
                 composer.p(false)
-                F0.d_2.f(composer, connectEffect, grantedKey)
+                F0.d_2.f(composer, connectEffect, granted)
                 val running = timerRunning.value as Boolean
                 composer.U(1900954573)
                 // The countdown is keyed on the running flag, so it starts and stops with
@@ -1347,7 +1346,7 @@ abstract class UiHelpers : h2.f_2 {
                 if (grantedRemembered == empty) {
                     // A result of 0 is PERMISSION_GRANTED. This is checked once, and afterwards
                     // the flag changes only through the result callback.
-                    grantedRemembered = F0.d_2.M(d4.a_2.A(permissionContext, "android.permission.READ_CONTACTS") == 0, policy)
+                    grantedRemembered = F0.d_2.M(d4.a_2.A(permissionContext, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED, policy)
                     composer.e0(grantedRemembered)
                 }
                 val grantedState = grantedRemembered as c0_2<*>
@@ -1362,7 +1361,7 @@ abstract class UiHelpers : h2.f_2 {
                 val onResult = resultRemembered as Function1<*, *>
                 composer.p(false)
                 val launcher = d4.a_2.Q(contract, onResult, composer, 48)
-                val grantedKey = grantedState.value as Boolean
+                val granted = grantedState.value as Boolean
                 composer.U(78622587)
                 val launcherChanged = composer.h(launcher)
                 var requestRemembered = composer.K()
@@ -1373,7 +1372,6 @@ abstract class UiHelpers : h2.f_2 {
                 val requestPermission = requestRemembered as Function0<*>
                 composer.p(false)
                 composer.p(false)
-                val granted: Boolean = grantedKey
                 composer.U(285675828)
                 var expandedRemembered = composer.K()
                 if (expandedRemembered == empty) {
@@ -1396,7 +1394,7 @@ abstract class UiHelpers : h2.f_2 {
                 }
                 val contactsEffect = effectRemembered as Function2<*, *, *>
                 composer.p(false)
-                F0.d_2.f(composer, contactsEffect, grantedKey)
+                F0.d_2.f(composer, contactsEffect, granted)
                 Components.Backdrop(
                     null, 0f, 0f, 0L, if (state.settings.theme == Theme.DARK) palette.highlightBackground else palette.background, null, null,
                     N0.f_2.b(-434392602, ContactsContent(granted, palette, state, store, expanded, requestPermission), composer),
