@@ -1,7 +1,7 @@
 package app.screens2
 
-import app.content.MatchEngine as Days
-import app.content.QuestState as QuestStatus
+import app.content.MatchEngine
+import app.content.QuestState
 import app.theme.AlvilioDimens
 import app.theme.AppTheme as AlvilioTheme
 import com.alvilio.app.data.AppState
@@ -562,7 +562,7 @@ fun equalsIgnoreWrapping(current: String, other: String?): Boolean {
     if (current == other) return true
 
     // Check if current is wrapped in parentheses
-    if (current.isEmpty() || current.length < 1) return false
+    if (current.isEmpty()) return false
 
     var openingCount = 0
     // Depth must reach zero only at the last character. "(a + b)" matches "a + b", but "(a) + (b)"
@@ -625,15 +625,15 @@ internal fun Random.nextLongInRange(range: LongRange): Long {
 internal fun Long.formatDuration(): String {
     // The receiver is in microseconds. 3723004000 µs is 3723004 ms, which formats as 01:02:03.004.
     // Hours past 99 widen the field.
-    val microDuration = TimeUnit.MICROSECONDS.toMillis(this)
-    val hours: Long = TimeUnit.MILLISECONDS.toHours(microDuration)
-    val minutes: Long = TimeUnit.MILLISECONDS.toMinutes(microDuration -
+    val millis = TimeUnit.MICROSECONDS.toMillis(this)
+    val hours: Long = TimeUnit.MILLISECONDS.toHours(millis)
+    val minutes: Long = TimeUnit.MILLISECONDS.toMinutes(millis -
             TimeUnit.HOURS.toMillis(hours))
     val seconds: Long = TimeUnit.MILLISECONDS.toSeconds(
-        microDuration - TimeUnit.HOURS.toMillis(hours) -
+        millis - TimeUnit.HOURS.toMillis(hours) -
                 TimeUnit.MINUTES.toMillis(minutes)
     )
-    val milliseconds: Long = microDuration - TimeUnit.HOURS.toMillis(hours) -
+    val milliseconds: Long = millis - TimeUnit.HOURS.toMillis(hours) -
             TimeUnit.MINUTES.toMillis(minutes) -
             TimeUnit.SECONDS.toMillis(seconds)
 
@@ -645,7 +645,7 @@ internal fun Long.formatDuration(): String {
 }
 
 fun Modifier.uniformScale(scale: Float): Modifier =
-    if (scale != 1.0f || scale != 1.0f) graphicsLayer(scaleX = scale, scaleY = scale) else this
+    if (scale != 1.0f) graphicsLayer(scaleX = scale, scaleY = scale) else this
 
 /** Provides the back stack entry's owners and its saveable state to [content]. */
 @Composable
@@ -754,10 +754,10 @@ fun FeedScreen(
     val colors = AlvilioTheme.colors
 
     val lastQuest = state.currentMatch()?.quests?.lastOrNull {
-        it.state == QuestStatus.DONE || it.state == QuestStatus.RATED
+        it.state == QuestState.DONE || it.state == QuestState.RATED
     }
     val doneToday = lastQuest != null &&
-        (lastQuest.completedAt / TimeUnit.DAYS.toMillis(1L)).toInt() == Days.todayEpochDay()
+        (lastQuest.completedAt / TimeUnit.DAYS.toMillis(1L)).toInt() == MatchEngine.todayEpochDay()
     val composing = remember { mutableStateOf(false) }
     // Keyed on Unit, so the feed loads once each time the screen enters composition.
     LaunchedEffect(Unit) { loadFeed(store) }
@@ -845,7 +845,7 @@ fun VlogScreen(
         File(dir, name + ".mp4")
     }
 
-    val day = Days.daysSince(match.startedAt) + 1
+    val day = MatchEngine.daysSince(match.startedAt) + 1
     val vlogNumber = match.vlogs.count { it.fromMe } + 1
 
     // Tracking restarts whenever recording starts or stops.
