@@ -84,12 +84,12 @@ class RealInterceptorChain : ImageReaderProxy {
         (items as ArrayList<Any?>).addAll(captureConfig.cameraCaptureCallbacks)
         closing = captureConfig.useRepeatingSurface
         callback = captureConfig.captureCallback
-        val concurrentHashMap: ArrayMap<String, Any?> = ArrayMap()
+        val copy: ArrayMap<String, Any?> = ArrayMap()
         val captureConfigParameters = captureConfig.parameters
-        for (str in captureConfigParameters.map.keys as Set<String>) {
-            concurrentHashMap.put(str, captureConfigParameters.map.get(str))
+        for (key in captureConfigParameters.map.keys as Set<String>) {
+            copy.put(key, captureConfigParameters.map.get(key))
         }
-        parameters = ConfigMapImpl(concurrentHashMap)
+        parameters = ConfigMapImpl(copy)
     }
 
     /**
@@ -241,12 +241,12 @@ class RealInterceptorChain : ImageReaderProxy {
         val i = index
         val arrayList2 = ArrayList<Any?>(items as ArrayList<*>)
         val repeating = closing
-        val concurrentHashMap: ArrayMap<String, Any?> = ArrayMap()
+        val copy: ArrayMap<String, Any?> = ArrayMap()
         val source: ConfigMap = parameters as ConfigMapImpl
-        for (str in source.map.keys as Set<String>) {
-            concurrentHashMap.put(str, source.map.get(str))
+        for (key in source.map.keys as Set<String>) {
+            copy.put(key, source.map.get(key))
         }
-        val copiedMap = ConfigMap(concurrentHashMap)
+        val copiedMap = ConfigMap(copy)
         val captureCallback = callback as CaptureCallback?
         return CaptureConfig(arrayList,
             immutableOptionsBundle,

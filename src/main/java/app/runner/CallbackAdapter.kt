@@ -54,12 +54,12 @@ class CallbackAdapter(@JvmField val source: Any?, @JvmField val kind: Int, @JvmF
         if (kind == 9) return (source as J_2).run {
             a(); (extra as F.b0_2).a(); m()
         }
-        val l = (p0 as List<Any?>).also { i1.c_2.z("SyncCaptureSessionBase", "[${source as W_2}] getSurface done with results: $it") }
-        // extra must run parallel to l, since the first null in l names the element of extra at
+        val surfaces = (p0 as List<Any?>).also { i1.c_2.z("SyncCaptureSessionBase", "[${source as W_2}] getSurface done with results: $it") }
+        // extra must run parallel to surfaces, since the first null in surfaces names the element of extra at
         // the same index.
-        return if (l.isEmpty()) l_2(1, IllegalArgumentException("Unable to open capture session without surfaces"))
-        else if (l.contains(null)) l_2(1, P_2("Surface closed", (extra as ArrayList<*>)[l.indexOf(null)] as Q_2))
-        else L.j_2.e(l)
+        return if (surfaces.isEmpty()) l_2(1, IllegalArgumentException("Unable to open capture session without surfaces"))
+        else if (surfaces.contains(null)) l_2(1, P_2("Surface closed", (extra as ArrayList<*>)[surfaces.indexOf(null)] as Q_2))
+        else L.j_2.e(surfaces)
     }
 
     override fun c(o: c0_2) {
