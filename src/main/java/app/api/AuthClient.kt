@@ -67,7 +67,7 @@ object AuthClient {
     }.getOrElse { Pair(0, "can't reach sign-in right now. try again in a moment.") }
 }
 
-/** the send-a-code request as the block VerifyCheckSuspend runs on the IO dispatcher; sessionId is the address. */
-class SendOtp(private val sessionId: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> VerifyResult {
-    override suspend fun invoke(scope: CoroutineScope): VerifyResult = AuthClient.sendOtp(sessionId)
+/** the send-a-code request to [email] as the block VerifyCheckSuspend runs on the IO dispatcher. */
+class SendOtp(private val email: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> VerifyResult {
+    override suspend fun invoke(scope: CoroutineScope): VerifyResult = AuthClient.sendOtp(email)
 }
