@@ -274,12 +274,12 @@ abstract class UiHelpers : h2.f_2 {
                 // other value keeps FIRSTSTRONG_LTR, or switches to FIRSTSTRONG_RTL when the
                 // view's layout direction is RTL.
                 when (textView.textDirection) {
-                    2 -> textDirection = TextDirectionHeuristics.ANYRTL_LTR
-                    3 -> textDirection = TextDirectionHeuristics.LTR
-                    4 -> textDirection = TextDirectionHeuristics.RTL
-                    5 -> textDirection = TextDirectionHeuristics.LOCALE
-                    6 -> textDirection = TextDirectionHeuristics.FIRSTSTRONG_LTR
-                    7 -> textDirection = TextDirectionHeuristics.FIRSTSTRONG_RTL
+                    View.TEXT_DIRECTION_ANY_RTL -> textDirection = TextDirectionHeuristics.ANYRTL_LTR
+                    View.TEXT_DIRECTION_LTR -> textDirection = TextDirectionHeuristics.LTR
+                    View.TEXT_DIRECTION_RTL -> textDirection = TextDirectionHeuristics.RTL
+                    View.TEXT_DIRECTION_LOCALE -> textDirection = TextDirectionHeuristics.LOCALE
+                    View.TEXT_DIRECTION_FIRST_STRONG_LTR -> textDirection = TextDirectionHeuristics.FIRSTSTRONG_LTR
+                    View.TEXT_DIRECTION_FIRST_STRONG_RTL -> textDirection = TextDirectionHeuristics.FIRSTSTRONG_RTL
                     else -> {
                         if (isRtl) {
                             textDirection = TextDirectionHeuristics.FIRSTSTRONG_RTL
