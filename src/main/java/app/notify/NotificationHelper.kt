@@ -17,7 +17,7 @@ import com.alvilio.app.R
 object  NotificationHelper {
     fun show(ctx: Context, notificationID: Int, title: String, body: String, channel: String) = showNotification(ctx, notificationID, title, body, channel)
 
-    fun showNotification(ctx: Context, notificationID: kotlin.Int, title: kotlin.String, body: kotlin.String, channel: kotlin.String) {
+    fun showNotification(ctx: Context, notificationID: Int, title: String, body: String, channel: String) {
 
         // On Android 13 and later, missing permission means nothing is posted and no error is
         // raised.
