@@ -31,6 +31,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextDirectionHeuristic
 import android.text.TextDirectionHeuristics
+import android.text.InputType
 import android.text.TextPaint
 import android.text.method.PasswordTransformationMethod
 import android.view.ActionMode
@@ -260,7 +261,7 @@ abstract class UiHelpers : h2.f_2 {
             // settings.
             if (textView.transformationMethod is PasswordTransformationMethod) {
                 textDirection = TextDirectionHeuristics.LTR
-            } else if (sdk >= 28 && (textView.inputType and 15) == 3) {
+            } else if (sdk >= 28 && (textView.inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE) {
                 val directionality = Character.getDirectionality(T1.a_2.c(DecimalFormatSymbols.getInstance(textView.textLocale))[0].codePointAt(0))
                 textDirection = if (directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT || directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
                     TextDirectionHeuristics.RTL
@@ -273,12 +274,12 @@ abstract class UiHelpers : h2.f_2 {
                 // other value keeps FIRSTSTRONG_LTR, or switches to FIRSTSTRONG_RTL when the
                 // view's layout direction is RTL.
                 when (textView.textDirection) {
-                    2 -> textDirection = TextDirectionHeuristics.ANYRTL_LTR
-                    3 -> textDirection = TextDirectionHeuristics.LTR
-                    4 -> textDirection = TextDirectionHeuristics.RTL
-                    5 -> textDirection = TextDirectionHeuristics.LOCALE
-                    6 -> textDirection = TextDirectionHeuristics.FIRSTSTRONG_LTR
-                    7 -> textDirection = TextDirectionHeuristics.FIRSTSTRONG_RTL
+                    View.TEXT_DIRECTION_ANY_RTL -> textDirection = TextDirectionHeuristics.ANYRTL_LTR
+                    View.TEXT_DIRECTION_LTR -> textDirection = TextDirectionHeuristics.LTR
+                    View.TEXT_DIRECTION_RTL -> textDirection = TextDirectionHeuristics.RTL
+                    View.TEXT_DIRECTION_LOCALE -> textDirection = TextDirectionHeuristics.LOCALE
+                    View.TEXT_DIRECTION_FIRST_STRONG_LTR -> textDirection = TextDirectionHeuristics.FIRSTSTRONG_LTR
+                    View.TEXT_DIRECTION_FIRST_STRONG_RTL -> textDirection = TextDirectionHeuristics.FIRSTSTRONG_RTL
                     else -> {
                         if (isRtl) {
                             textDirection = TextDirectionHeuristics.FIRSTSTRONG_RTL
@@ -546,12 +547,11 @@ abstract class UiHelpers : h2.f_2 {
             } else if (sdk >= 30) {
                 WindowDecorHelper.applyApi30(window, dark)
             } else {
-                // 0x2000: the light-status-bar flag (dark icons)
                 val decorView = window.getDecorView()
                 val flags = decorView.getSystemUiVisibility()
                 // Dark clears the flag and light sets it. All other bits of the current
                 // visibility value are kept.
-                decorView.setSystemUiVisibility(if (dark) (flags and 8192.inv()) else (flags or 8192))
+                decorView.setSystemUiVisibility(if (dark) (flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()) else (flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR))
             }
         }
 
@@ -996,8 +996,7 @@ abstract class UiHelpers : h2.f_2 {
                 val timerRunning = runningRemembered as c0_2<*>
                 composer.p(false)
                 val micPermission = rememberPermissionState(6, 0, composer, true)
-                val grantedKey: Boolean = micPermission.first
-                val granted = grantedKey
+                val granted: Boolean = micPermission.first
                 val requestPermission = micPermission.second
                 composer.U(1900926317)
                 // The connect effect is rebuilt when the granted flag, the context or the match
@@ -1011,7 +1010,7 @@ abstract class UiHelpers : h2.f_2 {
                 }
                 val connectEffect = connectRemembered as Function2<*, *, *>
                 composer.p(false)
-                F0.d_2.f(composer, connectEffect, grantedKey)
+                F0.d_2.f(composer, connectEffect, granted)
                 val running = timerRunning.value as Boolean
                 composer.U(1900954573)
                 // The countdown is keyed on the running flag, so it starts and stops with
@@ -1347,7 +1346,7 @@ abstract class UiHelpers : h2.f_2 {
                 if (grantedRemembered == empty) {
                     // A result of 0 is PERMISSION_GRANTED. This is checked once, and afterwards
                     // the flag changes only through the result callback.
-                    grantedRemembered = F0.d_2.M(d4.a_2.A(permissionContext, "android.permission.READ_CONTACTS") == 0, policy)
+                    grantedRemembered = F0.d_2.M(d4.a_2.A(permissionContext, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED, policy)
                     composer.e0(grantedRemembered)
                 }
                 val grantedState = grantedRemembered as c0_2<*>
@@ -1362,7 +1361,7 @@ abstract class UiHelpers : h2.f_2 {
                 val onResult = resultRemembered as Function1<*, *>
                 composer.p(false)
                 val launcher = d4.a_2.Q(contract, onResult, composer, 48)
-                val grantedKey = grantedState.value as Boolean
+                val granted = grantedState.value as Boolean
                 composer.U(78622587)
                 val launcherChanged = composer.h(launcher)
                 var requestRemembered = composer.K()
@@ -1373,7 +1372,6 @@ abstract class UiHelpers : h2.f_2 {
                 val requestPermission = requestRemembered as Function0<*>
                 composer.p(false)
                 composer.p(false)
-                val granted: Boolean = grantedKey
                 composer.U(285675828)
                 var expandedRemembered = composer.K()
                 if (expandedRemembered == empty) {
@@ -1396,7 +1394,7 @@ abstract class UiHelpers : h2.f_2 {
                 }
                 val contactsEffect = effectRemembered as Function2<*, *, *>
                 composer.p(false)
-                F0.d_2.f(composer, contactsEffect, grantedKey)
+                F0.d_2.f(composer, contactsEffect, granted)
                 Components.Backdrop(
                     null, 0f, 0f, 0L, if (state.settings.theme == Theme.DARK) palette.highlightBackground else palette.background, null, null,
                     N0.f_2.b(-434392602, ContactsContent(granted, palette, state, store, expanded, requestPermission), composer),
@@ -1893,19 +1891,19 @@ abstract class UiHelpers : h2.f_2 {
                 F0.d_2.U(composer, setModifier, columnMaterialized)
                 C0.f_2.a(
                     title, null, a3.f_2.I(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    z1.G_2.a(a3.f_2.N(composer).f, 0L, i1.c_2.L(13), 0L, 0L, null, null, 16777213), composer, dirty and 0xe, 0, 65530
+                    z1.G_2.a(a3.f_2.N(composer).headlineSmall, 0L, i1.c_2.L(13), 0L, 0L, null, null, 16777213), composer, dirty and 0xe, 0, 65530
                 )
                 F.d_2.l(3f, composer, 6)
                 // Shifting by 3 moves subtitle's bits, 0x70, into the first parameter slot, 0xe,
                 // of the text call.
                 C0.f_2.a(
                     subtitle, null, a3.f_2.E(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    a3.f_2.N(composer).g, composer, (dirty shr 3) and 0xe, 0, 65530
+                    a3.f_2.N(composer).labelLarge, composer, (dirty shr 3) and 0xe, 0, 65530
                 )
                 composer.p(true)
                 C0.f_2.a(
                     trailing, null, a3.f_2.I(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    a3.f_2.N(composer).j, composer, (dirty shr 6) and 0xe, 0, 65530
+                    a3.f_2.N(composer).titleMedium, composer, (dirty shr 6) and 0xe, 0, 65530
                 )
                 composer.p(true)
             }
@@ -2023,7 +2021,7 @@ abstract class UiHelpers : h2.f_2 {
                 F0.d_2.U(composer, setModifier, titleMaterialized)
                 C0.f_2.a(
                     title, null, a3.f_2.I(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    z1.G_2.a(a3.f_2.N(composer).f, 0L, i1.c_2.L(13), 0L, 0L, null, null, 16777213), composer, dirtyAll and 0xe, 0, 65530
+                    z1.G_2.a(a3.f_2.N(composer).headlineSmall, 0L, i1.c_2.L(13), 0L, 0L, null, null, 16777213), composer, dirtyAll and 0xe, 0, 65530
                 )
                 composer.U(-635345685)
                 if (tagValue != null) {
@@ -2031,7 +2029,7 @@ abstract class UiHelpers : h2.f_2 {
                     val upperTag = tagValue.uppercase(Locale.ROOT)
                     C0.f_2.a(
                         "\u00b7 " + upperTag, null, a3.f_2.I(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        z1.G_2.a(a3.f_2.N(composer).i, 0L, i1.c_2.K(7.5), 0L, 0L, null, null, 16777213), composer, 0, 0, 65530
+                        z1.G_2.a(a3.f_2.N(composer).bodySmall, 0L, i1.c_2.K(7.5), 0L, 0L, null, null, 16777213), composer, 0, 0, 65530
                     )
                 }
                 composer.p(false)
@@ -2039,7 +2037,7 @@ abstract class UiHelpers : h2.f_2 {
                 F.d_2.l(3f, composer, 6)
                 C0.f_2.a(
                     subtitle, null, a3.f_2.E(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    a3.f_2.N(composer).g, composer, (dirtyAll shr 3) and 0xe, 0, 65530
+                    a3.f_2.N(composer).labelLarge, composer, (dirtyAll shr 3) and 0xe, 0, 65530
                 )
                 composer.p(true)
                 val shifted = dirtyAll shr 9
@@ -2234,7 +2232,7 @@ abstract class UiHelpers : h2.f_2 {
             }
         }
 
-        // The theme's text styles and text colours: raw, as the decompiled screens read them with
+        // The theme's text styles and text colours: raw, as the screens read them with
         // their F0.p_2, and as Compose values for Kotlin that holds the real composer.
 
         @JvmStatic
@@ -2252,7 +2250,7 @@ abstract class UiHelpers : h2.f_2 {
 
         fun mutedColor(composer: androidx.compose.runtime.Composer) = androidx.compose.ui.graphics.Color(ThemeLocals.muted(composer).toULong())
 
-        /** The numbers [from] until [until], iterated the way the decompiled screens iterate them. */
+        /** The numbers [from] until [until], iterated the way the screens iterate them. */
         @JvmStatic
         fun range(from: Int, until: Int) = SlotRange(from, until)
 
@@ -2305,7 +2303,7 @@ abstract class UiHelpers : h2.f_2 {
     override fun N(value: v.p_2?) {}
 }
 
-/** Numbers from [first] until [end], iterated as the decompiled screens iterate them (g4.c_2). */
+/** Numbers from [first] until [end], iterated as the screens iterate them (g4.c_2). */
 class SlotRange(private val first: Int, private val end: Int) {
     operator fun iterator() = g4.c_2(first, end - 1, 1)
 }
