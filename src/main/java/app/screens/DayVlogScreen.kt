@@ -43,7 +43,7 @@ import app.ads.ui.headline as titledText
 import app.camera.CameraPreview
 import app.camera.VlogCamera
 import androidx.navigation.NavHostController
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
 import app.pipeline.Spacer
 import app.theme.AppColors
 import app.theme.AppTheme.faint as faintColor
@@ -59,7 +59,7 @@ class DayVlogScreen(
     val vlogNumber: Int,
     val match: Match,
     val colors: AppColors,
-    val navigator: Navigator,
+    val navigator: NavController,
     val recording: MutableState<Boolean>,
     val cameraGranted: Boolean,
     val permissionState: MutableState<Any?>,

@@ -1,12 +1,12 @@
 package app.screens
 
 import app.ads.ui.AdIcon
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
 import app.util.AppUtils
 
 // Every index is handled the same way: the icon is handed to the navigator.
 internal class DispatchHandler(
-    private val router: Navigator,
+    private val router: NavController,
     private val index: Int,
 ) : (AdIcon) -> Unit {
     /**

@@ -15,7 +15,7 @@ import app.ads.ui.upperLabel as eyebrowText
 import app.ads.ui.panel as infoCard
 import app.ads.ui.outlineButton as outlinedButton
 import app.ads.ui.headline as richLabel
-import androidx.navigation.NavController as AppNavigator
+import androidx.navigation.NavController
 import app.pipeline.Spacer as VerticalSpace
 import app.theme.AppColors as AlvilioColorScheme
 import app.theme.AppTheme.ink as inkColor
@@ -35,7 +35,7 @@ class FinalQuestScreen(
     private val context: Context,
     private val share: Int,
     private val matchStore: AppRepository,
-    private val navigator: AppNavigator,
+    private val navigator: NavController,
     private val colors: AlvilioColorScheme,
     private val rendering: MutableState<Boolean>,
 ) : ScreenContent {

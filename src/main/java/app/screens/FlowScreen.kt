@@ -15,7 +15,7 @@ import app.ads.ui.ComponentsKt as Components
 import app.content.AppContent as Interests
 import app.content.InterestBucket as InterestCategory
 import app.content.QuestRating
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
 import app.theme.ThemeLocals as StyleAccess
 import app.theme.Typography as AppTypography
 import app.theme.AlvilioColors as Palette
@@ -49,7 +49,7 @@ class FlowScreen : b4.f_2<Any?, Any?, Any?, Any?> {
         appState: AppState,
         colors: Palette,
         repository: AppRepository,
-        navigator: Navigator,
+        navigator: NavController,
         friendCount: F0.g0_2,
         openTo: F0.c0_2<Any?>,
         interests: F0.c0_2<Any?>
@@ -72,7 +72,7 @@ class FlowScreen : b4.f_2<Any?, Any?, Any?, Any?> {
     constructor(
         match: Match,
         vlog: Vlog,
-        navigator: Navigator,
+        navigator: NavController,
         colors: Palette,
         playing: F0.c0_2<Any?>,
         elapsed: F0.g0_2,
@@ -99,7 +99,7 @@ class FlowScreen : b4.f_2<Any?, Any?, Any?, Any?> {
         match: Match,
         rating: F0.c0_2<Any?>,
         repository: AppRepository,
-        navigator: Navigator
+        navigator: NavController
     ) {
         variant = 2
         primary = quest
@@ -188,7 +188,7 @@ class FlowScreen : b4.f_2<Any?, Any?, Any?, Any?> {
             )
             val empty = F0.l_2.a
             val palette = colors
-            val navigator = navigatorRef as Navigator
+            val navigator = navigatorRef as NavController
             for ((count, label, tier) in counts) {
                 val friendCount = friendCountRef as F0.g0_2
                 // A card shows as selected only when the held count equals this card's count
@@ -410,7 +410,7 @@ class FlowScreen : b4.f_2<Any?, Any?, Any?, Any?> {
             if (finishChanged || onFinish === empty) {
                 onFinish = FinishOnboarding(
                     repositoryRef as AppRepository,
-                    navigatorRef as Navigator,
+                    navigatorRef as NavController,
                     friendCountRef as F0.g0_2,
                     state,
                     interestsRef as F0.c0_2<Any?>
@@ -645,7 +645,7 @@ class FlowScreen : b4.f_2<Any?, Any?, Any?, Any?> {
                     composer.U(-386983631)
                     val repository = tertiary as AppRepository
                     val submitChanged = composer.h(repository) or composer.h(match) or composer.f(quest)
-                    val navigator = payload as Navigator
+                    val navigator = payload as NavController
                     val declineChanged = submitChanged or composer.h(navigator)
                     var onDecline = composer.K()
                     if (declineChanged || onDecline === empty) {
@@ -708,7 +708,7 @@ class FlowScreen : b4.f_2<Any?, Any?, Any?, Any?> {
                     // three digits.
                     val title = match.name + " \u00b7 vlog #" + number
                     composer.U(1473165255)
-                    val navigator = tertiary as Navigator
+                    val navigator = tertiary as NavController
                     val navigatorChanged = composer.h(navigator)
                     var onBack = composer.K()
                     if (navigatorChanged || onBack === empty) {

@@ -33,7 +33,7 @@ import app.ads.ui.upperLabel as SectionLabel
 import app.ads.ui.panel as TapCard
 import app.content.MatchStatus
 import app.content.MatchStatus2
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
 import app.pipeline.Spacer as VerticalSpace
 import app.theme.AppColors as AlvilioColors
 import app.theme.AppTheme.LocalMuted as LocalMutedColor
@@ -49,7 +49,7 @@ class HomeScreen(
   private val match: Match?,
   private val state: AppState,
   private val colors: AlvilioColors,
-  private val callbacks: Navigator,
+  private val callbacks: NavController,
   private val questsLeft: Int,
   private val actions: AppRepository,
   private val freeDays: Int,

@@ -20,7 +20,7 @@ import app.ads.ui.captionLabel
 import app.ads.ui.infoCard
 import app.ads.ui.richLabel
 import app.ads.ui.upperLabel as sponsoredLabel
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
 import app.ads.ui.backHeader as BackHeader
 import app.pipeline.Spacer
 import app.theme.AlvilioDimens.borderWidth as BorderWidth
@@ -104,7 +104,7 @@ fun ColumnScope.LocationScreen(a: AppState, grid: Boolean, ink: AlvilioColors) {
 }
 
 @Composable
-fun ColumnScope.AgeCheckScreen(nav: Navigator, bounce: Boolean, a: AppState) {
+fun ColumnScope.AgeCheckScreen(nav: NavController, bounce: Boolean, a: AppState) {
     // remember(nav) keeps the same lambda across recompositions until nav changes.
     val onBack: () -> Unit = remember(nav) { { nav.back() } }
     BackHeader("age check", onBack)

@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Match
 import model.MatchUpdate
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
 import app.api.ConfigBlock as RouteOptions
 
 // Match screen actions: answer a match, or end a quest early.
 
-class MatchActions(private val repository: AppRepository, private val match: Match, private val navigator: Navigator, private val selected: MutableState<*>, private val kind: Int) : Function0<Any?> {
+class MatchActions(private val repository: AppRepository, private val match: Match, private val navigator: NavController, private val selected: MutableState<*>, private val kind: Int) : Function0<Any?> {
 
     override fun invoke(): Any? {
         when (kind) {

@@ -1,7 +1,7 @@
 package app.screens
 
 import app.api.ConfigBlock as NavOptionsAction
-import androidx.navigation.NavController as AppNavigator
+import androidx.navigation.NavController
 import app.content.AnswerAxesCalculator as PremiumUpdate
 import app.quota.dayClock
 import app.quota.dayOf
@@ -16,7 +16,7 @@ import app.screens.StateUpdate as StateTransform
 class MatchActions2(
     private val matchStore: AppRepository,
     private val match: Match,
-    private val navigator: AppNavigator,
+    private val navigator: NavController,
     private val action: Int,
 ) : () -> Unit {
     override fun invoke() {
@@ -93,4 +93,4 @@ class MatchActions2(
 }
 
 /** The reply and hug buttons' MatchAction(repo, match, navigator, 7 | 8): [MatchActions2]'s kinds. */
-fun MatchAction(repo: AppRepository, match: Match, navigator: AppNavigator, kind: Int) = MatchActions2(repo, match, navigator, kind)
+fun MatchAction(repo: AppRepository, match: Match, navigator: NavController, kind: Int) = MatchActions2(repo, match, navigator, kind)

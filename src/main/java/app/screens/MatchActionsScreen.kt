@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.sp
 import app.ads.ui.Widgets as ComponentsKt
 import app.ads.ui.choiceChip as reasonChip
 import app.content.AppContent
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
 import app.pipeline.Spacer
 import app.ads.ui.textLink as colorText
 import app.theme.AppColors as AlvilioColors
@@ -28,7 +28,7 @@ class MatchActionsScreen private constructor(
 	private val match: Match,
 	private val palette: AlvilioColors,
 	private val repository: AppRepository,
-	private val navigator: Navigator,
+	private val navigator: NavController,
 	private val reasons: MutableState<*>,
 ) :
 	Function3<PanelScope, Composer, Int, Unit> {
@@ -39,7 +39,7 @@ class MatchActionsScreen private constructor(
 	 */
 	constructor(
 		match: Match,
-		navigator: Navigator,
+		navigator: NavController,
 		palette: AlvilioColors,
 		reasons: MutableState<*>,
 		repository: AppRepository,
@@ -53,7 +53,7 @@ class MatchActionsScreen private constructor(
 		match: Match,
 		palette: AlvilioColors,
 		repository: AppRepository,
-		navigator: Navigator,
+		navigator: NavController,
 		reasons: MutableState<*>,
 	) : this(0, match, palette, repository, navigator, reasons)
 

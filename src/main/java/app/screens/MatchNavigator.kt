@@ -1,13 +1,13 @@
 package app.screens
 
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
 import com.alvilio.app.data.Match
 
 // A tapped match opens the screen that fits its state: graduation, the live
 // match, the cooldown timer for free members, or otherwise the chat.
 internal class MatchNavigator(
     private val match: Match,
-    private val router: Navigator,
+    private val router: NavController,
     private val inMatch: Boolean,
     private val nowMillis: Long,
 ) : () -> Unit {

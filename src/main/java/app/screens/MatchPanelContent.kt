@@ -22,7 +22,7 @@ import app.ads.ui.outlinedButton as secondaryButton
 import app.ads.ui.textButton
 import app.pipeline.Spacer as VerticalGap
 import app.content.MatchStatus2
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
 import app.theme.AlvilioDimens.borderWidth as BorderWidth
 import app.theme.AppTheme.LocalTypography as LocalAppTypography
 import app.theme.AppTheme.LocalMuted as LocalSecondaryTextColor
@@ -40,7 +40,7 @@ import com.alvilio.app.data.AppState
 class MatchPanelContent(
     private val appState: AppState,
     private val repository: AppRepository,
-    private val navigator: Navigator,
+    private val navigator: NavController,
     private val page: Int,
 ) {
     @Composable

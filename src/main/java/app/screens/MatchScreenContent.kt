@@ -52,7 +52,7 @@ import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Match
 import java.util.Locale
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
 
 /**
  * Screen bodies; [kind] picks the content: 0 = group settings, 1 = match reveal, 2 = own profile.
@@ -63,7 +63,7 @@ class MatchScreenContent private constructor(
     private val state: AppState,
     private val colors: AlvilioColors,
     private val repository: AppRepository,
-    private val navigator: Navigator,
+    private val navigator: NavController,
 ) {
     /**
      * Profile body (kind 2). The three constructors differ only in parameter order, and that order
@@ -73,7 +73,7 @@ class MatchScreenContent private constructor(
     constructor(
         state: AppState,
         colors: AlvilioColors,
-        navigator: Navigator,
+        navigator: NavController,
         repository: AppRepository,
         match: Match?,
     ) : this(2, match, state, colors, repository, navigator)
@@ -84,7 +84,7 @@ class MatchScreenContent private constructor(
      */
     constructor(
         match: Match,
-        navigator: Navigator,
+        navigator: NavController,
         colors: AlvilioColors,
         repository: AppRepository,
         state: AppState,
@@ -97,7 +97,7 @@ class MatchScreenContent private constructor(
     constructor(
         match: Match,
         repository: AppRepository,
-        navigator: Navigator,
+        navigator: NavController,
         colors: AlvilioColors,
         state: AppState,
     ) : this(1, match, state, colors, repository, navigator)

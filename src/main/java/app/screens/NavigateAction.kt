@@ -1,11 +1,11 @@
 package app.screens
 
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
 import com.alvilio.app.data.AppState
 
 class NavigateAction(
 	private val state: AppState,
-	private val navigator: Navigator,
+	private val navigator: NavController,
 	private val variant: Int,
 ) : Function0<Unit> {
 	override fun invoke() {

@@ -3,7 +3,7 @@ package app.screens
 import app.actions.ActionLambda
 import app.ads.ui.ComponentsKt
 import app.content.Gender
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
 import app.pipeline.Spacer
 import app.theme.AlvilioColors
 import app.theme.ThemeLocals as AlvilioTheme
@@ -19,10 +19,10 @@ import java.util.Locale
 /**
  * Draws one of several onboarding pieces, chosen by `screen`. Each branch casts `first`, `second`
  * and `third` to its own types, so a mismatched call fails with a ClassCastException. Branch 0
- * takes PlaceState, Navigator, AlvilioColors. Branch 2 takes the option String, the label String and
+ * takes PlaceState, NavController, AlvilioColors. Branch 2 takes the option String, the label String and
  * a holder of a Set. Branch 3 takes Gender, the label String and a holder of a Gender?. Branch 4
  * takes AppRepository, a callback and a holder. The default branch takes a list of Match,
- * Navigator, AlvilioColors.
+ * NavController, AlvilioColors.
  */
 class OnboardingLambda(
     @JvmField val screen: Int,
@@ -87,7 +87,7 @@ class OnboardingLambda(
                     Spacer.verticalSpace(18, composer, 6)
                     val buttonHeight = 44f
                     composer.U(-1078493961)
-                    val navigator = second as Navigator
+                    val navigator = second as NavController
                     val changedNavigator = composer.h(navigator)
                     var remembered = composer.K()
                     // A new NavigatorLambda is built only when the navigator comparison reports a
@@ -351,7 +351,7 @@ class OnboardingLambda(
                     }
                     composer.p(false)
                     composer.U(82367456)
-                    val navigator = second as Navigator
+                    val navigator = second as NavController
                     val changedNavigator = composer.h(navigator)
                     var remembered = composer.K()
                     if (changedNavigator || remembered === empty) {
@@ -414,7 +414,7 @@ class OnboardingLambda(
                         // One handler is stored per slot. It is rebuilt when that slot's match or
                         // the navigator changes.
                         val changedMatch = composer.h(match)
-                        val navigator = second as Navigator
+                        val navigator = second as NavController
                         val invalid = changedMatch or composer.h(navigator)
                         var remembered = composer.K()
                         if (invalid || remembered === empty) {

@@ -39,7 +39,7 @@ import app.ads.ui.textField as AppTextField
 import app.ads.ui.backHeader as sectionTitle
 import app.pipeline.Spacer as verticalGap
 import app.ui.screens.ComposeScreens.renderMatchCard
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
 import app.util.PermissionHandler
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
@@ -136,7 +136,7 @@ fun chatsContent(
     colors: AlvilioColors,
     state: AppState,
     query: MutableState<String>,
-    navigator: Navigator
+    navigator: NavController
 ): @Composable ColumnScope.() -> Unit = {
     UpperLabel("chats")
     verticalGap(20)
@@ -192,7 +192,7 @@ fun chatsContent(
  * photoRemaining is clamped at zero, so four stored photos read "0 more." rather than "-1 more.".
  */
 fun photosContent(
-    navigator: Navigator,
+    navigator: NavController,
     state: AppState,
     colors: AlvilioColors,
     permissionHandler: PermissionHandler,

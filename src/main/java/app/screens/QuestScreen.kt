@@ -35,7 +35,7 @@ import app.ads.ui.textButton as transparentTextButton
 import app.ads.ui.upperLabel
 import app.ui.UiHelpers.Companion.TextActionItem
 import kotlinx.coroutines.CoroutineScope
-import androidx.navigation.NavController as AppNavigator
+import androidx.navigation.NavController
 import app.theme.AppColors
 import app.theme.AppTheme.muted as mutedColor
 import app.theme.AppTheme.ink as textColor
@@ -55,7 +55,7 @@ class QuestScreen(
     private val quest: Quest?,
     private val store: AppRepository,
     private val match: Match,
-    private val questActions: AppNavigator,
+    private val questActions: NavController,
     private val appState: AppState,
     private val titleState: MutableState<String>,
     private val elapsedTimer: MutableIntState,

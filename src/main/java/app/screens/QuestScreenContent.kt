@@ -23,7 +23,7 @@ import app.ads.ui.outlineButton as outlinedButton
 import app.ads.ui.richLabel
 import app.ads.ui.bodyText as styledText
 import app.content.MatchEngine
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
 import app.pipeline.Spacer
 import app.theme.AppTheme
 import app.theme.AppColors as AlvilioColors
@@ -42,7 +42,7 @@ class QuestScreenContent(
     val adMinutes: Int,
     val messageLimiter: AppRepository,
     val appState: AppState,
-    val router: Navigator,
+    val router: NavController,
     val colors: AlvilioColors
 ) : (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(panel: ColumnScope, composer: Composer, changed: Int) = invokeComposable(composer) {

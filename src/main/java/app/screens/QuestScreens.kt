@@ -41,7 +41,7 @@ import app.content.AppContent
 import app.content.VerifyChoice as Choice
 import app.content.LegalDocument
 import app.content.LegalDocuments
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
 import app.content.Route
 import app.theme.AppTheme.muted as mutedColor
 import app.theme.AppTheme.ink as textColor
@@ -51,7 +51,7 @@ import app.theme.AppColors as Palette
 import app.ads.ui.backHeader as BackBar
 import app.pipeline.Spacer
 
-@Composable fun QuartetExplainer(match: Match?, repo: AppRepository, nav: Navigator, state: AppState) {
+@Composable fun QuartetExplainer(match: Match?, repo: AppRepository, nav: NavController, state: AppState) {
   Screen {
     EyebrowText("group match · 4 of 4 · premium")
     Spacer(20.dp)
@@ -107,7 +107,7 @@ import app.pipeline.Spacer
   }
 }
 
-@Composable fun LegalScreen(nav: Navigator, palette: Palette, expanded: MutableState<LegalDocument?>, state: AppState) {
+@Composable fun LegalScreen(nav: NavController, palette: Palette, expanded: MutableState<LegalDocument?>, state: AppState) {
   Screen {
     BackBar("legal", onBack = { nav.back() })
     Spacer(18.dp)
@@ -148,7 +148,7 @@ import app.pipeline.Spacer
   }
 }
 
-@Composable fun QuestReach(nav: Navigator, palette: Palette, repo: AppRepository, regionState: MutableState<String>) {
+@Composable fun QuestReach(nav: NavController, palette: Palette, repo: AppRepository, regionState: MutableState<String>) {
   Screen {
     BackBar("region · auto", onBack = { nav.back() })
     Spacer(18.dp)
@@ -236,7 +236,7 @@ import app.pipeline.Spacer
   }
 }
 
-@Composable fun QuestPoorMatch(funnel: Funnel?, nav: Navigator, repo: AppRepository, state: AppState) {
+@Composable fun QuestPoorMatch(funnel: Funnel?, nav: NavController, repo: AppRepository, state: AppState) {
   Screen {
     EyebrowText("not today · try in 6h")
     Spacer(22.dp)

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ads.ui.actionButton
 import app.ads.ui.actionButton as textButton
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
 import app.pipeline.Spacer
 import app.content.AppContent
 import app.theme.AppTheme as AlvilioTheme
@@ -47,7 +47,7 @@ private fun ColumnScope.ScenarioPanel(
   progressState: MutableIntState,
   scenarios: List<com.alvilio.app.data.Scenario>,
   scenarioRepository: AppRepository,
-  navigator: Navigator,
+  navigator: NavController,
   skipState: MutableState<Long>,
   nextState: MutableState<Boolean>,
 ) {
@@ -86,7 +86,7 @@ private fun ColumnScope.ScenarioPanel(
  * and next buttons; a rushed answer shows the honesty prompt above them.
  */
 @Composable
-fun ScenarioScreen(state: AppState, repository: AppRepository, navigator: Navigator) {
+fun ScenarioScreen(state: AppState, repository: AppRepository, navigator: NavController) {
     val scenarios = remember { ArrayList(AppContent.scenarios) }
     val step = remember { F0.d_2.K(0) }
     val selected = remember { F0.d_2.K(-1) }

@@ -6,9 +6,9 @@ import app.content.AnswerAxesCalculator
 import app.content.AppStateReducer
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Scenario
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
 
-class ScenarioSubmit(private val startedAt: Long, private val navigator: Navigator, private val lastSubmitTime: MutableState<Long>, private val elapsedMs: MutableState<Long>, private val customEnabled: MutableState<Boolean>, private val customText: MutableState<String>, private val confirmed: MutableState<Boolean>, private val selectedIndex: MutableIntState, private val attemptCount: MutableIntState, private val scenario: Scenario, private val store: AppRepository, private val options: List<Scenario>) : () -> Unit {
+class ScenarioSubmit(private val startedAt: Long, private val navigator: NavController, private val lastSubmitTime: MutableState<Long>, private val elapsedMs: MutableState<Long>, private val customEnabled: MutableState<Boolean>, private val customText: MutableState<String>, private val confirmed: MutableState<Boolean>, private val selectedIndex: MutableIntState, private val attemptCount: MutableIntState, private val scenario: Scenario, private val store: AppRepository, private val options: List<Scenario>) : () -> Unit {
     override fun invoke() {
         val now = System.currentTimeMillis()
         // Keeps the shortest gap between submits: if the last submit was at 10_000 and now is

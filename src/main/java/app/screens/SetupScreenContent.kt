@@ -15,14 +15,14 @@ import app.views.RequestBody
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import app.theme.AppColors as AlvilioColors
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
 
 // Content of the setup screen: intro copy, the bento row, the checklist card (until verified) and the quest intro card.
 class SetupScreenContent(
     private val appState: AppState,
     private val palette: AlvilioColors,
     private val repository: AppRepository,
-    private val stateHolder: Navigator,
+    private val stateHolder: NavController,
 ) {
     @Composable
     fun ColumnScope.ScreenBody() {

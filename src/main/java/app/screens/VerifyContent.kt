@@ -8,13 +8,13 @@ import app.ads.ui.button as actionButton
 import app.ads.ui.captionLabel
 import app.ads.ui.outlineButton
 import app.theme.AppTheme
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
 import app.navigation.Screen
 import app.pipeline.Spacer as spacer
 import app.ads.ui.bodyText as colorText
 
 /** Verification blocks, one [variant] per block. */
-internal class VerifyContent(private val navigator: Navigator, private val variant: Int) {
+internal class VerifyContent(private val navigator: NavController, private val variant: Int) {
     @Composable
     fun ColumnScope.Content() {
         // Variants 0, 1 and 2 have their own blocks; any other value, negatives included, shows

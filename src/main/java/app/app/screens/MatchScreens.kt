@@ -37,7 +37,7 @@ import app.ads.ui.iconFor
 import app.content.MatchEngine as Countdown
 import app.content.LegalDocument
 import app.content.LegalSection
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
 import app.pipeline.Spacer as Gap
 import app.theme.AppColors as AlvilioColors
 import app.theme.AppTheme as AlvilioTheme
@@ -110,7 +110,7 @@ class MatchScreens(
                 Text("we don't force pairings. when someone in your radius actually fits, we'll pair you.",
                     color = AlvilioTheme.text, style = AlvilioTheme.type.body)
                 Gap(12.dp)
-                primaryButton("run matching", height = 42.dp, onClick = { (first as AppRepository).run(second as Navigator) })
+                primaryButton("run matching", height = 42.dp, onClick = { (first as AppRepository).run(second as NavController) })
             }
             3 -> { // rating prompt after a completed quest
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -250,8 +250,8 @@ class MatchScreens(
         Gap(8.dp)
         Text("you both have to be on the line for this to count. free tier: 1 hour a day.", color = AlvilioTheme.text, style = AlvilioTheme.type.body)
         Gap(12.dp)
-        // For this kind, first must be a Navigator and second the Match passed to start().
-        primaryButton("start the call  →", height = 42.dp, onClick = { (first as Navigator).start(second as Match) })
+        // For this kind, first must be a NavController and second the Match passed to start().
+        primaryButton("start the call  →", height = 42.dp, onClick = { (first as NavController).start(second as Match) })
     }
 
     @Composable
