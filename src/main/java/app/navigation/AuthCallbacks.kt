@@ -1,7 +1,7 @@
 package app.navigation
 
 import androidx.biometric.BiometricPrompt
-import androidx.biometric.BiometricPrompt.AuthenticationResult as AuthResult
+import androidx.biometric.BiometricPrompt.AuthenticationResult
 
 /**
  * Both callbacks ignore their argument: any state change means success, any text means error.
@@ -10,7 +10,7 @@ internal class AuthCallbacks(
         private val onSuccess: () -> Unit,
         private val onError: () -> Unit
 ) : BiometricPrompt.AuthenticationCallback() {
-    override fun onAuthenticationSucceeded(result: AuthResult) {
+    override fun onAuthenticationSucceeded(result: AuthenticationResult) {
         onSuccess.invoke()
     }
 

@@ -1,6 +1,6 @@
 package app.net
 
-import okhttp3.Response as HttpResponse
+import okhttp3.Response
 import okhttp3.WebSocket
 
 /**
@@ -10,5 +10,5 @@ abstract class WebSocketAdapter {
     /**
      * Does nothing by default, so subclasses override only the events they need.
      */
-    open fun onOpen(webSocket: WebSocket, response: HttpResponse) {}
+    open fun onOpen(webSocket: WebSocket, response: Response) {}
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.ads.ui.ComponentsKt.captionLabel
 import app.ads.ui.ComponentsKt.checkBox as checkmark
-import androidx.compose.foundation.layout.RowScope as OptionRowScope
-import androidx.compose.foundation.layout.ColumnScope as PanelScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ColumnScope
 import app.ads.ui.ComponentsKt as Gap
 import app.ads.ui.ComponentsKt.text as AppText
 import app.theme.ThemeLocals.LocalMuted as LocalHintColor
@@ -27,7 +27,7 @@ class ContentRenderer(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                val scope = p1 as OptionRowScope
+                val scope = p1 as RowScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Bits 1–2 clear mean the caller did not know whether the scope changed, so the
@@ -148,7 +148,7 @@ class ContentRenderer(
                 Unit
             }
             else -> {
-                p1 as PanelScope
+                p1 as ColumnScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Only the skip and force bits are checked here. The panel scope itself is never

@@ -7,18 +7,18 @@ import androidx.navigation.NavHostController
 import app.camera.VlogCamera
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Match
-import kotlinx.coroutines.CoroutineScope as CameraHandle
-import androidx.compose.runtime.MutableFloatState as Verifier
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableFloatState
 import java.io.File
 
 suspend fun PointerInputScope.VerifyAgeSuspend(
     isDebug: Boolean,
     imageFile: File,
-    camera: CameraHandle,
+    scope: CoroutineScope,
     statusState: MutableState<Boolean>,
     errorState: MutableState<Boolean>,
     loadingState: MutableState<VlogCamera?>,
-    verifier: Verifier,
+    end: MutableFloatState,
     sessionStore: AppRepository,
     match: Match,
     navigator: NavHostController,
@@ -30,11 +30,11 @@ suspend fun PointerInputScope.VerifyAgeSuspend(
             StartRecordingJob(
             isDebug,
             imageFile,
-            camera,
+            scope,
             statusState,
             errorState,
             loadingState,
-            verifier,
+            end,
             sessionStore,
             match,
             navigator,

@@ -1,6 +1,6 @@
 package app.validation
 
-import kotlinx.serialization.SerializationException as ValidationException
+import kotlinx.serialization.SerializationException
 
 /**
  * Carries the missing field list along with the message and cause.
@@ -9,4 +9,4 @@ class MissingFieldsException(
     val missingFields: ArrayList<*>,
     s: String?,
     cause: MissingFieldsException?
-) : ValidationException(s, cause)
+) : SerializationException(s, cause)
