@@ -32,6 +32,3 @@ object x_2 {
 object w_2 {
     @JvmStatic fun a(first: Int, second: Int): Boolean = first == second
 }
-
-/** Stand-in for the shrunk FontFamily.Resolver: the real interface. */
-typealias o = androidx.compose.ui.text.font.FontFamily.Resolver

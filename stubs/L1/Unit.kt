@@ -15,9 +15,6 @@ class c_2(@JvmField val Y: Float, private val scale: Float) : b_2 {
     override val fontScale: Float get() = scale
 }
 
-/** Stand-in for the shrunk LayoutDirection: the real enum. */
-typealias k_2 = androidx.compose.ui.unit.LayoutDirection
-
 /** Stand-in for the shrunk IntOffset companion: c(a, b) = a + b of two packed offsets. */
 object h_2 {
     @JvmStatic fun c(first: Long, second: Long): Long = (IntOffset(first) + IntOffset(second)).packedValue

@@ -16,9 +16,6 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.DialogProperties
 import java.util.UUID
 
-/** Stand-in for the shrunk DialogProperties: the real class. */
-typealias t_2 = DialogProperties
-
 /**
  * Stand-in for the shrunk DialogLayout (internal in ui): a compose view hosting the dialog content. Its shrunk fields
  * are what the decompiled Dialog reads and writes: m0 = content, o0 = create the composition on attach, g0 = parent

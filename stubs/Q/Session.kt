@@ -26,6 +26,3 @@ interface l_2 {
 
 /** A closeable resource. */
 interface m_2 : AutoCloseable
-
-/** A map of listeners (values are l_2). */
-typealias o = Map<Any?, Any?>

@@ -10,9 +10,6 @@ import okio.buffer
  * Stand-ins for shrunk okio names: each hands on to the real okio API.
  */
 
-/** BufferedSource. */
-typealias F_2 = BufferedSource
-
 /** Okio: c(source) = source.buffer(). */
 object b_2 {
     @JvmStatic fun c(source: Source): BufferedSource = source.buffer()

@@ -39,9 +39,3 @@ object j_2 {
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
     @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }
-
-/** Stand-in for the shrunk PaddingValues: the real interface. */
-typealias S_2 = androidx.compose.foundation.layout.PaddingValues
-
-/** Stand-in for the shrunk Arrangement.Vertical: the real interface. */
-typealias h_2 = Arrangement.Vertical

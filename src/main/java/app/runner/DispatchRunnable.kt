@@ -11,7 +11,6 @@ import F1.C_2
 
 import H.Q_2
 
-import Q.o
 
 import Q1.i_2
 
@@ -102,9 +101,9 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?) : Ru
             15 -> (target as Q.e_2).let { it.j = true; it.c() }
             16 -> (target as b0_2).a()
             17 -> (target as Q_2).b()
-            18 -> ((target as m_2).e0_3 as o?)?.let { for (t in it.values) (t as Q.l_2).c() }
+            18 -> ((target as m_2).e0_3 as Map<*, *>?)?.let { for (t in it.values) (t as Q.l_2).c() }
             19 -> (target as R.e_2).let { it.f = true; it.c() }
-            20 -> ((target as q_2).d as o?)?.let { for (t in it.values) (t as Q.l_2).c() }
+            20 -> ((target as q_2).d as Map<*, *>?)?.let { for (t in it.values) (t as Q.l_2).c() }
             21 -> (target as CoroutineWorker).javaClass
             22 -> (target as Activity).takeIf { !it.isFinishing }?.run {
                 // From API 28 on, recreate() is called directly with no lifecycle hooks.

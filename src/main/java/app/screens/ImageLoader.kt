@@ -11,6 +11,7 @@ import app.activity.ActivityHost
 import com.alvilio.app.MainActivity
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlin.math.roundToInt
+import okio.BufferedSource
 
 // Several small producers selected by [kind], each working on its own [payload].
 class ImageLoader(
@@ -199,7 +200,7 @@ class ImageLoader(
     }
 
     // Reads the EXIF orientation from a peeked copy of the stream: rotation in degrees and whether the image is mirrored.
-    private fun readOrientation(base: R4.F_2): h3.h_2 {
+    private fun readOrientation(base: BufferedSource): h3.h_2 {
         val exif = t2.g_2(h3.i_2(R4.E_2(R4.b_2.c(R4.B_2(base)))))
         val code = exif.c(1, "Orientation")
         // EXIF values 2, 4, 5 and 7 are the mirrored variants; any value outside 2 to 8 gives 0°

@@ -1,17 +1,17 @@
 package app.selection
 
+import androidx.compose.ui.platform.TextToolbar
 import F0.d_2
 import F0.p_2
 import N0.f_2
 import R0.o
-import r1.P0_2
 import r1.g0_2
 
 /**
  * Function of a p_2 and a change mask; keeps its constructor values to forward on each call.
  */
 class ThemedContentLambda(
-    val context: P0_2,
+    val context: TextToolbar,
     val seed: Long,
     val enabled: Boolean,
     val modifier: o,

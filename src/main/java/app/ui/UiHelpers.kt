@@ -1,6 +1,5 @@
 package app.ui
 
-import B0.d0_2
 
 import E1.A_2
 import E1.F_2
@@ -16,7 +15,6 @@ import F0.g0_2
 import F0.l_2
 import F0.p_2
 
-import L1.k_2
 
 import P1.v_2
 
@@ -41,10 +39,18 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.TextView
 
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.Lifecycle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.LifecycleOwner
 
 import app.actions.LaunchAction
@@ -101,10 +107,10 @@ import java.util.UUID
 
 import kotlin.coroutines.coroutineContext
 
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.KSerializer
 
-import s0.S_2
 import s0.Z_2
 
 import z4.L_2
@@ -123,7 +129,7 @@ abstract class UiHelpers : h2.f_2 {
          * replaced.
          */
         @JvmStatic
-        fun collectWithLifecycle(flow: p4.Y_2<*>, composer: p_2): c0_2<*> {
+        fun collectWithLifecycle(flow: StateFlow<*>, composer: p_2): c0_2<*> {
             // These four keys decide when the launching effect restarts: the flow, the lifecycle,
             // the minimum state and the coroutine context.
             val keys = arrayOfNulls<Any>(4)
@@ -191,10 +197,10 @@ abstract class UiHelpers : h2.f_2 {
         @JvmStatic
         fun rememberParagraph(
             existingParagraph: A0.b_2?,
-            layoutDirection: k_2,
+            layoutDirection: LayoutDirection,
             style: z1.G_2,
             density: L1.b_2,
-            fontFamilyResolver: E1.o
+            fontFamilyResolver: FontFamily.Resolver
         ): A0.b_2 {
             if (existingParagraph != null && layoutDirection === existingParagraph.a && style == existingParagraph.b && density.b() == existingParagraph.c.Y && fontFamilyResolver === existingParagraph.d) {
                 return existingParagraph
@@ -247,7 +253,7 @@ abstract class UiHelpers : h2.f_2 {
          * object.
          */
         @JvmStatic
-        fun buildTextLayoutParams(textView: r.c0_2): c2.a_2 {
+        fun buildTextLayoutParams(textView: AppCompatTextView): c2.a_2 {
             val sdk = Build.VERSION.SDK_INT
             if (sdk >= 28) {
                 return c2.a_2(T1.a_2.j(textView))
@@ -1160,7 +1166,7 @@ abstract class UiHelpers : h2.f_2 {
          * onDismissRequest and properties changes reach it only through the update callback below.
          */
         @JvmStatic
-        fun ComposeSubcomposition(onDismissRequest: Function0<*>, properties: P1.t_2, content: N0.a_2, composer: p_2, changed: Int) {
+        fun ComposeSubcomposition(onDismissRequest: Function0<*>, properties: DialogProperties, content: N0.a_2, composer: p_2, changed: Int) {
             composer.W(-2032877254)
             var dirty = if ((changed and 6) == 0) (if (composer.h(onDismissRequest)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1172,7 +1178,7 @@ abstract class UiHelpers : h2.f_2 {
             } else {
                 val view = composer.k(LocalView) as View
                 val density = composer.k(r1.g0_2.f) as L1.b_2
-                val layoutDirection = composer.k(r1.g0_2.l) as k_2
+                val layoutDirection = composer.k(r1.g0_2.l) as LayoutDirection
                 val parentComposition = F0.d_2.P(composer)
                 val currentContent = F0.d_2.Q(content, composer)
                 val popupId = R2.x_2.M(arrayOfNulls<Any>(0), null, P1.e_2.Z, composer, 3072, 6) as UUID
@@ -1409,11 +1415,11 @@ abstract class UiHelpers : h2.f_2 {
         @JvmStatic
         fun VerticalList(
             modifier: R0.o,
-            listState: t0.w_2,
-            contentPadding: S_2,
+            listState: LazyListState,
+            contentPadding: PaddingValues,
             reverseLayout: Boolean,
-            verticalArrangement: s0.h_2,
-            horizontalAlignment: R0.e_2?,
+            verticalArrangement: Arrangement.Vertical,
+            horizontalAlignment: Alignment.Horizontal?,
             flingBehavior: q0.m_2?,
             userScrollEnabled: Boolean,
             content: Function1<*, *>,
@@ -1435,7 +1441,7 @@ abstract class UiHelpers : h2.f_2 {
             if ((0x6000000 and changed) == 0) {
                 dirtyAll = dirtyAll or (if (composer.h(content)) 67108864 else 33554432)
             }
-            val alignment: R0.e_2?
+            val alignment: Alignment.Horizontal?
             val fling: q0.m_2?
             if ((0x2492493 and dirtyAll) == 38347922 && composer.B()) {
                 composer.P()
@@ -2184,7 +2190,7 @@ abstract class UiHelpers : h2.f_2 {
         }
 
         @JvmStatic
-        suspend fun awaitCloseChannel(channel: o4.u_2, callback: d0_2) {
+        suspend fun awaitCloseChannel(channel: o4.u_2, callback: () -> Unit) {
             // This must run inside the producer's own coroutine. Any other context throws before
             // suspending.
             if (coroutineContext[m4.d0_2.Y] !== channel) {

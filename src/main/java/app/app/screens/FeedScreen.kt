@@ -14,6 +14,7 @@ import app.ads.ui.Locals
 import app.theme.AlvilioColors as AppColors
 import app.theme.Typography as AppTypography
 import app.theme.ThemeLocals as Theme
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -420,10 +421,10 @@ class FeedScreen : b4.f_2<Any?, Any?, Any?, Any?> {
                     // The interaction object is created once and kept. Nothing it depends on can
                     // change, so there is no change test.
                     if (interactionRef === empty) {
-                        interactionRef = r0.g_2()
+                        interactionRef = MutableInteractionSource()
                         composer.e0(interactionRef)
                     }
-                    val interactions = interactionRef as r0.g_2
+                    val interactions = interactionRef as MutableInteractionSource
                     composer.p(false)
                     composer.U(-829094663)
                     // The toggle lambda depends only on the showAll holder, so it is rebuilt only
@@ -590,10 +591,10 @@ class FeedScreen : b4.f_2<Any?, Any?, Any?, Any?> {
                 composer.U(1138200937)
                 var addInteractionRef = composer.K()
                 if (addInteractionRef === empty) {
-                    addInteractionRef = r0.g_2()
+                    addInteractionRef = MutableInteractionSource()
                     composer.e0(addInteractionRef)
                 }
-                val addInteractions = addInteractionRef as r0.g_2
+                val addInteractions = addInteractionRef as MutableInteractionSource
                 composer.s()
                 composer.U(1138202935)
                 val changedAdd = composer.f(composing)
