@@ -2,7 +2,7 @@ package app.theme;
 
 import android.gov.nist.javax.sip.ComposerCache;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import graphics.Color;
 
@@ -133,7 +133,7 @@ public class AlvilioColors {
     */
    public final List palette() {
       Color[] colors = new Color[]{new Color(this.accent), new Color(this.blue), new Color(this.canary), new Color(this.cyan), new Color(this.blush)};
-      return CollectionUtilsKt.listOf(colors);
+      return CollectionsKt.listOf(colors);
    }
 
    /**

@@ -16,7 +16,7 @@ import runtime.Updater;
 
 import composables.ComposableLambda;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import graphics.Color;
 import graphics.ColorUtils;

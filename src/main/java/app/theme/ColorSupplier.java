@@ -1,6 +1,6 @@
 package app.theme;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import graphics.Color;
 import graphics.ColorUtils;
@@ -8,7 +8,7 @@ import graphics.ColorUtils;
 /**
  * Defaults for AlvilioTheme's color locals, chosen by kind.
  */
-public final class ColorSupplier implements Producer {
+public final class ColorSupplier implements Function0 {
    public static final ColorSupplier GREY = new ColorSupplier(0);
    public static final ColorSupplier PAPER = new ColorSupplier(1);
    public static final ColorSupplier BLACK = new ColorSupplier(2);
