@@ -17,7 +17,7 @@ import app.checks.Preconditions
 import app.common.CoroutineUtils
 import app.concurrent.Cancelled
 import app.concurrent.ManagedFuture
-import app.consumers.ValueConsumer
+import androidx.core.util.Consumer
 import app.dual.DualSession
 import app.dual.DualTextureCallback
 import app.effects.EffectSurface
@@ -27,8 +27,8 @@ import app.effects.Session
 import app.effects.TextureCallback
 import app.enums.EnumOrdinals
 import app.executors.TaskExecutor
-import app.fonts.FontCallback
-import app.futures.Completer
+import androidx.core.content.res.ResourcesCompat.FontCallback
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import app.listeners.Listener
 import app.mapping.Mapping
 import app.mapping.RecorderFutureHelper
@@ -102,7 +102,7 @@ class DispatchRunnable : Runnable {
             }
 
             26 -> {
-                val completer: Completer = payload as Completer
+                val completer: Completer<Any?> = payload as Completer<Any?>
                 val audioSource: AudioSource = receiver as AudioSource
                 try {
                     val state: Int = EnumOrdinals.ordinalOf(audioSource.state)
@@ -120,9 +120,9 @@ class DispatchRunnable : Runnable {
                         audioSource.cleanUp()
                         audioSource.moveToState(3)
                     }
-                    completer.complete(null)
+                    completer.set(null)
                 } catch (th: Throwable) {
-                    completer.fail(th)
+                    completer.setException(th)
                 }
             }
 
@@ -192,7 +192,7 @@ class DispatchRunnable : Runnable {
             18 -> {
                 val fontCallback: FontCallback = receiver as FontCallback
                 val typeface: Typeface = payload as Typeface
-                fontCallback.onTypefaceReady(typeface)
+                fontCallback.onFontRetrieved(typeface)
             }
 
             17 -> {
@@ -267,7 +267,7 @@ class DispatchRunnable : Runnable {
 
             11 -> {
                 val output: Output = receiver as Output
-                ((payload as AtomicReference<*>).get() as ValueConsumer).accept(SurfaceListener(output))
+                ((payload as AtomicReference<*>).get() as Consumer<Any?>).accept(SurfaceListener(output))
             }
 
             10 -> {
@@ -318,12 +318,12 @@ class DispatchRunnable : Runnable {
             7 -> {
                 val source: LiveDataSource = receiver as LiveDataSource
                 val observedValue = (source.liveData as D<*>).d() as ObservedValue?
-                val completer: Completer = payload as Completer
+                val completer: Completer<Any?> = payload as Completer<Any?>
                 // Fails rather than completing with null when no value has been set yet.
                 if (observedValue == null) {
-                    completer.fail(IllegalStateException("Observable has not yet been initialized with a value."))
+                    completer.setException(IllegalStateException("Observable has not yet been initialized with a value."))
                 } else {
-                    completer.complete(observedValue.value)
+                    completer.set(observedValue.value)
                 }
             }
 
