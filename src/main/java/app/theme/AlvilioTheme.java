@@ -19,7 +19,7 @@ import composables.ComposableLambda;
 import kotlin.collections.ArraysKt;
 
 import graphics.Color;
-import graphics.ColorUtils;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.content.Theme;
 
@@ -40,20 +40,20 @@ public abstract class AlvilioTheme {
    public static final CompositionLocal typographyLocal;
 
    static {
-      long blackColor = ColorUtils.fromArgb(4278190080L);
+      long blackColor = ColorKt.Color(4278190080L);
       black = blackColor;
-      paper = ColorUtils.fromArgb(4294308328L);
-      long lightBgDeep = ColorUtils.fromArgb(4293583826L);
-      long whiteColor = ColorUtils.fromArgb(4294967295L);
+      paper = ColorKt.Color(4294308328L);
+      long lightBgDeep = ColorKt.Color(4293583826L);
+      long whiteColor = ColorKt.Color(4294967295L);
       white = whiteColor;
-      long accent = ColorUtils.fromArgb(4289593135L);
-      long blue = ColorUtils.fromArgb(4282080255L);
-      long cyan = ColorUtils.fromArgb(4283425776L);
-      long canary = ColorUtils.fromArgb(4294960640L);
-      long blush = ColorUtils.fromArgb(4294942693L);
-      long warn = ColorUtils.fromArgb(4294920732L);
-      long darkBgDeep = ColorUtils.fromArgb(4279505940L);
-      long darkBg = ColorUtils.fromArgb(4278848010L);
+      long accent = ColorKt.Color(4289593135L);
+      long blue = ColorKt.Color(4282080255L);
+      long cyan = ColorKt.Color(4283425776L);
+      long canary = ColorKt.Color(4294960640L);
+      long blush = ColorKt.Color(4294942693L);
+      long warn = ColorKt.Color(4294920732L);
+      long darkBgDeep = ColorKt.Color(4279505940L);
+      long darkBg = ColorKt.Color(4278848010L);
       // Light and dark share accent, blue, cyan, canary, blush, warn and their on-colors. They
       // differ in bg, bgDeep, onBg (black here, paper in dark), muted, mutedOnBg and isDark.
       lightScheme = new AlvilioColors(
@@ -64,8 +64,8 @@ public abstract class AlvilioTheme {
          blackColor,
          blackColor,
          paper,
-         ColorUtils.fromArgb(4283058762L),
-         ColorUtils.fromArgb(4283058762L),
+         ColorKt.Color(4283058762L),
+         ColorKt.Color(4283058762L),
          accent,
          blackColor,
          blue,
@@ -85,8 +85,8 @@ public abstract class AlvilioTheme {
          blackColor,
          paper,
          paper,
-         ColorUtils.fromArgb(4284111450L),
-         ColorUtils.fromArgb(4288322202L),
+         ColorKt.Color(4284111450L),
+         ColorKt.Color(4288322202L),
          accent,
          blackColor,
          blue,

@@ -3,7 +3,7 @@ package app.theme;
 import kotlin.jvm.functions.Function0;
 
 import graphics.Color;
-import graphics.ColorUtils;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Defaults for AlvilioTheme's color locals, chosen by kind.
@@ -22,7 +22,7 @@ public final class ColorSupplier implements Function0 {
    public final Object invoke() {
       switch (this.kind) {
          case 0: {
-            return new Color(ColorUtils.fromArgb(4283058762L));
+            return new Color(ColorKt.Color(4283058762L));
          }
          case 1: {
             return new Color(AlvilioTheme.paper);
