@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for the shrunk (Dynamic)ProvidableCompositionLocal: holds the real local (compositionLocalOf(policy,
- * defaultFactory)); a(value) = provides(value). runtime.CompositionLocal is the readable name of the same class.
- * p_2.k (consume) hands the real local to the runtime.
+ * defaultFactory)); a(value) = provides(value). p_2.k (consume) hands the real local to the runtime.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class y_2 {

@@ -8,11 +8,11 @@ import font.FontFamily;
 import font.FontResource;
 import font.FontWeight;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import runtime.Composer;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import runtime.RecomposeScope;
-import runtime.Updater;
 
 import composables.ComposableLambda;
 
@@ -33,11 +33,11 @@ public abstract class AlvilioTheme {
    public static final AlvilioColors darkScheme;
    public static final FontFamily defaultFontFamily;
    public static final FontFamily monoFontFamily;
-   public static final CompositionLocal surfaceColorLocal;
-   public static final CompositionLocal primaryColorLocal;
-   public static final CompositionLocal inkColorLocal;
-   public static final CompositionLocal colorsLocal;
-   public static final CompositionLocal typographyLocal;
+   public static final ProvidableCompositionLocal surfaceColorLocal;
+   public static final ProvidableCompositionLocal primaryColorLocal;
+   public static final ProvidableCompositionLocal inkColorLocal;
+   public static final ProvidableCompositionLocal colorsLocal;
+   public static final ProvidableCompositionLocal typographyLocal;
 
    static {
       long blackColor = ColorKt.Color(4278190080L);
@@ -102,11 +102,11 @@ public abstract class AlvilioTheme {
       monoFontFamily = new FontFamily(ArraysKt.asList(new FontResource[]{TextHelpers.font(2131296262, FontWeight.medium), TextHelpers.font(2131296263, FontWeight.semiBold)}));
       // Used only where no value is provided. Content overrides the surface and ink locals with
       // the scheme's onBg and mutedOnBg.
-      surfaceColorLocal = new CompositionLocal(ColorSupplier.BLACK);
-      primaryColorLocal = new CompositionLocal(ColorSupplier.PAPER);
-      inkColorLocal = new CompositionLocal(ColorSupplier.GREY);
-      colorsLocal = new CompositionLocal(new EnumValuesSupplier(7));
-      typographyLocal = new CompositionLocal(new EnumValuesSupplier(8));
+      surfaceColorLocal = CompositionLocalKt.staticCompositionLocalOf(ColorSupplier.BLACK);
+      primaryColorLocal = CompositionLocalKt.staticCompositionLocalOf(ColorSupplier.PAPER);
+      inkColorLocal = CompositionLocalKt.staticCompositionLocalOf(ColorSupplier.GREY);
+      colorsLocal = CompositionLocalKt.staticCompositionLocalOf(new EnumValuesSupplier(7));
+      typographyLocal = CompositionLocalKt.staticCompositionLocalOf(new EnumValuesSupplier(8));
    }
 
    // Provides the theme's colors, typography and content colors to the given content.
@@ -155,7 +155,7 @@ public abstract class AlvilioTheme {
          };
 
          // Passes content's change bits (mask 112) along with 8.
-         Updater.provideValues(values, content, composer, dirty & 112 | 8);
+         CompositionLocalKt.CompositionLocalProvider(values, content, composer, dirty & 112 | 8);
       } else {
          composer.skipToGroupEnd();
       }

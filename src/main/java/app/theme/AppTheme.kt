@@ -134,10 +134,10 @@ object AppTheme {
     fun Content(theme: Theme?, content: Any?, composer: Any?, changed: Int) =
         AlvilioTheme.Content(theme, content as composables.ComposableLambda, composer as runtime.Composer, changed)
 
-    val colors: AppColors @Composable get() = colorsOf(AlvilioTheme.colorsLocal.real.current as AlvilioColors)
-    val typography: TextStyles @Composable get() = stylesOf(AlvilioTheme.typographyLocal.real.current as Typography)
-    val ink: Color @Composable get() = colorOf(AlvilioTheme.surfaceColorLocal.real.current)
-    val muted: Color @Composable get() = colorOf(AlvilioTheme.inkColorLocal.real.current)
+    val colors: AppColors @Composable get() = colorsOf(AlvilioTheme.colorsLocal.current as AlvilioColors)
+    val typography: TextStyles @Composable get() = stylesOf(AlvilioTheme.typographyLocal.current as Typography)
+    val ink: Color @Composable get() = colorOf(AlvilioTheme.surfaceColorLocal.current)
+    val muted: Color @Composable get() = colorOf(AlvilioTheme.inkColorLocal.current)
     val faint: Color @Composable get() = muted.copy(alpha = 0.6f)
     val accent: Color @Composable get() = colors.accent
     val danger: Color @Composable get() = colors.danger
@@ -178,7 +178,7 @@ object AppTheme {
     // AlvilioTheme's locals under their own names (inkColorLocal is the muted color).
     val surfaceColorLocal = ThemeLocal { ink }
     val inkColorLocal = ThemeLocal { muted }
-    val primaryColorLocal = ThemeLocal { colorOf(AlvilioTheme.primaryColorLocal.real.current) }
+    val primaryColorLocal = ThemeLocal { colorOf(AlvilioTheme.primaryColorLocal.current) }
     val colorsLocal = ThemeLocal { colors }
     val typographyLocal = ThemeLocal { typography }
     val mutedColorLocal = inkColorLocal
@@ -214,11 +214,11 @@ object ThemeTokens {
 @OptIn(InternalComposeApi::class)
 object ThemeLocals {
     @Suppress("UNCHECKED_CAST")
-    val LocalPalette = AlvilioTheme.colorsLocal.real as CompositionLocal<AlvilioColors>
+    val LocalPalette = AlvilioTheme.colorsLocal as CompositionLocal<AlvilioColors>
     @Suppress("UNCHECKED_CAST")
-    val LocalTypography = AlvilioTheme.typographyLocal.real as CompositionLocal<Typography>
-    val LocalContentColor = AlvilioTheme.surfaceColorLocal.real
-    val LocalMuted = AlvilioTheme.inkColorLocal.real
+    val LocalTypography = AlvilioTheme.typographyLocal as CompositionLocal<Typography>
+    val LocalContentColor = AlvilioTheme.surfaceColorLocal
+    val LocalMuted = AlvilioTheme.inkColorLocal
     val LocalInk = LocalContentColor
     val contentColor = LocalContentColor
     val typography = LocalTypography
