@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import app.content.Theme;
 
-import util.TextHelpers;
+import com.alvilio.app.R;
 
 public abstract class AlvilioTheme {
    public static final long white;
@@ -98,8 +98,8 @@ public abstract class AlvilioTheme {
          whiteColor,
          true
       );
-      defaultFontFamily = new FontFamily(ArraysKt.asList(new FontResource[]{TextHelpers.font(2131296256, FontWeight.normal)}));
-      monoFontFamily = new FontFamily(ArraysKt.asList(new FontResource[]{TextHelpers.font(2131296262, FontWeight.medium), TextHelpers.font(2131296263, FontWeight.semiBold)}));
+      defaultFontFamily = new FontFamily(ArraysKt.asList(new FontResource[]{new FontResource(R.font.alvilio_display, FontWeight.normal)}));
+      monoFontFamily = new FontFamily(ArraysKt.asList(new FontResource[]{new FontResource(R.font.alvilio_mono_medium, FontWeight.medium), new FontResource(R.font.alvilio_mono_semibold, FontWeight.semiBold)}));
       // Used only where no value is provided. Content overrides the surface and ink locals with
       // the scheme's onBg and mutedOnBg.
       surfaceColorLocal = CompositionLocalKt.staticCompositionLocalOf(ColorSupplier.BLACK);

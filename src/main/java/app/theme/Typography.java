@@ -6,7 +6,7 @@ import font.FontWeight;
 
 import text.TextStyle;
 
-import util.TextHelpers;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Thirteen text styles. The display styles, labelMedium and labelSmall use the default family; the
@@ -62,43 +62,43 @@ public final class Typography {
    public Typography() {
       FontFamily defaultFamily = AlvilioTheme.defaultFontFamily;
       FontWeight normalWeight = FontWeight.normal;
-      long fontSize = TextHelpers.sp(40);
-      long lineHeight = TextHelpers.sp(42);
-      // Every nonzero letter spacing is packed with the same second argument. Styles without
+      long fontSize = TextUnitKt.getSp(40);
+      long lineHeight = TextUnitKt.getSp(42);
+      // Every nonzero letter spacing is in em. Styles without
       // spacing pass 0L instead.
-      long letterSpacing = TextHelpers.pack(-0.01F, 8589934592L);
+      long letterSpacing = TextUnitKt.getEm(-0.01F);
       this.displayLarge = new TextStyle(0L, fontSize, normalWeight, defaultFamily, letterSpacing, 0, lineHeight, 16645977);
-      fontSize = TextHelpers.sp(28);
-      lineHeight = TextHelpers.sp(31);
-      letterSpacing = TextHelpers.pack(-0.01F, 8589934592L);
+      fontSize = TextUnitKt.getSp(28);
+      lineHeight = TextUnitKt.getSp(31);
+      letterSpacing = TextUnitKt.getEm(-0.01F);
       this.displayMedium = new TextStyle(0L, fontSize, normalWeight, defaultFamily, letterSpacing, 0, lineHeight, 16645977);
-      fontSize = TextHelpers.sp(19);
-      lineHeight = TextHelpers.sp(23);
-      TextHelpers.sp(0);
-      letterSpacing = TextHelpers.pack(0, 8589934592L);
+      fontSize = TextUnitKt.getSp(19);
+      lineHeight = TextUnitKt.getSp(23);
+      TextUnitKt.getSp(0);
+      letterSpacing = TextUnitKt.getEm(0);
       this.displaySmall = new TextStyle(0L, fontSize, normalWeight, defaultFamily, letterSpacing, 0, lineHeight, 16645977);
       FontFamily mono = AlvilioTheme.monoFontFamily;
       FontWeight mediumWeight = FontWeight.medium;
-      fontSize = TextHelpers.sp(13);
-      lineHeight = TextHelpers.sp(21);
+      fontSize = TextUnitKt.getSp(13);
+      lineHeight = TextUnitKt.getSp(21);
       long noSpacing = 0L;
       // Styles with no letter spacing pass 16646105 as the last argument; those with spacing pass
       // 16645977.
       this.headlineSmall = new TextStyle(0L, fontSize, mediumWeight, mono, noSpacing, 0, lineHeight, 16646105);
       FontWeight semiBoldWeight = FontWeight.semiBold;
-      fontSize = TextHelpers.sp(13);
-      lineHeight = TextHelpers.sp(20);
+      fontSize = TextUnitKt.getSp(13);
+      lineHeight = TextUnitKt.getSp(20);
       this.titleLarge = new TextStyle(0L, fontSize, semiBoldWeight, mono, noSpacing, 0, lineHeight, 16646105);
-      this.titleMedium = new TextStyle(0L, TextHelpers.sp(12), mediumWeight, mono, noSpacing, 0, TextHelpers.sp(19), 16646105);
+      this.titleMedium = new TextStyle(0L, TextUnitKt.getSp(12), mediumWeight, mono, noSpacing, 0, TextUnitKt.getSp(19), 16646105);
       // titleSmall (10.5) and bodyMedium (9.5) have half-point sizes, so they go through
-      // spFromDouble.
-      this.titleSmall = new TextStyle(0L, TextHelpers.spFromDouble(10.5), mediumWeight, mono, noSpacing, 0, TextHelpers.sp(16), 16646105);
-      this.bodyLarge = new TextStyle(0L, TextHelpers.sp(11), semiBoldWeight, mono, TextHelpers.pack(0.14F, 8589934592L), 0, TextHelpers.sp(14), 16645977);
-      this.bodyMedium = new TextStyle(0L, TextHelpers.spFromDouble(9.5), semiBoldWeight, mono, TextHelpers.pack(0.14F, 8589934592L), 0, TextHelpers.sp(13), 16645977);
-      this.bodySmall = new TextStyle(0L, TextHelpers.sp(11), mediumWeight, mono, noSpacing, 0, TextHelpers.sp(16), 16646105);
-      this.labelLarge = new TextStyle(0L, TextHelpers.sp(12), semiBoldWeight, mono, noSpacing, 0, TextHelpers.sp(17), 16646105);
-      this.labelMedium = new TextStyle(0L, TextHelpers.sp(40), normalWeight, defaultFamily, noSpacing, 0, TextHelpers.sp(42), 16646105);
-      this.labelSmall = new TextStyle(0L, TextHelpers.sp(44), normalWeight, defaultFamily, TextHelpers.pack(-0.02F, 8589934592L), 0, TextHelpers.sp(46), 16645977);
+      // getSp(double).
+      this.titleSmall = new TextStyle(0L, TextUnitKt.getSp(10.5), mediumWeight, mono, noSpacing, 0, TextUnitKt.getSp(16), 16646105);
+      this.bodyLarge = new TextStyle(0L, TextUnitKt.getSp(11), semiBoldWeight, mono, TextUnitKt.getEm(0.14F), 0, TextUnitKt.getSp(14), 16645977);
+      this.bodyMedium = new TextStyle(0L, TextUnitKt.getSp(9.5), semiBoldWeight, mono, TextUnitKt.getEm(0.14F), 0, TextUnitKt.getSp(13), 16645977);
+      this.bodySmall = new TextStyle(0L, TextUnitKt.getSp(11), mediumWeight, mono, noSpacing, 0, TextUnitKt.getSp(16), 16646105);
+      this.labelLarge = new TextStyle(0L, TextUnitKt.getSp(12), semiBoldWeight, mono, noSpacing, 0, TextUnitKt.getSp(17), 16646105);
+      this.labelMedium = new TextStyle(0L, TextUnitKt.getSp(40), normalWeight, defaultFamily, noSpacing, 0, TextUnitKt.getSp(42), 16646105);
+      this.labelSmall = new TextStyle(0L, TextUnitKt.getSp(44), normalWeight, defaultFamily, TextUnitKt.getEm(-0.02F), 0, TextUnitKt.getSp(46), 16645977);
       this.body = this.titleMedium;
       this.caption = this.titleSmall;
       this.note = this.titleSmall;
