@@ -80,9 +80,9 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?) : Ru
                 m.h()
                 // When isKb is true, input restarts before the show or hide call; when false, it
                 // restarts after it.
-                if (isKb == true) ((s.b.d0_3 as O3.f_2).value as InputMethodManager).restartInput(s.b.Z as View)
+                if (isKb == true) ((s.b.d0_3 as Lazy<*>).value as InputMethodManager).restartInput(s.b.Z as View)
                 if (show != null) if (show) ((s.b.e0_3 as V0.f_2).Z_3 as V0.f_2).B() else ((s.b.e0_3 as V0.f_2).Z_3 as V0.f_2).t()
-                if (isKb == false) ((s.b.d0_3 as O3.f_2).value as InputMethodManager).restartInput(s.b.Z as View)
+                if (isKb == false) ((s.b.d0_3 as Lazy<*>).value as InputMethodManager).restartInput(s.b.Z as View)
             }
             3 -> ((target as K_2).b as l_2).javaClass
             4 -> (target as G.e_2).c()

@@ -13,7 +13,7 @@ import app.selection.SelectionController;
 import app.session.Session;
 import app.timer.TimerHandle;
 
-import F0.H_2;
+import androidx.compose.runtime.DisposableEffectResult;
 import F0.I_2;
 import F0.c0_2;
 
@@ -43,7 +43,7 @@ import r1.k1_2;
  * Runs one dispose action chosen by kind. target must have the type that kind casts to, or dispose
  * throws ClassCastException.
  */
-public final class DisposableHandle implements H_2 {
+public final class DisposableHandle implements DisposableEffectResult {
 	public final int kind;
 	public final Object target;
 

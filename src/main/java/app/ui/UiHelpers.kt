@@ -598,7 +598,7 @@ abstract class UiHelpers : h2.f_2 {
 
         @JvmStatic
         fun toLayoutState(publishState: Int): Int {
-            // Results 0..5 pass through unchanged. Any other value throws J3.b_2, so a new value
+            // Results 0..5 pass through unchanged. Any other value throws NoWhenBranchMatchedException, so a new value
             // must be added here as well.
             return when (y.p_2.g(publishState)) {
                 0 -> 0
@@ -607,7 +607,7 @@ abstract class UiHelpers : h2.f_2 {
                 3 -> 3
                 4 -> 4
                 5 -> 5
-                else -> throw J3.b_2()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 

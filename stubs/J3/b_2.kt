@@ -1,4 +1,0 @@
-package J3
-
-/** Stand-in for the shrunk kotlin.NoWhenBranchMatchedException: IS the real one. */
-class b_2 : NoWhenBranchMatchedException()
