@@ -6,7 +6,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 
 /**
- * Stand-in for the shrunk NavHostController: IS the real one (a subclass), with the shrunk members the decompiled
+ * Stand-in for the shrunk NavHostController: IS the real one (a subclass), with the shrunk members the app
  * code calls: m(route, builder) = navigate(route, builder), o() = popBackStack(), n(controller, route, navOptions,
  * mask) = navigate$default(route, navOptions). The app's NavHost must be given a controller built as a G_2.
  */

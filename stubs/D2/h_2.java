@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 
 /**
  * Stand-in for the shrunk NavBackStackEntry (final, so this holds the real one): d() = getArguments(). The
- * navigation runtime's entries reach the decompiled route bodies boxed (b4.g_2.invoke, of()).
+ * navigation runtime's entries reach the app's route bodies boxed (b4.g_2.invoke, of()).
  */
 public final class h_2 {
     public final NavBackStackEntry real;

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor
 
 /*
  * Stand-ins for shrunk CameraX camera-core classes (absent from this build; the camera is a stand-in of its own):
- * only the members the decompiled copies in app/runner and app/selection touch.
+ * only the members the copies in app/runner and app/selection touch.
  */
 
 /** SurfaceRequest's shrunk view: b = resolution, c = its dynamic range (a() = is HDR), b(surface, executor, listener) = provideSurface. */

@@ -33,7 +33,7 @@ public final class d_2 {
     /** mutableFloatStateOf(value) */
     public static f0_2 J(float value) { return new FloatStateBox(PrimitiveSnapshotStateKt.mutableFloatStateOf(value)); }
 
-    /** Updater.set(value, block), argument order as the decompiled call: (composer, block, value). */
+    /** Updater.set(value, block), argument order as the callers pass them: (composer, block, value). */
     public static void U(Composer composer, Object block, Object value) {
         if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);

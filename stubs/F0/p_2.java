@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Wraps the real Composer and implements the real (Kotlin-sealed) Composer interface by delegation - written in
  * Java because kotlinc refuses to implement a sealed interface from another module; javac does not.
  *
- * The shrunk ComposerImpl had FIELDS O (inserting), P (compoundKeyHash) and b (parentContext) that decompiled
+ * The shrunk ComposerImpl had FIELDS O (inserting), P (compoundKeyHash) and b (parentContext) that app
  * code reads directly; a Java field cannot forward a read, so O and P are re-synchronised after every delegated
  * call that can change them.
  */
@@ -44,7 +44,7 @@ public final class p_2 implements runtime.Composer {
         sync();
     }
 
-    /** Entry point for every hand-over from the runtime / project Kotlin code into decompiled code. */
+    /** Entry point for every hand-over from the runtime / project Kotlin code into app code. */
     public static p_2 of(Object composer) {
         if (composer instanceof p_2) return (p_2) composer;
         return new p_2((Composer) composer);
@@ -60,14 +60,14 @@ public final class p_2 implements runtime.Composer {
         return (c, changed) -> { block.invoke(of(c), changed); return Unit.INSTANCE; };
     }
 
-    /** The parent CompositionContext as decompiled code sees it: h() = effectCoroutineContext. */
+    /** The parent CompositionContext as the app code sees it: h() = effectCoroutineContext. */
     public static final class Context {
         private final Composer composer;
         Context(Composer composer) { this.composer = composer; }
         public S3.i_2 h() { return S3.i_2.of(composer.getApplyCoroutineContext()); }
     }
 
-    // ------------------------------------------------------------------ shrunk members (decompiled code)
+    // ------------------------------------------------------------------ shrunk members (app code)
 
     /** getInserting */
     public boolean A() { return d.getInserting(); }
@@ -144,7 +144,7 @@ public final class p_2 implements runtime.Composer {
     @Override public void endDefaults() { d.endDefaults(); sync(); }
     /** Returns the wrapper, so that Compose-compiled callees keep talking to it (keeps O/P in sync). */
     @Override public Composer startRestartGroup(int key) { d.startRestartGroup(key); sync(); return this; }
-    /** The scope's block is set either by updateScope (Compose-compiled callers) or through its field (decompiled ones). */
+    /** The scope's block is set either by updateScope (Compose-compiled callers) or through its field (the app's callers). */
     @Override public runtime.RecomposeScope endRestartGroup() {
         androidx.compose.runtime.ScopeUpdateScope real = d.endRestartGroup();
         sync();

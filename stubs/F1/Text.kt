@@ -1,7 +1,7 @@
 package F1
 
 /*
- * Stand-ins for shrunk ui text-input internals: only what the decompiled copies in app/runner and app/selection
+ * Stand-ins for shrunk ui text-input internals: only what the copies in app/runner and app/selection
  * touch.
  */
 

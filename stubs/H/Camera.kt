@@ -5,10 +5,10 @@ import java.util.concurrent.Executor
 
 /**
  * Stand-ins for shrunk CameraX internals (camera-core impl, absent from this build: the camera is a stand-in of
- * its own). Only what the decompiled copies in app/runner and app/pipeline touch.
+ * its own). Only what the copies in app/runner and app/pipeline touch.
  */
 
-/** ImageReaderProxy: the reader interface the decompiled wrapper implements. */
+/** ImageReaderProxy: the reader interface the wrapper copy implements. */
 interface c0_2 {
     fun getWidth(): Int
     fun getHeight(): Int

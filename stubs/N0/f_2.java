@@ -12,7 +12,7 @@ public final class f_2 {
 
     /**
      * rememberComposableLambda(key, tracked = true, block). The real ComposableLambdaImpl calls its block with
-     * whatever composer it is invoked with (a raw one on recomposition), so the decompiled block is entered
+     * whatever composer it is invoked with (a raw one on recomposition), so the app's block is entered
      * through an adapter that wraps it. The shrunk lambda around the real one is remembered beside it, so the
      * same one comes back on each pass.
      */
@@ -29,7 +29,7 @@ public final class f_2 {
     }
 
     /**
-     * Enters a decompiled block with the composer wrapped; equal when the blocks are. It reports the block's arity, as
+     * Enters an app block with the composer wrapped; equal when the blocks are. It reports the block's arity, as
      * the runtime's cast to the function type it invokes checks it.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -43,7 +43,7 @@ public final class f_2 {
             return ((kotlin.jvm.functions.Function3) block).invoke(scope(p1), p_2.of(composer), changed);
         }
 
-        /** the runtime's Row/Column scopes as the shrunk ones the decompiled blocks cast to */
+        /** the runtime's Row/Column scopes as the shrunk ones the app's blocks cast to */
         static Object scope(Object p1) {
             if (p1 instanceof androidx.compose.foundation.layout.RowScope) return s0.Y_2.of((androidx.compose.foundation.layout.RowScope) p1);
             if (p1 instanceof androidx.compose.foundation.layout.ColumnScope) return s0.v_2.of((androidx.compose.foundation.layout.ColumnScope) p1);

@@ -1,7 +1,7 @@
 package O3;
 
 /**
- * Stand-in for the shrunk kotlin.Unit. The decompiled code types it (z_2 unit = z_2.a; b4.a_2<O3.z_2>), and
+ * Stand-in for the shrunk kotlin.Unit. The app code types it (z_2 unit = z_2.a; b4.a_2<O3.z_2>), and
  * kotlin.Unit is a final object, so a is this class's one instance; it only ever serves as "no value".
  */
 public final class z_2 {

@@ -18,7 +18,7 @@ import java.util.UUID
 
 /**
  * Stand-in for the shrunk DialogLayout (internal in ui): a compose view hosting the dialog content. Its shrunk fields
- * are what the decompiled Dialog reads and writes: m0 = content, o0 = create the composition on attach, g0 = parent
+ * are what the Dialog copy in UiHelpers reads and writes: m0 = content, o0 = create the composition on attach, g0 = parent
  * context, f0 = the composition handle; c() = createComposition().
  */
 class s_2(context: Context) : AbstractComposeView(context) {

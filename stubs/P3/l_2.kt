@@ -5,7 +5,7 @@ object l_2 {
     /** firstOrNull() */
     @JvmStatic fun <T> b1(list: List<T>): T? = list.firstOrNull()
 
-    /** getOrNull(index), arguments as the decompiled call: (index, list) */
+    /** getOrNull(index), arguments in the callers' order: (index, list) */
     @JvmStatic fun <T> c1(index: Int, list: List<T>): T? = list.getOrNull(index)
 
     /** Collection + element */

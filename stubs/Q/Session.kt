@@ -2,7 +2,7 @@ package Q
 
 /*
  * Stand-ins for shrunk camera2 capture-session internals (camera-camera2, absent from this build): only what the
- * decompiled copies in app/runner touch.
+ * copies in app/runner touch.
  */
 
 /** The capture session state holder: d = started flag, f = its thread, n = current stream mode, c = config, m(c) applies it. */

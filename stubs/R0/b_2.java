@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment;
 
 /**
  * Stand-in for the shrunk Alignment.Companion (its fields R8 turned static): the constants in declaration order,
- * the ones the decompiled code reads.
+ * the ones the app code reads.
  */
 public final class b_2 {
     public static final Alignment Y = Alignment.Companion.getTopStart();

@@ -2,7 +2,7 @@ package T0
 
 /*
  * Stand-ins for the shrunk AndroidComposeViewAccessibilityDelegateCompat and the semantics snapshots it keeps
- * (internal in ui): only the members the decompiled copy in app/runner reads. The real delegate does this work
+ * (internal in ui): only the members the copy in app/runner reads. The real delegate does this work
  * inside ui itself.
  */
 

@@ -1,4 +1,4 @@
 package U0
 
-/** Stand-in for the shrunk TextPointerIcon/position holder type that the decompiled hit test takes (a Modifier.Node). */
+/** Stand-in for the shrunk TextPointerIcon/position holder type that the hit test in UiHelpers takes (a Modifier.Node). */
 typealias e_2 = R0.n_2

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Stand-in for the shrunk kotlin.coroutines.jvm.internal.SuspendLambda: IS the real one. The decompiled bodies
+ * Stand-in for the shrunk kotlin.coroutines.jvm.internal.SuspendLambda: IS the real one. The app's bodies
  * declare create(value, completion) with the shrunk Continuation; the runtime's create hands on to it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})

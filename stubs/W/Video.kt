@@ -1,7 +1,7 @@
 package W
 
 /*
- * Stand-ins for shrunk CameraX camera-video internals (absent from this build): only the members the decompiled
+ * Stand-ins for shrunk CameraX camera-video internals (absent from this build): only the members the
  * copies in app/runner touch.
  */
 

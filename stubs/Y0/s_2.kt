@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Stand-in for the shrunk androidx.compose.ui.graphics.Color boxed (a value class; graphics.Color is its readable
- * name and extends this): a = the packed value. The companion holds what the decompiled code reads: b = Black,
+ * name and extends this): a = the packed value. The companion holds what the app code reads: b = Black,
  * c = White, f = Transparent, h = $stable, b(alpha, color) = copy(alpha), c(a, b) = equals, i(color) = toString.
  */
 open class s_2(@JvmField val a: Long) {

@@ -3,7 +3,7 @@ package b4;
 /**
  * Stand-in for the shrunk kotlin.jvm.functions.Function4 whose invoke is shrunk to b. The runtime calls invoke
  * (navigation-compose: content(scope, entry, composer, changed)); invoke hands its arguments to b as the shrunk
- * types the decompiled bodies cast to (F0.p_2, m0.i_2, D2.h_2).
+ * types the app's bodies cast to (F0.p_2, m0.i_2, D2.h_2).
  */
 @SuppressWarnings("rawtypes")
 public interface g_2 extends kotlin.jvm.functions.Function4 {

@@ -11,7 +11,7 @@ import okio.Source
 
 /*
  * Stand-ins for shrunk Coil decoder internals (Coil is not a dependency of this build): only the members the
- * decompiled BitmapFactory decoder copy (app.screens.ImageLoader) reads.
+ * BitmapFactory decoder copy (app.screens.ImageLoader) reads.
  */
 
 /** ExceptionCatchingSource: a forwarding source that keeps the first read error in Z. */

@@ -2,7 +2,7 @@ package k0;
 
 /**
  * Stand-in for the shrunk androidx.collection.MutableObjectList (its fields are @PublishedApi internal in collection,
- * so this keeps its own): d0 = content, e0 = size, Y = a flag the decompiled onCleared clears; f() = size, g(i) = get.
+ * so this keeps its own): d0 = content, e0 = size, Y = a flag the app's onCleared clears; f() = size, g(i) = get.
  */
 public final class I_2 {
     public Object[] d0;

@@ -28,10 +28,10 @@ open class g_2
 /** PointerEventPass. */
 open class h_2
 
-/** A pointer-input change (only named by a decompiled continuation). */
+/** A pointer-input change (only named by a continuation in app.selection). */
 open class p_2
 
-/** The AwaitPointerEventScope a decompiled continuation keeps (only named). */
+/** The AwaitPointerEventScope a continuation in app.selection keeps (only named). */
 open class A_2
 
 /** SuspendingPointerInputModifierNodeImpl(key1, key2, keys, handler): G() = onCancelPointerInput, v(event, pass, bounds) = onPointerEvent. */

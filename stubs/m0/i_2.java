@@ -6,7 +6,7 @@ import androidx.compose.animation.core.Transition;
 
 /**
  * Stand-in for the shrunk AnimatedContentScope: IS one, handing on to the runtime's scope. The navigation runtime's
- * scope reaches the decompiled route bodies boxed (b4.g_2.invoke, of()).
+ * scope reaches the app's route bodies boxed (b4.g_2.invoke, of()).
  */
 public final class i_2 implements AnimatedContentScope {
     private final AnimatedContentScope real;

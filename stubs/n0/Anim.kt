@@ -6,7 +6,7 @@ import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.ui.geometry.Offset
 
 /*
- * Stand-ins for shrunk animation-core classes that foundation's selection magnifier builds (its decompiled copy is
+ * Stand-ins for shrunk animation-core classes that foundation's selection magnifier builds (its copy is
  * app.selection.TextSelectionDefaults): each holds the real object it stands for.
  */
 

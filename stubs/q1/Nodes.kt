@@ -1,7 +1,7 @@
 package q1
 
 /**
- * Stand-ins for the shrunk LayoutNode internals that the decompiled hit test walks (all internal in ui): a node's
+ * Stand-ins for the shrunk LayoutNode internals that the hit test in UiHelpers walks (all internal in ui): a node's
  * attach flag (n0), the layout node of a Modifier.Node (f_2.v(node).x0.c = its inner coordinator) and the
  * coordinator (K0 = tail node, d0 = packed size, K(offset) = localToRoot).
  */

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for androidx.compose.runtime.RecomposeScopeImpl as decompiled code sees it (the value of
+ * Stand-in for androidx.compose.runtime.RecomposeScopeImpl as the app code sees it (the value of
  * endRestartGroup()): app/theme assigns its restart block to the field block, the shrunk callers
  * (F0.p_2.t()) to the shrunk field d. Both are read when the runtime restarts the scope, with a
  * composer wrapped as F0.p_2; Compose-compiled callers use updateScope as usual.

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Stand-in for the shrunk RowScope: extends the real one; b(weight, fill) = Modifier.weight(weight, fill),
- * a(scope, weight) = the same with fill = true. The runtime's RowScope reaches decompiled lambdas boxed (of()).
+ * a(scope, weight) = the same with fill = true. The runtime's RowScope reaches app lambdas boxed (of()).
  */
 interface Y_2 : RowScope {
     fun b(weight: Float, fill: Boolean): R0.o = R0.o.of(Modifier.weight(weight, fill))

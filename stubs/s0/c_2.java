@@ -13,7 +13,7 @@ public final class c_2 {
 
     /**
      * FlowRow(modifier, horizontalArrangement, verticalArrangement, ., maxItemsInEachRow, ., content); the
-     * decompiled call gives 0 for the item count (no limit) and null for the rest (defaults).
+     * callers give 0 for the item count (no limit) and null for the rest (defaults).
      */
     public static void a(Object modifier, Arrangement.Horizontal horizontal, Arrangement.Vertical vertical, int maxItemsInEachRow,
                          int maxLines, Object overflow, Object content, Composer composer, int changed) {

@@ -29,7 +29,7 @@ object W_2 {
     }
 }
 
-/** The legacy text field state (only named by a decompiled continuation). */
+/** The legacy text field state (only named by a continuation in app.selection). */
 open class k0_2
 
 /** Kotlin half of the x0.k_2 stand-in: BasicTextField with the arguments k_2.a settled. */

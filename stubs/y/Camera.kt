@@ -2,7 +2,7 @@ package y
 
 /*
  * Stand-ins for shrunk camera2 session internals (camera-camera2, absent from this build): only the members the
- * decompiled copies in app/runner touch.
+ * copies in app/runner touch.
  */
 
 /** A synchronized capture session: a() and m() close it in two steps. */

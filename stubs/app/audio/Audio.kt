@@ -4,7 +4,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 
 /*
- * Stand-ins for CameraX camera-video's AudioSource internals under the readable names the decompiled pipeline
+ * Stand-ins for CameraX camera-video's AudioSource internals under the readable names the pipeline
  * copy uses (camera-video is absent from this build). Only the members that copy touches.
  */
 

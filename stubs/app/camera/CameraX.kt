@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
 /*
- * Stand-ins for CameraX camera-core internals under the readable names the decompiled pipeline copies use
+ * Stand-ins for CameraX camera-core internals under the readable names the pipeline copies use
  * (camera-core is absent from this build; the camera is a stand-in of its own). Only the members those copies touch.
  */
 

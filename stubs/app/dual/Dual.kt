@@ -5,7 +5,7 @@ import android.os.Handler
 import android.view.Surface
 import java.util.concurrent.Executor
 
-/** Stand-in for CameraX's dual-camera surface processor (readable name of the decompiled copy; camera-effects is absent). */
+/** Stand-in for CameraX's dual-camera surface processor (readable name of the copy; camera-effects is absent). */
 open class DualSession(@JvmField val renderer: app.effects.Renderer, @JvmField val config: Executor, @JvmField val handler: Handler) :
     SurfaceTexture.OnFrameAvailableListener {
     @JvmField var frames = 0

@@ -6,7 +6,7 @@ import android.view.Surface
 import java.util.concurrent.Executor
 
 /*
- * Stand-ins for CameraX camera-effects internals under the readable names of the decompiled pipeline copy
+ * Stand-ins for CameraX camera-effects internals under the readable names of the pipeline copy
  * (camera-effects is absent from this build). Only the members that copy touches.
  */
 

@@ -5,7 +5,7 @@ import android.view.Surface
 import java.util.concurrent.Executor
 
 /*
- * Stand-ins for CameraX camera-core internals named in the decompiled pipeline copies' own package (camera-core is
+ * Stand-ins for CameraX camera-core internals named in the pipeline copies' own package (camera-core is
  * absent from this build): only the members those copies touch.
  */
 

@@ -1,7 +1,7 @@
 package app.request
 
 /*
- * Stand-ins for Coil's request types under the readable names of the decompiled interceptor chain (Coil is not a
+ * Stand-ins for Coil's request types under the readable names of the interceptor chain copy (Coil is not a
  * dependency of this build): only the members the chain compares.
  */
 

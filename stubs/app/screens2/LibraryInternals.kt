@@ -13,7 +13,7 @@ import kotlin.time.toTimeUnit
 import androidx.compose.ui.unit.Dp
 
 /*
- * Stand-ins for library internals named in the decompiled copies of app.screens2 (foundation's bring-into-view and
+ * Stand-ins for library internals named in the copies of app.screens2 (foundation's bring-into-view and
  * lazy-layout helpers, stdlib's MapBuilder and duration conversions, kotlinx.serialization's descriptor wrappers, okhttp's Headers and
  * header checks): the
  * libraries keep these internal or private. Only what those copies use.

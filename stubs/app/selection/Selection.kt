@@ -1,4 +1,4 @@
 package app.selection
 
-/** Stand-in for a CameraX image selection handed to image-available listeners (readable name of the decompiled copy). */
+/** Stand-in for a CameraX image selection handed to image-available listeners (readable name of the copy). */
 open class Selection(@JvmField val source: Any?)

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerType
 
 /*
- * Stand-ins for foundation's text-selection pointer helpers under the readable names the decompiled copies in
+ * Stand-ins for foundation's text-selection pointer helpers under the readable names the copies in
  * app.selection use (foundation keeps them private).
  */
 

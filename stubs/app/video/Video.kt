@@ -3,7 +3,7 @@ package app.video
 import android.view.Surface
 
 /*
- * Stand-ins for CameraX camera-video internals under the readable names of the decompiled pipeline copy
+ * Stand-ins for CameraX camera-video internals under the readable names of the pipeline copy
  * (camera-video is absent from this build).
  */
 

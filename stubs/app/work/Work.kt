@@ -1,7 +1,7 @@
 package app.work
 
 /*
- * Stand-ins for WorkManager internals under the readable names of the decompiled pipeline copy (work-runtime keeps
+ * Stand-ins for WorkManager internals under the readable names of the pipeline copy (work-runtime keeps
  * them internal).
  */
 
