@@ -29,7 +29,7 @@ class k_2(@JvmField val d: Boolean)
 
 /** A shrunk state-callback interface: a(config) is its one callback. */
 interface d0_2 {
-    fun a(k: k_2)
+    fun a(config: k_2)
 }
 
 /** A shrunk closeable: a() = close. */

@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for the shrunk ComposerImpl ("F0.p_2"); runtime.Composer is the same class under its readable name.
+ * Stand-in for the shrunk ComposerImpl ("F0.p_2"); it implements runtime.Composer, the interface under the readable
+ * name app/theme uses.
  * Wraps the real Composer and implements the real (Kotlin-sealed) Composer interface by delegation - written in
  * Java because kotlinc refuses to implement a sealed interface from another module; javac does not.
  *
@@ -53,11 +54,6 @@ public final class p_2 implements runtime.Composer {
     private void sync() {
         O = d.getInserting();
         P = d.getCompoundKeyHash();
-    }
-
-    /** Wraps a restart block so that the runtime's raw composer is converted on the way back in. */
-    static Function2<Composer, Integer, Unit> entering(Function2 block) {
-        return (c, changed) -> { block.invoke(of(c), changed); return Unit.INSTANCE; };
     }
 
     /** The parent CompositionContext as the app code sees it: h() = effectCoroutineContext. */

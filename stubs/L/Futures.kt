@@ -4,7 +4,7 @@ import java.util.concurrent.Executor
 
 /** Stand-in for the shrunk camera-core AsyncFunction: b(input) = apply. */
 interface a_2 {
-    fun b(p0: Any?): u3.a_2
+    fun b(input: Any?): u3.a_2
 }
 
 /** Stand-in for the shrunk ImmediateFuture (failed when kind is 1): holds its value or error. */
@@ -30,6 +30,6 @@ object d_2 {
 internal const val ABSENT = "camera-core is not part of this build"
 
 /** Stand-in for the shrunk Activity-recreate handler runnable (kind selects it; it keeps its arguments). */
-class i_2(@Suppress("unused") private val a: Any?, @Suppress("unused") private val kind: Int, @Suppress("unused") private val b: Any?) : Runnable {
+class i_2(@Suppress("unused") private val first: Any?, @Suppress("unused") private val kind: Int, @Suppress("unused") private val second: Any?) : Runnable {
     override fun run() = throw UnsupportedOperationException("core's ActivityRecreator is not part of this build")
 }

@@ -3,7 +3,10 @@ package M;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-/** Stand-in for a shrunk camera-view result listener (kind selects it): releases the surface and texture once the request is done. */
+/**
+ * Stand-in for a shrunk camera-view result listener (kind selects it): it keeps the surface and texture that it releases
+ * once the request is done; the stand-in request never reports back, so nothing runs here.
+ */
 public final class d_2 {
     public final Surface surface;
     public final SurfaceTexture texture;

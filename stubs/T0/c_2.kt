@@ -31,6 +31,11 @@ open class SnapshotMap {
     fun i(key: Any?, value: Any?) { map[key] = value }
 }
 
+/**
+ * The accessibility delegate: Y = its view, o0 = the previous semantics snapshots, p0 = the previous root snapshot;
+ * d() = is enabled, b() = the current semantics nodes, h/f(root, previous) = the subtree checks, g(id, text) = report
+ * a text change.
+ */
 open class c_2(@JvmField val Y: ComposeView) {
     @JvmField val o0 = SnapshotMap()
     @JvmField var p0: Any? = null

@@ -24,8 +24,8 @@ class w0_2(toVector: Function1<*, *>, fromVector: Function1<*, *>) {
 
 /** The Offset vector converter (Offset.VectorConverter), as a shrunk converter. */
 object x0_2 {
-    @JvmField val a = w0_2({ o: Any? -> (o as X0.c_2).let { AnimationVector2D(Offset(it.packed).x, Offset(it.packed).y) } },
-        { v: AnimationVector2D -> X0.c_2(Offset(v.v1, v.v2).packedValue) })
+    @JvmField val a = w0_2({ offset: Any? -> (offset as X0.c_2).let { AnimationVector2D(Offset(it.packed).x, Offset(it.packed).y) } },
+        { vector: AnimationVector2D -> X0.c_2(Offset(vector.v1, vector.v2).packedValue) })
 }
 
 /** SpringSpec(visibilityThreshold = offset). */
@@ -37,5 +37,3 @@ class c0_2(visibilityThreshold: X0.c_2) {
 interface v_2 {
     fun d(state: z1.f_2): F1.G_2
 }
-
-/** The spline decay spec generator (n0.u_2 is in Java). */

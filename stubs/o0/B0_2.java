@@ -1,6 +1,6 @@
 package o0;
 
-/** Stand-in for a shrunk placement lambda (kind selects it): places the measured child offset by the paddings. */
+/** Stand-in for a shrunk placement lambda (kind selects it): the measured child and the paddings it is placed by. */
 public final class B0_2 {
     public final Object placeable;
     public final int horizontal;

@@ -2,8 +2,7 @@
 // - the functions server (https://functions.example/<path>: POST JSON, Bearer token, the 17 paths ApiClient calls),
 //   doing the work from each request: sessions, feed, matching from the shipped pool (candidates.json), key
 //   bundles, chat screening (standing for the matched candidate, also for a match the device picked from its own
-//   roster, it opens what is sealed for it), reports, profile
-//   sync, quest writing;
+//   roster, it opens what is sealed for it), reports, profile sync, quest writing;
 // - the e-mail code sign-in (auth/otp, auth/verify): a six-digit code per address, printed in this log;
 // - plain stand-ins for the ID-check vendor (a page that takes a date of birth, and a status), the photo
 //   classifier (looks at the pixels it gets), the checkout (a page that never takes payment: nobody is ever
@@ -191,10 +190,10 @@ class FunctionsServer(port: Int = 0, poolFile: File = File("stubs/server/candida
         val inRadius = pool.filter { it.region == region(user) && it.distanceKm <= body.num("radius_km") && it.id !in taken }
         val sharing = inRadius.filter { c -> c.interests.any { it in mine } }
         val alike = sharing.filter { closeness(axes, it.axes) >= 0.75 }
-        val open2 = alike.filter { c -> c.openness.any { it in open } }
-        val best = open2.maxByOrNull { c -> strength(axes, c, mine) }
+        val willing = alike.filter { c -> c.openness.any { it in open } }
+        val best = willing.maxByOrNull { c -> strength(axes, c, mine) }
         return buildJsonObject {
-            put("funnel", buildJsonObject { put("radius", inRadius.size); put("interests", sharing.size); put("personality", alike.size); put("openness", open2.size) })
+            put("funnel", buildJsonObject { put("radius", inRadius.size); put("interests", sharing.size); put("personality", alike.size); put("openness", willing.size) })
             if (best != null) {
                 taken += best.id
                 val id = "m_${best.id}_${++seq}"
@@ -315,7 +314,7 @@ class FunctionsServer(port: Int = 0, poolFile: File = File("stubs/server/candida
         }
     }
 
-    private fun verdict(v: String, reason: String) = buildJsonObject { put("verdict", v); put("reason", reason) }
+    private fun verdict(verdict: String, reason: String) = buildJsonObject { put("verdict", verdict); put("reason", reason) }
 
     private fun verifyStart(user: String): JsonObject {
         val id = hex(8).also { checks[it] = Check(user = user) }

@@ -19,11 +19,10 @@ private class EnumSerializer(serialName: String, private val values: Array<out E
     override val descriptor: SerialDescriptor =
         kotlinx.serialization.descriptors.PrimitiveSerialDescriptor(serialName, kotlinx.serialization.descriptors.PrimitiveKind.STRING)
     override fun serialize(encoder: Encoder, value: Any?) = encoder.encodeString((value as Enum<*>).name)
-    override fun deserialize(decoder: Decoder): Any? = decoder.decodeString().let { n -> values.first { it.name == n } }
+    override fun deserialize(decoder: Decoder): Any? = decoder.decodeString().let { name -> values.first { it.name == name } }
 }
 
 /** Stand-in for the shrunk NullableSerializer(serializer): the real nullable serializer. */
-@Suppress("UNCHECKED_CAST")
 fun <T : Any> L_2(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
 
 /** Stand-in for a shrunk generated-serializer descriptor holder: e = its element names, j = its serial name. */

@@ -13,10 +13,9 @@ import kotlin.time.toTimeUnit
 import androidx.compose.ui.unit.Dp
 
 /*
- * Stand-ins for library internals named in the copies of app.screens2 (foundation's bring-into-view and
- * lazy-layout helpers, stdlib's MapBuilder and duration conversions, kotlinx.serialization's descriptor wrappers, okhttp's Headers and
- * header checks): the
- * libraries keep these internal or private. Only what those copies use.
+ * Stand-ins for library internals named in the copies of app.screens2 (foundation's bring-into-view and lazy-layout
+ * helpers, stdlib's MapBuilder and duration conversions, kotlinx.serialization's descriptor wrappers, okhttp's Headers
+ * and header checks): the libraries keep these internal or private. Only what those copies use.
  */
 
 /** foundation's BringIntoViewParent: brings a child's rectangle into view. */
@@ -39,7 +38,7 @@ class DefaultBringIntoViewParent(private val node: DelegatableNode) : BringIntoV
     }
 }
 
-/** IntervalList.Interval of a lazy layout: the interval's first index. */
+/** IntervalList.Interval of a lazy layout: the interval's first index, its size and its value. */
 class Interval(@JvmField val startIndex: Int, @JvmField val size: Int, @JvmField val value: Any?)
 
 /** stdlib's builders.MapBuilder: a mutable map that can be frozen read-only. */
@@ -83,13 +82,19 @@ internal fun convertDurationUnit(value: Double, source: DurationUnit, target: Du
     return if (sourceInTargets > 0) value * sourceInTargets else value / source.toTimeUnit().convert(1, target.toTimeUnit())
 }
 
+/** The largest nanosecond value stdlib's Duration stores as nanoseconds; longer durations are stored in milliseconds. */
+private const val MAX_NANOS = 4611686018426999999L
+
+/** The largest millisecond value of stdlib's Duration (Long.MAX_VALUE shr 1). */
+private const val MAX_MILLIS = 4611686018427387903L
+
 /** stdlib's Duration.plus on the raw encoding (value shl 1, low bit set for milliseconds). */
-internal fun addDurations(a: Long, b: Long): Long {
+internal fun addDurations(first: Long, second: Long): Long {
     fun decode(raw: Long) = if (raw and 1L == 0L) (raw shr 1).nanoseconds else (raw shr 1).milliseconds
-    val sum = decode(a) + decode(b)
+    val sum = decode(first) + decode(second)
     val nanos = sum.inWholeNanoseconds
-    return if (nanos in -4611686018426999999L..4611686018426999999L) nanos shl 1
-    else (sum.inWholeMilliseconds.coerceIn(-4611686018427387903L, 4611686018427387903L) shl 1) + 1
+    return if (nanos in -MAX_NANOS..MAX_NANOS) nanos shl 1
+    else (sum.inWholeMilliseconds.coerceIn(-MAX_MILLIS, MAX_MILLIS) shl 1) + 1
 }
 
 /** okhttp's format: String.format in the US locale. */

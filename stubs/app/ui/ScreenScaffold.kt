@@ -14,7 +14,7 @@ import app.screens.invokeComposable
 /**
  * The app's screen scaffold under its shrunk name F.d_2.j(top, tab, onNavigate, scroll, ., ., ., ., ., content,
  * $composer, $changed, $default): a full column that scrolls unless asked not to (scrolling is the default); with a
- * tab, inside T's AppScaffold, above its tab bar. The content is the compiled (ColumnScope, composer, changed)
+ * tab, inside app.ads.ui's AppScaffold, above its tab bar. The content is the compiled (ColumnScope, composer, changed)
  * lambda, an N0.a_2: it is every FunctionN at once, so it is cast to its own type (a cast to Function3 checks its
  * arity as the first one it implements).
  */

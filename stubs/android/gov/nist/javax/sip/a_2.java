@@ -20,7 +20,7 @@ public final class a_2 {
         return composer.K();
     }
 
-    /** the compound-key-hash step of a node's update: updateRememberedValue(hash); apply(hash, setter) */
+    /** the compound-key-hash step of a node's update: updateRememberedValue(hash); apply(value, setter) (the callers pass the hash as both) */
     public static void s(int hash, Composer composer, int value, Object setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, (Function2) setter);
