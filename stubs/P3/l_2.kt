@@ -30,16 +30,6 @@ object m_2 {
     @JvmStatic fun L0(): Nothing = throw ArithmeticException("Count overflow has happened.")
 }
 
-/** Stand-in for the shrunk kotlin.collections.EmptySet: Y = the object (its one user keeps a Set). */
-object x_2 {
-    @JvmField val Y: Set<Nothing> = emptySet()
-}
-
-/** Stand-in for the shrunk kotlin.collections.EmptyMap: Y = the object. */
-object w_2 {
-    @JvmField val Y: Map<Any?, Nothing> = emptyMap()
-}
-
 /** Stand-in for the shrunk kotlin.collections.SetsKt: Q = Set + element, R = Set - element. */
 object G_2 {
     @JvmStatic fun <T> Q(set: Set<T>, element: T): Set<T> = set + element

@@ -9,11 +9,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
-/** Stand-in for the shrunk lifecycle-runtime-compose LocalLifecycleOwner holder: a = the local. */
-object e_2 {
-    @JvmField val a = androidx.lifecycle.compose.LocalLifecycleOwner
-}
-
 /**
  * Stand-in for the shrunk producer of collectAsStateWithLifecycle: while the lifecycle is at least minActiveState,
  * collects the flow into the produced state (in context, unless it is empty).

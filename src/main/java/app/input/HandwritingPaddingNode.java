@@ -2,6 +2,8 @@ package app.input;
 
 import W0.r_2;
 
+import kotlin.collections.MapsKt;
+
 import k1.C_2;
 import k1.g_2;
 import k1.h_2;
@@ -52,7 +54,7 @@ public final class HandwritingPaddingNode extends n_2 implements w_2, l0_2, W0.c
         // side. With 8 px padding all round, a 116 x 66 child is reported as 100 x 50.
         int height = placeable.Z - verticalTotal;
         int width = placeable.Y - horizontalTotal;
-        return measureScope.S(width, height, P3.w_2.Y, new B0_2(placeable, horizontalPadding, verticalPadding, 2));
+        return measureScope.S(width, height, MapsKt.emptyMap(), new B0_2(placeable, horizontalPadding, verticalPadding, 2));
     }
 
     @Override

@@ -2,8 +2,10 @@ package app.screens;
 
 import app.screens2.ComponentsKt;
 
+import kotlin.text.StringsKt;
+
 /**
- * Coroutine body that calls checkEmail only when j4.k_2.c0 accepts the email with "@". Otherwise
+ * Coroutine body that calls checkEmail only when the email contains "@". Otherwise
  * no state changes.
  */
 public final class AtSignRouteCoroutine extends U3.i_2 implements b4.e_2 {
@@ -41,7 +43,7 @@ public final class AtSignRouteCoroutine extends U3.i_2 implements b4.e_2 {
     public final Object invokeSuspend(Object $result) {
         T3.a_2 $COROUTINE_SUSPENDED = T3.a_2.COROUTINE_SUSPENDED;
         i1.c_2.V($result);
-        if (j4.k_2.c0(this.email, "@", false)) {
+        if (StringsKt.contains(this.email, "@", false)) {
             // Argument order differs from field order: email goes fifth, after secondState.
             ComponentsKt.checkEmail(this.host, this.firstState, this.indexState, this.secondState, this.email, this.thirdState, this.fourthState);
         }

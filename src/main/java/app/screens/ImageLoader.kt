@@ -12,6 +12,7 @@ import com.alvilio.app.MainActivity
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlin.math.roundToInt
 import okio.BufferedSource
+import okio.buffer
 
 // Several small producers selected by [kind], each working on its own [payload].
 class ImageLoader(
@@ -31,11 +32,11 @@ class ImageLoader(
             val request = payload as h3.e_2
             val imageSource = request.a
             val exceptionSource = h3.b_2(imageSource.k())
-            val base = R4.b_2.c(exceptionSource)
+            val base = exceptionSource.buffer()
             // The first pass reads only bounds and MIME type from a peeked copy, so base stays
             // unread for the real decode below.
             output.inJustDecodeBounds = true
-            BitmapFactory.decodeStream(R4.E_2(R4.b_2.c(R4.B_2(base))), null, output)
+            BitmapFactory.decodeStream(base.peek().buffer().inputStream(), null, output)
             exceptionSource.Z?.let { throw it }
             output.inJustDecodeBounds = false
             val outMimeType = output.outMimeType
@@ -142,7 +143,7 @@ class ImageLoader(
                 }
             }
             // This second pass consumes base and closes it through use.
-            val raw = base.use { BitmapFactory.decodeStream(R4.E_2(it), null, output) }
+            val raw = base.use { BitmapFactory.decodeStream(it.inputStream(), null, output) }
             exceptionSource.Z?.let { throw it }
             checkNotNull(raw) {
                 "BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format."
@@ -201,7 +202,7 @@ class ImageLoader(
 
     // Reads the EXIF orientation from a peeked copy of the stream: rotation in degrees and whether the image is mirrored.
     private fun readOrientation(base: BufferedSource): h3.h_2 {
-        val exif = t2.g_2(h3.i_2(R4.E_2(R4.b_2.c(R4.B_2(base)))))
+        val exif = t2.g_2(h3.i_2(base.peek().buffer().inputStream()))
         val code = exif.c(1, "Orientation")
         // EXIF values 2, 4, 5 and 7 are the mirrored variants; any value outside 2 to 8 gives 0°
         // unmirrored.

@@ -3,6 +3,8 @@ package app.selection;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Measures every child with the same constraints and sizes the layout to the widest and tallest child.
  */
@@ -39,6 +41,6 @@ public final class MaxIntrinsicsMeasurePolicy implements o1.H_2 {
 
         // Placement receives the measured list in the original child order.
         PlacementBlock placement = new PlacementBlock(0, list);
-        return scope.S(width, height, P3.w_2.Y, placement);
+        return scope.S(width, height, MapsKt.emptyMap(), placement);
     }
 }

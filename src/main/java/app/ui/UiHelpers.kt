@@ -105,8 +105,10 @@ import java.util.LinkedHashSet
 import java.util.Locale
 import java.util.UUID
 
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.KSerializer
@@ -134,9 +136,9 @@ abstract class UiHelpers : h2.f_2 {
             // the minimum state and the coroutine context.
             val keys = arrayOfNulls<Any>(4)
             keys[0] = flow
-            val lifecycleOwner = composer.k(y2.e_2.a) as LifecycleOwner
+            val lifecycleOwner = composer.k(androidx.lifecycle.compose.LocalLifecycleOwner) as LifecycleOwner
             val minActiveState = Lifecycle.State.STARTED
-            val emptyContext = S3.j_2.Y
+            val emptyContext = EmptyCoroutineContext
             val initialValue = flow.value
             val lifecycle = lifecycleOwner.lifecycle
             keys[1] = lifecycle
@@ -1759,7 +1761,7 @@ abstract class UiHelpers : h2.f_2 {
                 var listRemembered = composer.K()
                 val empty = l_2.a
                 if (listRemembered == empty) {
-                    listRemembered = F0.d_2.M(P3.x_2.Y, F0.W_2.g0)
+                    listRemembered = F0.d_2.M(emptySet<Any?>(), F0.W_2.g0)
                     composer.e0(listRemembered)
                 }
                 val messages = listRemembered as c0_2<*>
@@ -2193,7 +2195,7 @@ abstract class UiHelpers : h2.f_2 {
         suspend fun awaitCloseChannel(channel: o4.u_2, callback: () -> Unit) {
             // This must run inside the producer's own coroutine. Any other context throws before
             // suspending.
-            if (coroutineContext[m4.d0_2.Y] !== channel) {
+            if (coroutineContext[Job] !== channel) {
                 throw IllegalStateException("awaitClose() can only be invoked from the producer context")
             }
             try {

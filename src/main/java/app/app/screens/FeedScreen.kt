@@ -233,7 +233,7 @@ class FeedScreen : b4.f_2<Any?, Any?, Any?, Any?> {
             )
             composer.U(-829225329)
             val secondary = navigator as String
-            if (!j4.k_2.m0(secondary)) {
+            if (!secondary.isBlank()) {
                 F.d_2.l(12, composer, 6)
                 val mutedColor = a3.f_2.E(composer)
                 C0.f_2.a(
@@ -560,7 +560,7 @@ class FeedScreen : b4.f_2<Any?, Any?, Any?, Any?> {
                     val sendSize = i1.c_2.L(11)
                     // Send is enabled or disabled by the same m0 test that hides the secondary
                     // text, applied to the current draft.
-                    val canSend = !j4.k_2.m0(draftState.value as String)
+                    val canSend = !(draftState.value as String).isBlank()
                     composer.U(806571130)
                     val repo = store
                     // The send lambda captures five values, and a change in any of them rebuilds
