@@ -5,6 +5,8 @@ import com.alvilio.app.data.FeedPost;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class FeedPostUpdate implements b4.c_2 {
 
     public final String postId;
@@ -33,6 +35,6 @@ public final class FeedPostUpdate implements b4.c_2 {
         Object companion = FeedPost.Companion;
         // The city goes into the post as a string, so later location changes leave existing posts
         // as they were.
-        return StateCopies.withFeed(state, P3.l_2.m1(L4.l_2.r0(new FeedPost(postId, postBody, city, postTime, mediaUrl, thumbUrl, true, false, List.of(), null, "", "", false)), state.feed));
+        return StateCopies.withFeed(state, CollectionsKt.plus(L4.l_2.r0(new FeedPost(postId, postBody, city, postTime, mediaUrl, thumbUrl, true, false, List.of(), null, "", "", false)), state.feed));
     }
 }

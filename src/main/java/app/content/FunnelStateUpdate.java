@@ -4,6 +4,8 @@ import com.alvilio.app.data.AppState;
 import com.alvilio.app.data.Funnel;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -28,7 +30,7 @@ public final class FunnelStateUpdate implements b4.c_2 {
                 MatchStatus status = MatchStatus.ACTIVE;
                 List matches = appState2.matches;
                 MatchResult result = params;
-                return StateCopies.withMatchFound(appState2, status, P3.l_2.l1(matches, result.match), result.funnel);
+                return StateCopies.withMatchFound(appState2, status, CollectionsKt.plus(matches, result.match), result.funnel);
             }
             case 1: {
                 MatchStatus status = MatchStatus.NO_MATCH;
@@ -42,7 +44,7 @@ public final class FunnelStateUpdate implements b4.c_2 {
                 MatchStatus status = MatchStatus.ACTIVE;
                 List matches = appState2.matches;
                 MatchResult result = params;
-                return StateCopies.withMatchFound(appState2, status, P3.l_2.l1(matches, result.match), result.funnel);
+                return StateCopies.withMatchFound(appState2, status, CollectionsKt.plus(matches, result.match), result.funnel);
             }
             default: {
                 MatchStatus status = MatchStatus.NO_MATCH;

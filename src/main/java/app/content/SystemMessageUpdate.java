@@ -5,6 +5,8 @@ import com.alvilio.app.data.Msg;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SystemMessageUpdate implements b4.c_2 {
     public final long timestamp;
     public final Moderation reply;
@@ -22,7 +24,7 @@ public final class SystemMessageUpdate implements b4.c_2 {
         String reason = reply.reason;
         // The id is "sys_" plus the timestamp, so two updates with the same timestamp give equal
         // ids. An empty reason falls back to the fixed text, and a null reason throws.
-        return StateCopies.withMessages(currentMatch, P3.l_2.l1(messages,
+        return StateCopies.withMessages(currentMatch, CollectionsKt.plus(messages,
                         new Msg("sys_" + timeStamp, false, reason.length() == 0 ? "that one didn't go through. this is a friendship app." : reason, timeStamp, true)));
     }
 }

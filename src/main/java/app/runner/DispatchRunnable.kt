@@ -95,8 +95,8 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?) : Ru
             9 -> (target as ScheduledFuture<*>).cancel(true)
             10 -> (target as i_2).b(null)
             11 -> TextureViewRenderer.b(target as CountDownLatch)
-            12 -> (target as O1.h_2).invoke()
-            13 -> (target as O1.h_2).invoke()
+            12 -> (target as Function0<*>).invoke()
+            13 -> (target as Function0<*>).invoke()
             14 -> (target as Q.m_2).close()
             15 -> (target as Q.e_2).let { it.j = true; it.c() }
             16 -> (target as b0_2).a()
@@ -170,16 +170,16 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?) : Ru
                                     for (entry in ci.d as Iterable<Map.Entry<*, *>>) {
                                         if (entry.key == p_2.u) {
                                             val list = s[p_2.u] as List<*>?
-                                            g(ci.g, (if (list != null) P3.l_2.b1(list) as z1.f_2? else null).toString())
+                                            g(ci.g, (if (list != null) list.firstOrNull() as z1.f_2? else null).toString())
                                         }
                                     }
                                 } else {
                                     for (entry in ci.d as Iterable<Map.Entry<*, *>>) {
                                         if ((entry.key as s_2) == p_2.u) {
                                             val list1 = cp.a.Y[p_2.u] as List<*>?
-                                            val t1 = if (list1 != null) P3.l_2.b1(list1) as z1.f_2? else null
+                                            val t1 = if (list1 != null) list1.firstOrNull() as z1.f_2? else null
                                             val list0 = s[p_2.u] as List<*>?
-                                            val t0 = if (list0 != null) P3.l_2.b1(list0) as z1.f_2? else null
+                                            val t0 = if (list0 != null) list0.firstOrNull() as z1.f_2? else null
                                             // Output happens only when the previous and current
                                             // values differ.
                                             if (t1 != t0) { g(ci.g, t0.toString()) }

@@ -5,6 +5,7 @@ import app.screens2.AbstractValueDecoder;
 import com.alvilio.app.data.AppState;
 import com.alvilio.app.data.AppRepository;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public final class ChannelSetup implements Function0 {
                 // ClaimOrbAction(20) and starts CheckMatchStatus with 25.0 in the repository
                 // scope, in that order.
                 List<String> list = this.appState.settings.openness;
-                List toList = P3.l_2.W0(P3.l_2.l1(list, "call"));
+                List toList = CollectionsKt.distinct(CollectionsKt.plus(list, "call"));
                 appRepository.getClass();
                 appRepository.dispatch(new StateUpdate(1, toList));
                 appRepository.dispatch(new ClaimOrbAction(20));

@@ -3,6 +3,8 @@ package app.screens;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 /**
  * caseId selects the rule. Case 0 invokes payload when flag is set, case 1 when flag is clear, and
  * any other value treats payload as a tag toggled in a set state.
@@ -47,7 +49,7 @@ public final class FlagActionDelegate implements b4.a_2 {
             default:
                 String tag = (String) payload;
                 // adds the tag to the set when the flag is on, removes it otherwise
-                state.setValue(flag ? P3.G_2.Q((Set) state.getValue(), tag) : P3.G_2.R((Set) state.getValue(), tag));
+                state.setValue(flag ? SetsKt.plus((Set) state.getValue(), tag) : SetsKt.minus((Set) state.getValue(), tag));
                 return unit;
         }
     }

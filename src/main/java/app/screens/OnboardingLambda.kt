@@ -390,7 +390,7 @@ class OnboardingLambda(
                         val slot = slots.a()
                         // A null result marks the slot as empty. It is treated that way for the
                         // background, for clicks and for the placeholder below.
-                        val match = P3.l_2.c1(slot, matches) as Match?
+                        val match = matches.getOrNull(slot) as Match?
                         val slotModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.b(modifier,
                             1.0f), 0.0f, 0.0f, 0.0f, 10f, 7)
                         val corner = 4f

@@ -1534,7 +1534,7 @@ abstract class UiHelpers : h2.f_2 {
                 // Exactly three slots are shown, indices 0 to 2, each with weight 1 and 8 dp
                 // spacing, so they share the width equally.
                 for (slot in 0 until 3) {
-                    val label = P3.l_2.c1(slot, state.photos) as String?
+                    val label = state.photos.getOrNull(slot)
                     Components.SlotCell(rowScope.b(1f, true), slot, 0f, N0.f_2.b(-1546658889, SlotContent(palette, slot, onClick, label), composer), composer, 3072, 4)
                 }
                 composer.p(false)

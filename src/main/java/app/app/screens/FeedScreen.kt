@@ -359,7 +359,7 @@ class FeedScreen : b4.f_2<Any?, Any?, Any?, Any?> {
                 }
                 F0.d_2.U(composer, setModifier, commentsMaterialized)
                 // Only the first two comments are shown until the list is expanded.
-                val preview = P3.l_2.r1(comments, 2)
+                val preview = comments.take(2)
                 // This counts the comments left out of the preview. With 5 comments and a 2-item
                 // preview it is 3. It is computed from preview, not from the list actually drawn.
                 val hiddenCount = comments.size - preview.size
