@@ -109,6 +109,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 
 import kotlinx.coroutines.Job
+import okhttp3.internal.toNonNegativeInt
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.KSerializer
@@ -250,7 +251,7 @@ abstract class UiHelpers : h2.f_2 {
             if (!serializer.descriptor.c()) L_2(serializer) else serializer as KSerializer<T?>
 
         /**
-         * API 28 and above delegate to T1.a_2.j. Below that, the parameters are built from a copy
+         * API 28 and above read the view's textMetricsParams. Below that, the parameters are built from a copy
          * of the view's paint, so later paint changes on the view do not alter the returned
          * object.
          */
@@ -258,7 +259,7 @@ abstract class UiHelpers : h2.f_2 {
         fun buildTextLayoutParams(textView: AppCompatTextView): c2.a_2 {
             val sdk = Build.VERSION.SDK_INT
             if (sdk >= 28) {
-                return c2.a_2(T1.a_2.j(textView))
+                return c2.a_2(textView.textMetricsParams)
             }
             val textPaint = TextPaint(textView.paint)
             var textDirection: TextDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR
@@ -269,7 +270,7 @@ abstract class UiHelpers : h2.f_2 {
             if (textView.transformationMethod is PasswordTransformationMethod) {
                 textDirection = TextDirectionHeuristics.LTR
             } else if (sdk >= 28 && (textView.inputType and 15) == 3) {
-                val directionality = Character.getDirectionality(T1.a_2.c(DecimalFormatSymbols.getInstance(textView.textLocale))[0].codePointAt(0))
+                val directionality = Character.getDirectionality(DecimalFormatSymbols.getInstance(textView.textLocale).digitStrings[0].codePointAt(0))
                 textDirection = if (directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT || directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
                     TextDirectionHeuristics.RTL
                 } else {
@@ -457,13 +458,13 @@ abstract class UiHelpers : h2.f_2 {
                     when {
                         "no-cache".equals(directive, ignoreCase = true) -> noCache = true
                         "no-store".equals(directive, ignoreCase = true) -> noStore = true
-                        "max-age".equals(directive, ignoreCase = true) -> maxAgeSeconds = E4.b_2.z(-1, parameter)
-                        "s-maxage".equals(directive, ignoreCase = true) -> sMaxAgeSeconds = E4.b_2.z(-1, parameter)
+                        "max-age".equals(directive, ignoreCase = true) -> maxAgeSeconds = parameter.toNonNegativeInt(-1)
+                        "s-maxage".equals(directive, ignoreCase = true) -> sMaxAgeSeconds = parameter.toNonNegativeInt(-1)
                         "private".equals(directive, ignoreCase = true) -> isPrivate = true
                         "public".equals(directive, ignoreCase = true) -> isPublic = true
                         "must-revalidate".equals(directive, ignoreCase = true) -> mustRevalidate = true
-                        "max-stale".equals(directive, ignoreCase = true) -> maxStaleSeconds = E4.b_2.z(Int.MAX_VALUE, parameter)
-                        "min-fresh".equals(directive, ignoreCase = true) -> minFreshSeconds = E4.b_2.z(-1, parameter)
+                        "max-stale".equals(directive, ignoreCase = true) -> maxStaleSeconds = parameter.toNonNegativeInt(Int.MAX_VALUE)
+                        "min-fresh".equals(directive, ignoreCase = true) -> minFreshSeconds = parameter.toNonNegativeInt(-1)
                         "only-if-cached".equals(directive, ignoreCase = true) -> onlyIfCached = true
                         "no-transform".equals(directive, ignoreCase = true) -> noTransform = true
                         "immutable".equals(directive, ignoreCase = true) -> immutable = true
@@ -573,7 +574,7 @@ abstract class UiHelpers : h2.f_2 {
         fun applyTopPadding(tv: TextView, padding: Int) {
             if (padding < 0) throw IllegalArgumentException()
             if (Build.VERSION.SDK_INT >= 28) {
-                T1.a_2.l(tv, padding)
+                tv.firstBaselineToTopHeight = padding
                 return
             }
             val metrics = tv.paint.fontMetricsInt
