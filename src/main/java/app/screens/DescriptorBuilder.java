@@ -1,6 +1,7 @@
 package app.screens;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 
 /**
  * caseId 0 stores count into an int state and clears a boolean state. Any other caseId builds one
@@ -34,7 +35,7 @@ public final class DescriptorBuilder implements b4.a_2 {
                 // A count of 0 returns an empty array. count must not exceed the length of e, or
                 // indexing throws. Example: Color with names r and g gives Color.r and Color.g.
                 for (int index = 0; index < count; index++) {
-                    descriptors[index] = R2.x_2.i((String) this.first + "." + ((z4.t_2) this.second).e[index], x4.h_2.e,
+                    descriptors[index] = R2.x_2.i((String) this.first + "." + ((z4.t_2) this.second).e[index], StructureKind.OBJECT.INSTANCE,
                             new SerialDescriptor[0], new IndexedLambdas(10));
                 }
                 return descriptors;

@@ -1,6 +1,6 @@
 package app.screens;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import app.common.CoroutineUtils;
 import app.connection.Connection;
@@ -100,7 +100,7 @@ public final class DisposableHandle implements DisposableEffectResult {
 				}
 				windowHost.f0 = null;
 				windowHost.requestLayout();
-				W_2.l(windowHost, null);
+				ViewTreeLifecycleOwner.set(windowHost, null);
 				// The view is removed last, after its f0 has been released and cleared.
 				windowHost.q0.removeViewImmediate(windowHost);
 				break;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableIntState
 import app.activity.ActivityHost
 import com.alvilio.app.MainActivity
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
 import kotlin.math.roundToInt
 import okio.BufferedSource
 import okio.buffer
@@ -196,7 +197,7 @@ class ImageLoader(
             z4.N_2.e(descriptor, descriptor.j)
         }
         else -> {
-            R2.x_2.i("kotlin.Unit", x4.h_2.e, emptyArray<SerialDescriptor>(), BuilderAction(12, payload as z4.M_2))
+            R2.x_2.i("kotlin.Unit", StructureKind.OBJECT, emptyArray<SerialDescriptor>(), BuilderAction(12, payload as z4.M_2))
         }
     }
 
