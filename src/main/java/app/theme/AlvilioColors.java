@@ -1,6 +1,6 @@
 package app.theme;
 
-import android.gov.nist.javax.sip.ComposerCache;
+import android.gov.nist.javax.sip.HashCodes;
 
 import kotlin.collections.CollectionsKt;
 
@@ -201,37 +201,37 @@ public class AlvilioColors {
       // Starts from bg's hash times 31 and folds each later color in constructor order, each with
       // 31. isDark is added at the end, not folded in.
       return java.lang.Boolean.hashCode(this.isDark)
-         + ComposerCache.combineHash(
+         + HashCodes.combineHash(
             this.onWarn,
-            ComposerCache.combineHash(
+            HashCodes.combineHash(
                this.warn,
-               ComposerCache.combineHash(
+               HashCodes.combineHash(
                   this.blush,
-                  ComposerCache.combineHash(
+                  HashCodes.combineHash(
                      this.canary,
-                     ComposerCache.combineHash(
+                     HashCodes.combineHash(
                         this.cyan,
-                        ComposerCache.combineHash(
+                        HashCodes.combineHash(
                            this.onBlue,
-                           ComposerCache.combineHash(
+                           HashCodes.combineHash(
                               this.blue,
-                              ComposerCache.combineHash(
+                              HashCodes.combineHash(
                                  this.onAccent,
-                                 ComposerCache.combineHash(
+                                 HashCodes.combineHash(
                                     this.accent,
-                                    ComposerCache.combineHash(
+                                    HashCodes.combineHash(
                                        this.mutedOnBg,
-                                       ComposerCache.combineHash(
+                                       HashCodes.combineHash(
                                           this.muted,
-                                          ComposerCache.combineHash(
+                                          HashCodes.combineHash(
                                              this.textInverse,
-                                             ComposerCache.combineHash(
+                                             HashCodes.combineHash(
                                                 this.onBg,
-                                                ComposerCache.combineHash(
+                                                HashCodes.combineHash(
                                                    this.text,
-                                                   ComposerCache.combineHash(
+                                                   HashCodes.combineHash(
                                                       this.ink,
-                                                      ComposerCache.combineHash(this.surface, ComposerCache.combineHash(this.bgDeep, java.lang.Long.hashCode(this.bg) * 31, 31), 31),
+                                                      HashCodes.combineHash(this.surface, HashCodes.combineHash(this.bgDeep, java.lang.Long.hashCode(this.bg) * 31, 31), 31),
                                                       31
                                                    ),
                                                    31
