@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
@@ -23,7 +24,7 @@ class CounterPanel(
      * Shows days, vlogs sent and xp in three equal-width columns.
      */
     @Composable
-    override fun invoke(self: PanelScope) {
+    override fun invoke(self: ColumnScope) {
         Row(Modifier.fillMaxWidth()) {
             // Only the day count passes the ink color; the other two use textLabel's default
             // color.

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.util.PermissionHandler
+import androidx.activity.result.ActivityResultLauncher
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 
@@ -13,7 +13,7 @@ import com.alvilio.app.data.AppState
 
 /** The hold-to-exit bar: [holding] while a finger is down on it. */
 class HoldGesture(
-    private val handler: PermissionHandler?,
+    private val handler: ActivityResultLauncher<String>?,
     private val holding: MutableState<*>?,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : suspend (PointerInputScope) -> Unit {

@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.compose.foundation.layout.ColumnScope
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -13,7 +14,7 @@ class ExternalActions(
     /**
      * The scope argument only selects this constructor; mode 1 is used.
      */
-    constructor(scope: PanelScope, context: Context) : this(context, 1)
+    constructor(scope: ColumnScope, context: Context) : this(context, 1)
 
     override fun invoke() {
         when (mode) {

@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.compose.foundation.layout.ColumnScope
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
@@ -41,7 +42,7 @@ class FinalQuestScreen(
 ) : ScreenContent {
 
     @Composable
-    override fun invoke(self: PanelScope) {
+    override fun invoke(self: ColumnScope) {
         // The quest count is shown against a fixed 20.
         eyebrowText("final quest · ${match.questsDone} / 20")
         VerticalSpace(22)

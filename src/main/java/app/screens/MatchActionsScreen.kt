@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -31,7 +32,7 @@ class MatchActionsScreen private constructor(
 	private val navigator: NavController,
 	private val reasons: MutableState<*>,
 ) :
-	Function3<PanelScope, Composer, Int, Unit> {
+	Function3<ColumnScope, Composer, Int, Unit> {
 
 	/**
 	 * Overloads differ only in parameter order: navigator second selects variant 1, the quiet-exit
@@ -57,7 +58,7 @@ class MatchActionsScreen private constructor(
 		reasons: MutableState<*>,
 	) : this(0, match, palette, repository, navigator, reasons)
 
-	override fun invoke(scope: PanelScope, composer: Composer, changed: Int) = invokeComposable(composer) {
+	override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = invokeComposable(composer) {
 		val name = match.name.lowercase()
 		if (variant == 0) {
 			ComponentsKt.upperLabel("safety")

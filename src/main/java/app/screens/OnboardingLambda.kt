@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.compose.foundation.layout.ColumnScope
 import app.actions.ActionLambda
 import app.ads.ui.ComponentsKt
 import app.content.Gender
@@ -75,7 +76,7 @@ class OnboardingLambda(
                     composer.p(false)
                     Spacer.verticalSpace(18, composer, 6)
                     ComponentsKt.tintedPanel(null, 0.0f, 0.0f, 0L, 0L, null, null,
-                        N0.f_2.b(1830824060, contentLambda { SummaryPanels(2, state).invoke(it as PanelScope) }, composer), composer, 12582912, 127)
+                        N0.f_2.b(1830824060, contentLambda { SummaryPanels(2, state).invoke(it as ColumnScope) }, composer), composer, 12582912, 127)
                     Spacer.verticalSpace(14, composer, 6)
                     // Signups can pass the threshold before the town opens, so the count is
                     // clamped at zero. Threshold 50 with 62 signups gives -12, which is shown as

@@ -40,7 +40,7 @@ import app.ads.ui.backHeader as sectionTitle
 import app.pipeline.Spacer as verticalGap
 import app.ui.screens.ComposeScreens.renderMatchCard
 import androidx.navigation.NavController
-import app.util.PermissionHandler
+import androidx.activity.result.ActivityResultLauncher
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Match
@@ -195,7 +195,7 @@ fun photosContent(
     navigator: NavController,
     state: AppState,
     colors: AlvilioColors,
-    permissionHandler: PermissionHandler,
+    permissionHandler: ActivityResultLauncher<String>,
     repository: AppRepository
 ): @Composable ColumnScope.() -> Unit = {
     sectionTitle("your three photos", { navigator.back() })

@@ -3,13 +3,10 @@ package app.screens
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
-/** The column a panel lays its content out in. */
-typealias PanelScope = ColumnScope
-
 /** Content drawn inside a panel's column. */
 interface PanelContent {
     @Composable
-    fun invoke(self: PanelScope)
+    fun invoke(self: ColumnScope)
 }
 
 /** Content drawn with whatever its caller hands in: a slot to fill, a scope, or nothing. */

@@ -1,6 +1,6 @@
 package app.screens
 
-import app.util.PermissionHandler
+import androidx.activity.result.ActivityResultLauncher
 
 /** Opens the picker for a photo (the profile's empty photo slot); the launcher's callback takes the result. */
-fun PermissionHandler.request() = launch("image/*")
+fun ActivityResultLauncher<String>.request() = launch("image/*")

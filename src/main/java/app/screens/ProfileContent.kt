@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import app.theme.AlvilioColors
 import app.theme.AppTheme
-import app.util.PermissionHandler
+import androidx.activity.result.ActivityResultLauncher
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 
@@ -18,5 +18,5 @@ class ProfileContent(
 ) : ContentBlock() {
     @Composable
     override fun Content(scope: Any?) =
-        photosContent(navigator, state, AppTheme.colorsOf(palette), launcher as PermissionHandler, store)(scope as ColumnScope)
+        photosContent(navigator, state, AppTheme.colorsOf(palette), launcher as ActivityResultLauncher<String>, store)(scope as ColumnScope)
 }

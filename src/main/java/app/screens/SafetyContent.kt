@@ -2,7 +2,7 @@ package app.screens
 
 import app.theme.AlvilioColors
 import app.theme.AppTheme
-import app.util.PermissionHandler
+import androidx.activity.result.ActivityResultLauncher
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Match
@@ -21,5 +21,5 @@ class SafetyContent(
     alerted: F0.c0_2<*>,
     holding: F0.c0_2<*>,
 ) : (s0.v_2, F0.p_2, Int) -> Unit by ScreenContent2(
-    match, AppTheme.colorsOf(palette), launcher as PermissionHandler?, navigator, name, phone, state, store, progress, alerted, holding,
+    match, AppTheme.colorsOf(palette), launcher as ActivityResultLauncher<String>?, navigator, name, phone, state, store, progress, alerted, holding,
 )

@@ -8,7 +8,7 @@ import app.theme.ThemeLocals as AppTheme
 import app.theme.Typography as AppTypography
 import app.theme.ThemeLocals as CurrentTheme
 import app.util.AppUtils
-import app.util.PermissionHandler
+import androidx.activity.result.ActivityResultLauncher
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Match
@@ -34,7 +34,7 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
     private var holdProgress: F0.f0_2? = null
     private var contact: F0.c0_2<*>? = null
     private var confirmed: F0.c0_2<*>? = null
-    private var runner: PermissionHandler? = null
+    private var runner: ActivityResultLauncher<String>? = null
     private var navigator: D2.G_2? = null
 
     /**
@@ -44,7 +44,7 @@ class ScreenContent2 : (s0.v_2, F0.p_2, Int) -> Unit {
     constructor(
         match: Match?,
         theme: AppColors?,
-        permissionHandler: PermissionHandler?,
+        permissionHandler: ActivityResultLauncher<String>?,
         navigator: D2.G_2?,
         state: F0.c0_2<*>?,
         errorState: F0.c0_2<*>?,

@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.compose.foundation.layout.ColumnScope
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -16,7 +17,7 @@ import com.alvilio.app.data.Match
  * gallery and opens the share sheet. [rendering] is set while this runs.
  */
 class ShareCardAction(
-    private val scope: PanelScope,
+    private val scope: ColumnScope,
     private val rendering: MutableState<Boolean>,
     private val context: Context,
     private val match: Match,

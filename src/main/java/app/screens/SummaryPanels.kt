@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
@@ -31,7 +32,7 @@ class SummaryPanels(
      * unchecked cast throws.
      */
     @Composable
-    override fun invoke(self: PanelScope) {
+    override fun invoke(self: ColumnScope) {
         when (kind) {
             0 -> {
                 // kind 0 expects a no-argument callback; the remember key means a new callback
