@@ -2,7 +2,7 @@ package T0
 
 /*
  * Stand-ins for the shrunk AndroidComposeViewAccessibilityDelegateCompat and the semantics snapshots it keeps
- * (internal in ui): only the members the decompiled copy in app/runner reads. The real delegate does this work
+ * (internal in ui): only the members the copy in app/runner reads. The real delegate does this work
  * inside ui itself.
  */
 
@@ -31,6 +31,11 @@ open class SnapshotMap {
     fun i(key: Any?, value: Any?) { map[key] = value }
 }
 
+/**
+ * The accessibility delegate: Y = its view, o0 = the previous semantics snapshots, p0 = the previous root snapshot;
+ * d() = is enabled, b() = the current semantics nodes, h/f(root, previous) = the subtree checks, g(id, text) = report
+ * a text change.
+ */
 open class c_2(@JvmField val Y: ComposeView) {
     @JvmField val o0 = SnapshotMap()
     @JvmField var p0: Any? = null

@@ -2,6 +2,7 @@ package app.content;
 
 import com.alvilio.app.data.AppState;
 
+import kotlin.collections.CollectionsKt;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -22,7 +23,7 @@ public final class FunnelStateUpdate implements b4.c_2 {
         AppState state = (AppState) obj;
         switch (variant) {
             case 0: {
-                return StateCopies.withMatchFound(state, MatchStatus.ACTIVE, P3.l_2.l1(state.matches, result.match), result.funnel);
+                return StateCopies.withMatchFound(state, MatchStatus.ACTIVE, CollectionsKt.plus(state.matches, result.match), result.funnel);
             }
             case 1: {
                 // Stores a time six hours ahead of now, 21,600,000 ms later: a now of 1,000,000 ms
@@ -31,7 +32,7 @@ public final class FunnelStateUpdate implements b4.c_2 {
                 return StateCopies.withNoMatch(state, MatchStatus.NO_MATCH, TimeUnit.HOURS.toMillis(6L) + now, result.funnel);
             }
             case 2: {
-                return StateCopies.withMatchFound(state, MatchStatus.ACTIVE, P3.l_2.l1(state.matches, result.match), result.funnel);
+                return StateCopies.withMatchFound(state, MatchStatus.ACTIVE, CollectionsKt.plus(state.matches, result.match), result.funnel);
             }
             default: {
                 long now = System.currentTimeMillis();

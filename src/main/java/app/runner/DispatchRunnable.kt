@@ -11,7 +11,6 @@ import F1.C_2
 
 import H.Q_2
 
-import Q.o
 
 import Q1.i_2
 
@@ -81,9 +80,9 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?) : Ru
                 m.h()
                 // When isKb is true, input restarts before the show or hide call; when false, it
                 // restarts after it.
-                if (isKb == true) ((s.b.d0_3 as O3.f_2).value as InputMethodManager).restartInput(s.b.Z as View)
+                if (isKb == true) ((s.b.d0_3 as Lazy<*>).value as InputMethodManager).restartInput(s.b.Z as View)
                 if (show != null) if (show) ((s.b.e0_3 as V0.f_2).Z_3 as V0.f_2).B() else ((s.b.e0_3 as V0.f_2).Z_3 as V0.f_2).t()
-                if (isKb == false) ((s.b.d0_3 as O3.f_2).value as InputMethodManager).restartInput(s.b.Z as View)
+                if (isKb == false) ((s.b.d0_3 as Lazy<*>).value as InputMethodManager).restartInput(s.b.Z as View)
             }
             3 -> ((target as K_2).b as l_2).javaClass
             4 -> (target as G.e_2).c()
@@ -96,15 +95,15 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?) : Ru
             9 -> (target as ScheduledFuture<*>).cancel(true)
             10 -> (target as i_2).b(null)
             11 -> TextureViewRenderer.b(target as CountDownLatch)
-            12 -> (target as O1.h_2).invoke()
-            13 -> (target as O1.h_2).invoke()
+            12 -> (target as Function0<*>).invoke()
+            13 -> (target as Function0<*>).invoke()
             14 -> (target as Q.m_2).close()
             15 -> (target as Q.e_2).let { it.j = true; it.c() }
             16 -> (target as b0_2).a()
             17 -> (target as Q_2).b()
-            18 -> ((target as m_2).e0_3 as o?)?.let { for (t in it.values) (t as Q.l_2).c() }
+            18 -> ((target as m_2).e0_3 as Map<*, *>?)?.let { for (t in it.values) (t as Q.l_2).c() }
             19 -> (target as R.e_2).let { it.f = true; it.c() }
-            20 -> ((target as q_2).d as o?)?.let { for (t in it.values) (t as Q.l_2).c() }
+            20 -> ((target as q_2).d as Map<*, *>?)?.let { for (t in it.values) (t as Q.l_2).c() }
             21 -> (target as CoroutineWorker).javaClass
             22 -> (target as Activity).takeIf { !it.isFinishing }?.run {
                 // From API 28 on, recreate() is called directly with no lifecycle hooks.
@@ -171,16 +170,16 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?) : Ru
                                     for (entry in ci.d as Iterable<Map.Entry<*, *>>) {
                                         if (entry.key == p_2.u) {
                                             val list = s[p_2.u] as List<*>?
-                                            g(ci.g, (if (list != null) P3.l_2.b1(list) as z1.f_2? else null).toString())
+                                            g(ci.g, (if (list != null) list.firstOrNull() as z1.f_2? else null).toString())
                                         }
                                     }
                                 } else {
                                     for (entry in ci.d as Iterable<Map.Entry<*, *>>) {
                                         if ((entry.key as s_2) == p_2.u) {
                                             val list1 = cp.a.Y[p_2.u] as List<*>?
-                                            val t1 = if (list1 != null) P3.l_2.b1(list1) as z1.f_2? else null
+                                            val t1 = if (list1 != null) list1.firstOrNull() as z1.f_2? else null
                                             val list0 = s[p_2.u] as List<*>?
-                                            val t0 = if (list0 != null) P3.l_2.b1(list0) as z1.f_2? else null
+                                            val t0 = if (list0 != null) list0.firstOrNull() as z1.f_2? else null
                                             // Output happens only when the previous and current
                                             // values differ.
                                             if (t1 != t0) { g(ci.g, t0.toString()) }

@@ -1,6 +1,6 @@
 package app.screens;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import app.common.CoroutineUtils;
 import app.connection.Connection;
@@ -13,7 +13,7 @@ import app.selection.SelectionController;
 import app.session.Session;
 import app.timer.TimerHandle;
 
-import F0.H_2;
+import androidx.compose.runtime.DisposableEffectResult;
 import F0.I_2;
 import F0.c0_2;
 
@@ -43,7 +43,7 @@ import r1.k1_2;
  * Runs one dispose action chosen by kind. target must have the type that kind casts to, or dispose
  * throws ClassCastException.
  */
-public final class DisposableHandle implements H_2 {
+public final class DisposableHandle implements DisposableEffectResult {
 	public final int kind;
 	public final Object target;
 
@@ -100,7 +100,7 @@ public final class DisposableHandle implements H_2 {
 				}
 				windowHost.f0 = null;
 				windowHost.requestLayout();
-				W_2.l(windowHost, null);
+				ViewTreeLifecycleOwner.set(windowHost, null);
 				// The view is removed last, after its f0 has been released and cleared.
 				windowHost.q0.removeViewImmediate(windowHost);
 				break;

@@ -14,6 +14,7 @@ import app.ads.ui.Locals
 import app.theme.AlvilioColors as AppColors
 import app.theme.Typography as AppTypography
 import app.theme.ThemeLocals as Theme
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -232,7 +233,7 @@ class FeedScreen : b4.f_2<Any?, Any?, Any?, Any?> {
             )
             composer.U(-829225329)
             val secondary = navigator as String
-            if (!j4.k_2.m0(secondary)) {
+            if (!secondary.isBlank()) {
                 F.d_2.l(12, composer, 6)
                 val mutedColor = a3.f_2.E(composer)
                 C0.f_2.a(
@@ -358,7 +359,7 @@ class FeedScreen : b4.f_2<Any?, Any?, Any?, Any?> {
                 }
                 F0.d_2.U(composer, setModifier, commentsMaterialized)
                 // Only the first two comments are shown until the list is expanded.
-                val preview = P3.l_2.r1(comments, 2)
+                val preview = comments.take(2)
                 // This counts the comments left out of the preview. With 5 comments and a 2-item
                 // preview it is 3. It is computed from preview, not from the list actually drawn.
                 val hiddenCount = comments.size - preview.size
@@ -420,10 +421,10 @@ class FeedScreen : b4.f_2<Any?, Any?, Any?, Any?> {
                     // The interaction object is created once and kept. Nothing it depends on can
                     // change, so there is no change test.
                     if (interactionRef === empty) {
-                        interactionRef = r0.g_2()
+                        interactionRef = MutableInteractionSource()
                         composer.e0(interactionRef)
                     }
-                    val interactions = interactionRef as r0.g_2
+                    val interactions = interactionRef as MutableInteractionSource
                     composer.p(false)
                     composer.U(-829094663)
                     // The toggle lambda depends only on the showAll holder, so it is rebuilt only
@@ -559,7 +560,7 @@ class FeedScreen : b4.f_2<Any?, Any?, Any?, Any?> {
                     val sendSize = i1.c_2.L(11)
                     // Send is enabled or disabled by the same m0 test that hides the secondary
                     // text, applied to the current draft.
-                    val canSend = !j4.k_2.m0(draftState.value as String)
+                    val canSend = !(draftState.value as String).isBlank()
                     composer.U(806571130)
                     val repo = store
                     // The send lambda captures five values, and a change in any of them rebuilds
@@ -590,10 +591,10 @@ class FeedScreen : b4.f_2<Any?, Any?, Any?, Any?> {
                 composer.U(1138200937)
                 var addInteractionRef = composer.K()
                 if (addInteractionRef === empty) {
-                    addInteractionRef = r0.g_2()
+                    addInteractionRef = MutableInteractionSource()
                     composer.e0(addInteractionRef)
                 }
-                val addInteractions = addInteractionRef as r0.g_2
+                val addInteractions = addInteractionRef as MutableInteractionSource
                 composer.s()
                 composer.U(1138202935)
                 val changedAdd = composer.f(composing)

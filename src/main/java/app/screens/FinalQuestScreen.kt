@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.compose.foundation.layout.ColumnScope
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
@@ -15,7 +16,7 @@ import app.ads.ui.upperLabel
 import app.ads.ui.panel
 import app.ads.ui.outlineButton
 import app.ads.ui.headline
-import androidx.navigation.NavController as AppNavigator
+import androidx.navigation.NavController
 import app.pipeline.Spacer as VerticalSpace
 import app.theme.AppColors as AlvilioColorScheme
 import app.theme.AppTheme.ink as inkColor
@@ -35,13 +36,13 @@ class FinalQuestScreen(
     private val context: Context,
     private val number: Int,
     private val matchStore: AppRepository,
-    private val navigator: AppNavigator,
+    private val navigator: NavController,
     private val colors: AlvilioColorScheme,
     private val rendering: MutableState<Boolean>,
 ) : ScreenContent {
 
     @Composable
-    override fun invoke(self: PanelScope) {
+    override fun invoke(self: ColumnScope) {
         // The quest count is shown against a fixed 20.
         upperLabel("final quest · ${match.questsDone} / 20")
         VerticalSpace(22)

@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -14,7 +15,7 @@ import androidx.compose.ui.unit.sp
 import app.ads.ui.Widgets as ComponentsKt
 import app.ads.ui.choiceChip as reasonChip
 import app.content.AppContent
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
 import app.pipeline.Spacer
 import app.ads.ui.textLink as colorText
 import app.theme.AppColors as AlvilioColors
@@ -28,10 +29,10 @@ class MatchActionsScreen private constructor(
 	private val match: Match,
 	private val palette: AlvilioColors,
 	private val repository: AppRepository,
-	private val navigator: Navigator,
+	private val navigator: NavController,
 	private val reasons: MutableState<*>,
 ) :
-	Function3<PanelScope, Composer, Int, Unit> {
+	Function3<ColumnScope, Composer, Int, Unit> {
 
 	/**
 	 * Overloads differ only in parameter order: navigator second selects variant 1, the quiet-exit
@@ -39,7 +40,7 @@ class MatchActionsScreen private constructor(
 	 */
 	constructor(
 		match: Match,
-		navigator: Navigator,
+		navigator: NavController,
 		palette: AlvilioColors,
 		reasons: MutableState<*>,
 		repository: AppRepository,
@@ -53,11 +54,11 @@ class MatchActionsScreen private constructor(
 		match: Match,
 		palette: AlvilioColors,
 		repository: AppRepository,
-		navigator: Navigator,
+		navigator: NavController,
 		reasons: MutableState<*>,
 	) : this(0, match, palette, repository, navigator, reasons)
 
-	override fun invoke(scope: PanelScope, composer: Composer, changed: Int) = invokeComposable(composer) {
+	override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = invokeComposable(composer) {
 		val name = match.name.lowercase()
 		if (variant == 0) {
 			ComponentsKt.upperLabel("safety")

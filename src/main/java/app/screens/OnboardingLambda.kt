@@ -1,9 +1,10 @@
 package app.screens
 
+import androidx.compose.foundation.layout.ColumnScope
 import app.actions.ActionLambda
 import app.ads.ui.ComponentsKt
 import app.content.Gender
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
 import app.pipeline.Spacer
 import app.theme.AlvilioColors
 import app.theme.ThemeLocals as AlvilioTheme
@@ -19,10 +20,10 @@ import java.util.Locale
 /**
  * Draws one of several onboarding pieces, chosen by `screen`. Each branch casts `first`, `second`
  * and `third` to its own types, so a mismatched call fails with a ClassCastException. Branch 0
- * takes PlaceState, Navigator, AlvilioColors. Branch 2 takes the option String, the label String and
+ * takes PlaceState, NavController, AlvilioColors. Branch 2 takes the option String, the label String and
  * a holder of a Set. Branch 3 takes Gender, the label String and a holder of a Gender?. Branch 4
  * takes AppRepository, a callback and a holder. The default branch takes a list of Match,
- * Navigator, AlvilioColors.
+ * NavController, AlvilioColors.
  */
 class OnboardingLambda(
     @JvmField val screen: Int,
@@ -75,7 +76,7 @@ class OnboardingLambda(
                     composer.p(false)
                     Spacer.verticalSpace(18, composer, 6)
                     ComponentsKt.tintedPanel(null, 0.0f, 0.0f, 0L, 0L, null, null,
-                        N0.f_2.b(1830824060, contentLambda { SummaryPanels(2, state).invoke(it as PanelScope) }, composer), composer, 12582912, 127)
+                        N0.f_2.b(1830824060, contentLambda { SummaryPanels(2, state).invoke(it as ColumnScope) }, composer), composer, 12582912, 127)
                     Spacer.verticalSpace(14, composer, 6)
                     // Signups can pass the threshold before the town opens, so the count is
                     // clamped at zero. Threshold 50 with 62 signups gives -12, which is shown as
@@ -87,7 +88,7 @@ class OnboardingLambda(
                     Spacer.verticalSpace(18, composer, 6)
                     val buttonHeight = 44f
                     composer.U(-1078493961)
-                    val navigator = second as Navigator
+                    val navigator = second as NavController
                     val changedNavigator = composer.h(navigator)
                     var remembered = composer.K()
                     // A new NavigatorLambda is built only when the navigator comparison reports a
@@ -351,7 +352,7 @@ class OnboardingLambda(
                     }
                     composer.p(false)
                     composer.U(82367456)
-                    val navigator = second as Navigator
+                    val navigator = second as NavController
                     val changedNavigator = composer.h(navigator)
                     var remembered = composer.K()
                     if (changedNavigator || remembered === empty) {
@@ -390,7 +391,7 @@ class OnboardingLambda(
                         val slot = slots.a()
                         // A null result marks the slot as empty. It is treated that way for the
                         // background, for clicks and for the placeholder below.
-                        val match = P3.l_2.c1(slot, matches) as Match?
+                        val match = matches.getOrNull(slot) as Match?
                         val slotModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.b(modifier,
                             1.0f), 0.0f, 0.0f, 0.0f, 10f, 7)
                         val corner = 4f
@@ -414,7 +415,7 @@ class OnboardingLambda(
                         // One handler is stored per slot. It is rebuilt when that slot's match or
                         // the navigator changes.
                         val changedMatch = composer.h(match)
-                        val navigator = second as Navigator
+                        val navigator = second as NavController
                         val invalid = changedMatch or composer.h(navigator)
                         var remembered = composer.K()
                         if (invalid || remembered === empty) {

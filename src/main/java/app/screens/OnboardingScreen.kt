@@ -38,8 +38,8 @@ import app.ads.ui.textField as AppTextField
 import app.ads.ui.backHeader as sectionTitle
 import app.pipeline.Spacer as verticalGap
 import app.ui.screens.ComposeScreens.renderMatchCard
-import androidx.navigation.NavController as Navigator
-import app.util.PermissionHandler
+import androidx.navigation.NavController
+import androidx.activity.result.ActivityResultLauncher
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.AppState
 import com.alvilio.app.data.Match
@@ -135,7 +135,7 @@ fun chatsContent(
     colors: AlvilioColors,
     state: AppState,
     query: MutableState<String>,
-    navigator: Navigator
+    navigator: NavController
 ): @Composable ColumnScope.() -> Unit = {
     UpperLabel("chats")
     verticalGap(20)
@@ -191,10 +191,10 @@ fun chatsContent(
  * photoRemaining is clamped at zero, so four stored photos read "0 more." rather than "-1 more.".
  */
 fun photosContent(
-    navigator: Navigator,
+    navigator: NavController,
     state: AppState,
     colors: AlvilioColors,
-    permissionHandler: PermissionHandler,
+    permissionHandler: ActivityResultLauncher<String>,
     repository: AppRepository
 ): @Composable ColumnScope.() -> Unit = {
     sectionTitle("your three photos", { navigator.back() })

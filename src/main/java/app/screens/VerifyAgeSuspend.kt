@@ -7,18 +7,18 @@ import androidx.navigation.NavHostController
 import app.camera.VlogCamera
 import com.alvilio.app.data.AppRepository
 import com.alvilio.app.data.Match
-import kotlinx.coroutines.CoroutineScope as CameraHandle
-import androidx.compose.runtime.MutableFloatState as Verifier
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableFloatState
 import java.io.File
 
 suspend fun PointerInputScope.VerifyAgeSuspend(
     cameraGranted: Boolean,
     videoFile: File,
-    scope: CameraHandle,
+    scope: CoroutineScope,
     sending: MutableState<Boolean>,
     recording: MutableState<Boolean>,
     camera: MutableState<VlogCamera?>,
-    seconds: Verifier,
+    seconds: MutableFloatState,
     repository: AppRepository,
     match: Match,
     navigator: NavHostController,

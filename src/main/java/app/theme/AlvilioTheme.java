@@ -8,24 +8,22 @@ import font.FontFamily;
 import font.FontResource;
 import font.FontWeight;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import runtime.Composer;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import runtime.RecomposeScope;
-import runtime.Updater;
 
 import composables.ComposableLambda;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import graphics.Color;
-import graphics.ColorUtils;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.content.Theme;
 
 import com.alvilio.app.R;
-
-import util.TextHelpers;
 
 public abstract class AlvilioTheme {
    public static final long white;
@@ -35,27 +33,27 @@ public abstract class AlvilioTheme {
    public static final AlvilioColors darkScheme;
    public static final FontFamily defaultFontFamily;
    public static final FontFamily monoFontFamily;
-   public static final CompositionLocal surfaceColorLocal;
-   public static final CompositionLocal primaryColorLocal;
-   public static final CompositionLocal inkColorLocal;
-   public static final CompositionLocal colorsLocal;
-   public static final CompositionLocal typographyLocal;
+   public static final ProvidableCompositionLocal surfaceColorLocal;
+   public static final ProvidableCompositionLocal primaryColorLocal;
+   public static final ProvidableCompositionLocal inkColorLocal;
+   public static final ProvidableCompositionLocal colorsLocal;
+   public static final ProvidableCompositionLocal typographyLocal;
 
    static {
-      long blackColor = ColorUtils.fromArgb(4278190080L);
+      long blackColor = ColorKt.Color(4278190080L);
       black = blackColor;
-      paper = ColorUtils.fromArgb(4294308328L);
-      long lightBgDeep = ColorUtils.fromArgb(4293583826L);
-      long whiteColor = ColorUtils.fromArgb(4294967295L);
+      paper = ColorKt.Color(4294308328L);
+      long lightBgDeep = ColorKt.Color(4293583826L);
+      long whiteColor = ColorKt.Color(4294967295L);
       white = whiteColor;
-      long accent = ColorUtils.fromArgb(4289593135L);
-      long blue = ColorUtils.fromArgb(4282080255L);
-      long cyan = ColorUtils.fromArgb(4283425776L);
-      long canary = ColorUtils.fromArgb(4294960640L);
-      long blush = ColorUtils.fromArgb(4294942693L);
-      long warn = ColorUtils.fromArgb(4294920732L);
-      long darkBgDeep = ColorUtils.fromArgb(4279505940L);
-      long darkBg = ColorUtils.fromArgb(4278848010L);
+      long accent = ColorKt.Color(4289593135L);
+      long blue = ColorKt.Color(4282080255L);
+      long cyan = ColorKt.Color(4283425776L);
+      long canary = ColorKt.Color(4294960640L);
+      long blush = ColorKt.Color(4294942693L);
+      long warn = ColorKt.Color(4294920732L);
+      long darkBgDeep = ColorKt.Color(4279505940L);
+      long darkBg = ColorKt.Color(4278848010L);
       // Light and dark share accent, blue, cyan, canary, blush, warn and their on-colors. They
       // differ in bg, bgDeep, onBg (black here, paper in dark), muted, mutedOnBg and isDark.
       lightScheme = new AlvilioColors(
@@ -66,8 +64,8 @@ public abstract class AlvilioTheme {
          blackColor,
          blackColor,
          paper,
-         ColorUtils.fromArgb(4283058762L),
-         ColorUtils.fromArgb(4283058762L),
+         ColorKt.Color(4283058762L),
+         ColorKt.Color(4283058762L),
          accent,
          blackColor,
          blue,
@@ -87,8 +85,8 @@ public abstract class AlvilioTheme {
          blackColor,
          paper,
          paper,
-         ColorUtils.fromArgb(4284111450L),
-         ColorUtils.fromArgb(4288322202L),
+         ColorKt.Color(4284111450L),
+         ColorKt.Color(4288322202L),
          accent,
          blackColor,
          blue,
@@ -100,15 +98,15 @@ public abstract class AlvilioTheme {
          whiteColor,
          true
       );
-      defaultFontFamily = new FontFamily(ArraysKt.asList(new FontResource[]{TextHelpers.font(R.font.alvilio_display, FontWeight.normal)}));
-      monoFontFamily = new FontFamily(ArraysKt.asList(new FontResource[]{TextHelpers.font(R.font.alvilio_mono_medium, FontWeight.medium), TextHelpers.font(R.font.alvilio_mono_semibold, FontWeight.semiBold)}));
+      defaultFontFamily = new FontFamily(ArraysKt.asList(new FontResource[]{new FontResource(R.font.alvilio_display, FontWeight.normal)}));
+      monoFontFamily = new FontFamily(ArraysKt.asList(new FontResource[]{new FontResource(R.font.alvilio_mono_medium, FontWeight.medium), new FontResource(R.font.alvilio_mono_semibold, FontWeight.semiBold)}));
       // Used only where no value is provided. Content overrides the surface and ink locals with
       // the scheme's onBg and mutedOnBg.
-      surfaceColorLocal = new CompositionLocal(ColorSupplier.BLACK);
-      primaryColorLocal = new CompositionLocal(ColorSupplier.PAPER);
-      inkColorLocal = new CompositionLocal(ColorSupplier.GREY);
-      colorsLocal = new CompositionLocal(new EnumValuesSupplier(7));
-      typographyLocal = new CompositionLocal(new EnumValuesSupplier(8));
+      surfaceColorLocal = CompositionLocalKt.staticCompositionLocalOf(ColorSupplier.BLACK);
+      primaryColorLocal = CompositionLocalKt.staticCompositionLocalOf(ColorSupplier.PAPER);
+      inkColorLocal = CompositionLocalKt.staticCompositionLocalOf(ColorSupplier.GREY);
+      colorsLocal = CompositionLocalKt.staticCompositionLocalOf(new EnumValuesSupplier(7));
+      typographyLocal = CompositionLocalKt.staticCompositionLocalOf(new EnumValuesSupplier(8));
    }
 
    // Provides the theme's colors, typography and content colors to the given content.
@@ -156,7 +154,7 @@ public abstract class AlvilioTheme {
          };
 
          // Passes content's change bits (mask 112) along with 8.
-         Updater.provideValues(values, content, composer, dirty & 112 | 8);
+         CompositionLocalKt.CompositionLocalProvider(values, content, composer, dirty & 112 | 8);
       } else {
          composer.skipToGroupEnd();
       }

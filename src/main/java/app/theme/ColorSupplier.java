@@ -1,14 +1,14 @@
 package app.theme;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import graphics.Color;
-import graphics.ColorUtils;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Defaults for AlvilioTheme's color locals, chosen by kind.
  */
-public final class ColorSupplier implements Producer {
+public final class ColorSupplier implements Function0 {
    public static final ColorSupplier GREY = new ColorSupplier(0);
    public static final ColorSupplier PAPER = new ColorSupplier(1);
    public static final ColorSupplier BLACK = new ColorSupplier(2);
@@ -22,7 +22,7 @@ public final class ColorSupplier implements Producer {
    public final Object invoke() {
       switch (this.kind) {
          case 0: {
-            return new Color(ColorUtils.fromArgb(4283058762L));
+            return new Color(ColorKt.Color(4283058762L));
          }
          case 1: {
             return new Color(AlvilioTheme.paper);

@@ -1,6 +1,5 @@
 package app.ui
 
-import B0.d0_2
 
 import E1.A_2
 import E1.F_2
@@ -16,7 +15,6 @@ import F0.g0_2
 import F0.l_2
 import F0.p_2
 
-import L1.k_2
 
 import P1.v_2
 
@@ -42,10 +40,18 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.TextView
 
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.Lifecycle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.LifecycleOwner
 
 import app.actions.LaunchAction
@@ -100,12 +106,15 @@ import java.util.LinkedHashSet
 import java.util.Locale
 import java.util.UUID
 
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 
+import kotlinx.coroutines.Job
+import okhttp3.internal.toNonNegativeInt
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.KSerializer
 
-import s0.S_2
 import s0.Z_2
 
 import z4.L_2
@@ -124,14 +133,14 @@ abstract class UiHelpers : h2.f_2 {
          * replaced.
          */
         @JvmStatic
-        fun collectWithLifecycle(flow: p4.Y_2<*>, composer: p_2): c0_2<*> {
+        fun collectWithLifecycle(flow: StateFlow<*>, composer: p_2): c0_2<*> {
             // These four keys decide when the launching effect restarts: the flow, the lifecycle,
             // the minimum state and the coroutine context.
             val keys = arrayOfNulls<Any>(4)
             keys[0] = flow
-            val lifecycleOwner = composer.k(y2.e_2.a) as LifecycleOwner
+            val lifecycleOwner = composer.k(androidx.lifecycle.compose.LocalLifecycleOwner) as LifecycleOwner
             val minActiveState = Lifecycle.State.STARTED
-            val emptyContext = S3.j_2.Y
+            val emptyContext = EmptyCoroutineContext
             val initialValue = flow.value
             val lifecycle = lifecycleOwner.lifecycle
             keys[1] = lifecycle
@@ -192,10 +201,10 @@ abstract class UiHelpers : h2.f_2 {
         @JvmStatic
         fun rememberParagraph(
             existingParagraph: A0.b_2?,
-            layoutDirection: k_2,
+            layoutDirection: LayoutDirection,
             style: z1.G_2,
             density: L1.b_2,
-            fontFamilyResolver: E1.o
+            fontFamilyResolver: FontFamily.Resolver
         ): A0.b_2 {
             if (existingParagraph != null && layoutDirection === existingParagraph.a && style == existingParagraph.b && density.b() == existingParagraph.c.Y && fontFamilyResolver === existingParagraph.d) {
                 return existingParagraph
@@ -243,15 +252,15 @@ abstract class UiHelpers : h2.f_2 {
             if (!serializer.descriptor.c()) L_2(serializer) else serializer as KSerializer<T?>
 
         /**
-         * API 28 and above delegate to T1.a_2.j. Below that, the parameters are built from a copy
+         * API 28 and above read the view's textMetricsParams. Below that, the parameters are built from a copy
          * of the view's paint, so later paint changes on the view do not alter the returned
          * object.
          */
         @JvmStatic
-        fun buildTextLayoutParams(textView: r.c0_2): c2.a_2 {
+        fun buildTextLayoutParams(textView: AppCompatTextView): c2.a_2 {
             val sdk = Build.VERSION.SDK_INT
             if (sdk >= 28) {
-                return c2.a_2(T1.a_2.j(textView))
+                return c2.a_2(textView.textMetricsParams)
             }
             val textPaint = TextPaint(textView.paint)
             var textDirection: TextDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR
@@ -262,7 +271,7 @@ abstract class UiHelpers : h2.f_2 {
             if (textView.transformationMethod is PasswordTransformationMethod) {
                 textDirection = TextDirectionHeuristics.LTR
             } else if (sdk >= 28 && (textView.inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE) {
-                val directionality = Character.getDirectionality(T1.a_2.c(DecimalFormatSymbols.getInstance(textView.textLocale))[0].codePointAt(0))
+                val directionality = Character.getDirectionality(DecimalFormatSymbols.getInstance(textView.textLocale).digitStrings[0].codePointAt(0))
                 textDirection = if (directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT || directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
                     TextDirectionHeuristics.RTL
                 } else {
@@ -450,13 +459,13 @@ abstract class UiHelpers : h2.f_2 {
                     when {
                         "no-cache".equals(directive, ignoreCase = true) -> noCache = true
                         "no-store".equals(directive, ignoreCase = true) -> noStore = true
-                        "max-age".equals(directive, ignoreCase = true) -> maxAgeSeconds = E4.b_2.z(-1, parameter)
-                        "s-maxage".equals(directive, ignoreCase = true) -> sMaxAgeSeconds = E4.b_2.z(-1, parameter)
+                        "max-age".equals(directive, ignoreCase = true) -> maxAgeSeconds = parameter.toNonNegativeInt(-1)
+                        "s-maxage".equals(directive, ignoreCase = true) -> sMaxAgeSeconds = parameter.toNonNegativeInt(-1)
                         "private".equals(directive, ignoreCase = true) -> isPrivate = true
                         "public".equals(directive, ignoreCase = true) -> isPublic = true
                         "must-revalidate".equals(directive, ignoreCase = true) -> mustRevalidate = true
-                        "max-stale".equals(directive, ignoreCase = true) -> maxStaleSeconds = E4.b_2.z(Int.MAX_VALUE, parameter)
-                        "min-fresh".equals(directive, ignoreCase = true) -> minFreshSeconds = E4.b_2.z(-1, parameter)
+                        "max-stale".equals(directive, ignoreCase = true) -> maxStaleSeconds = parameter.toNonNegativeInt(Int.MAX_VALUE)
+                        "min-fresh".equals(directive, ignoreCase = true) -> minFreshSeconds = parameter.toNonNegativeInt(-1)
                         "only-if-cached".equals(directive, ignoreCase = true) -> onlyIfCached = true
                         "no-transform".equals(directive, ignoreCase = true) -> noTransform = true
                         "immutable".equals(directive, ignoreCase = true) -> immutable = true
@@ -565,7 +574,7 @@ abstract class UiHelpers : h2.f_2 {
         fun applyTopPadding(tv: TextView, padding: Int) {
             if (padding < 0) throw IllegalArgumentException()
             if (Build.VERSION.SDK_INT >= 28) {
-                T1.a_2.l(tv, padding)
+                tv.firstBaselineToTopHeight = padding
                 return
             }
             val metrics = tv.paint.fontMetricsInt
@@ -592,7 +601,7 @@ abstract class UiHelpers : h2.f_2 {
 
         @JvmStatic
         fun toLayoutState(publishState: Int): Int {
-            // Results 0..5 pass through unchanged. Any other value throws J3.b_2, so a new value
+            // Results 0..5 pass through unchanged. Any other value throws NoWhenBranchMatchedException, so a new value
             // must be added here as well.
             return when (y.p_2.g(publishState)) {
                 0 -> 0
@@ -601,7 +610,7 @@ abstract class UiHelpers : h2.f_2 {
                 3 -> 3
                 4 -> 4
                 5 -> 5
-                else -> throw J3.b_2()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
@@ -1159,7 +1168,7 @@ abstract class UiHelpers : h2.f_2 {
          * onDismissRequest and properties changes reach it only through the update callback below.
          */
         @JvmStatic
-        fun ComposeSubcomposition(onDismissRequest: Function0<*>, properties: P1.t_2, content: N0.a_2, composer: p_2, changed: Int) {
+        fun ComposeSubcomposition(onDismissRequest: Function0<*>, properties: DialogProperties, content: N0.a_2, composer: p_2, changed: Int) {
             composer.W(-2032877254)
             var dirty = if ((changed and 6) == 0) (if (composer.h(onDismissRequest)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1171,7 +1180,7 @@ abstract class UiHelpers : h2.f_2 {
             } else {
                 val view = composer.k(LocalView) as View
                 val density = composer.k(r1.g0_2.f) as L1.b_2
-                val layoutDirection = composer.k(r1.g0_2.l) as k_2
+                val layoutDirection = composer.k(r1.g0_2.l) as LayoutDirection
                 val parentComposition = F0.d_2.P(composer)
                 val currentContent = F0.d_2.Q(content, composer)
                 val popupId = R2.x_2.M(arrayOfNulls<Any>(0), null, P1.e_2.Z, composer, 3072, 6) as UUID
@@ -1407,11 +1416,11 @@ abstract class UiHelpers : h2.f_2 {
         @JvmStatic
         fun VerticalList(
             modifier: R0.o,
-            listState: t0.w_2,
-            contentPadding: S_2,
+            listState: LazyListState,
+            contentPadding: PaddingValues,
             reverseLayout: Boolean,
-            verticalArrangement: s0.h_2,
-            horizontalAlignment: R0.e_2?,
+            verticalArrangement: Arrangement.Vertical,
+            horizontalAlignment: Alignment.Horizontal?,
             flingBehavior: q0.m_2?,
             userScrollEnabled: Boolean,
             content: Function1<*, *>,
@@ -1433,7 +1442,7 @@ abstract class UiHelpers : h2.f_2 {
             if ((0x6000000 and changed) == 0) {
                 dirtyAll = dirtyAll or (if (composer.h(content)) 67108864 else 33554432)
             }
-            val alignment: R0.e_2?
+            val alignment: Alignment.Horizontal?
             val fling: q0.m_2?
             if ((0x2492493 and dirtyAll) == 38347922 && composer.B()) {
                 composer.P()
@@ -1524,7 +1533,7 @@ abstract class UiHelpers : h2.f_2 {
                 // Exactly three slots are shown, indices 0 to 2, each with weight 1 and 8 dp
                 // spacing, so they share the width equally.
                 for (slot in 0 until 3) {
-                    val label = P3.l_2.c1(slot, state.photos) as String?
+                    val label = state.photos.getOrNull(slot)
                     Components.SlotCell(rowScope.b(1f, true), slot, 0f, N0.f_2.b(-1546658889, SlotContent(palette, slot, onClick, label), composer), composer, 3072, 4)
                 }
                 composer.p(false)
@@ -1751,7 +1760,7 @@ abstract class UiHelpers : h2.f_2 {
                 var listRemembered = composer.K()
                 val empty = l_2.a
                 if (listRemembered == empty) {
-                    listRemembered = F0.d_2.M(P3.x_2.Y, F0.W_2.g0)
+                    listRemembered = F0.d_2.M(emptySet<Any?>(), F0.W_2.g0)
                     composer.e0(listRemembered)
                 }
                 val messages = listRemembered as c0_2<*>
@@ -2182,10 +2191,10 @@ abstract class UiHelpers : h2.f_2 {
         }
 
         @JvmStatic
-        suspend fun awaitCloseChannel(channel: o4.u_2, callback: d0_2) {
+        suspend fun awaitCloseChannel(channel: o4.u_2, callback: () -> Unit) {
             // This must run inside the producer's own coroutine. Any other context throws before
             // suspending.
-            if (coroutineContext[m4.d0_2.Y] !== channel) {
+            if (coroutineContext[Job] !== channel) {
                 throw IllegalStateException("awaitClose() can only be invoked from the producer context")
             }
             try {
