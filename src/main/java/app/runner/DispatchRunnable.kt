@@ -11,7 +11,6 @@ import F1.C_2
 
 import H.Q_2
 
-
 import Q1.i_2
 
 import W.L_2

@@ -1,6 +1,5 @@
 package app.ui
 
-
 import E1.A_2
 import E1.F_2
 import E1.I_2
@@ -14,7 +13,6 @@ import F0.f0_2
 import F0.g0_2
 import F0.l_2
 import F0.p_2
-
 
 import P1.v_2
 
